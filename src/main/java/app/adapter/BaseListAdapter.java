@@ -1,0 +1,88 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import n.q.c.g;
+
+public abstract class BaseListAdapter<M> extends RecyclerView.e {
+    public ArrayList<M> items;
+
+    public static class ItemViewHolder extends RecyclerView.b0 {
+        public ItemViewHolder(View view) {
+            super(view);
+            g.e(view, "view");
+        }
+    }
+
+    public BaseListAdapter(ArrayList list, int i) {
+        ArrayList<M> initial = (i & 1) != 0 ? new ArrayList<>() : null;
+        g.e(initial, "list");
+        this.items = initial;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public long d(int i) {
+        // The id is the position, so ids move whenever items are inserted or removed. They do not
+        // follow item content.
+        return i;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public int e(int i) {
+        // get(i) throws for a position out of range. Unless a subclass overrides this method,
+        // every view type is -1.
+        this.items.get(i);
+        return -1;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public RecyclerView.b0 h(ViewGroup parent, int i) {
+        // i here is the view type that e returned, not a position.
+        return inflateHolder(parent, i);
+    }
+
+    public abstract void bindItem(ItemViewHolder itemViewHolder, M item, int i);
+
+    @Override // androidx.recyclerview.widget.RecyclerView.e
+    public void g(RecyclerView.b0 holder, int i) {
+        // bindItem receives the view type for position i, not the position itself.
+        bindItem((ItemViewHolder) holder, getItem(i), e(i));
+    }
+
+    public final M getItem(int i) {
+        return this.items.get(i);
+    }
+
+    public abstract int getLayoutId(int i);
+
+    public ItemViewHolder inflateHolder(ViewGroup parent, int i) {
+        g.e(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the view itself. Passing parent
+        // still lets the layout params resolve against it.
+        View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(i), parent, false);
+        g.d(view, "view");
+        return new ItemViewHolder(view);
+    }
+
+    public final void replaceItems(List<? extends M> list) {
+        g.e(list, "model");
+        // Items are copied into a fresh list, so later changes to the caller's list do not reach
+        // the adapter.
+        ArrayList<M> arrayList = new ArrayList<>();
+        arrayList.addAll(list);
+        this.items = arrayList;
+        this.a.b();
+    }
+}

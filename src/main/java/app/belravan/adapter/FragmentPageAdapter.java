@@ -1,0 +1,32 @@
+package app.belravan.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+import app.belravan.ui.BelravanFragment;
+
+/**
+ * Pages come only from this list, so fragments must be added before the pager asks for them.
+ */
+public final class FragmentPageAdapter extends FragmentStateAdapter {
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+
+    @Override
+    public Fragment createFragment(int i) {
+        // Returns the stored instance itself; an index outside the list throws
+        // IndexOutOfBoundsException.
+        Object fragment = this.fragments.get(i);
+        return (Fragment) fragment;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.fragments.size();
+    }
+
+    public FragmentPageAdapter(BelravanFragment fragment) {
+        super(fragment.f0(), fragment.Q);
+    }
+}

@@ -1,0 +1,21 @@
+package app.belravan.presenter;
+
+import app.belravan.provider.UserFlowSource;
+
+/**
+ * Creates a fresh BelravanPresenter on every get(), taking a new interactor from the provider
+ * each time.
+ */
+public final class PresenterProvider implements m.a.a {
+    public final m.a.a<UserFlowSource> provider;
+
+    @Override
+    public Object get() {
+        UserFlowSource interactor = provider.get();
+        return new BelravanPresenter(interactor);
+    }
+
+    public PresenterProvider(m.a.a<UserFlowSource> provider) {
+        this.provider = provider;
+    }
+}

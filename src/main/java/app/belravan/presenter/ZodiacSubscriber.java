@@ -1,0 +1,25 @@
+package app.belravan.presenter;
+
+import ru.taltenia.domain.entities.data.user.User;
+
+import app.extensions.AndroidExtensionsKt;
+
+/**
+ * Success handler for the user request: turns the user's zodiac into a drawable id and shows it.
+ */
+public final class ZodiacSubscriber<T> implements l.a.p.c_2 {
+    public final BelravanPresenter presenter;
+
+    public ZodiacSubscriber(BelravanPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void d(Object it) {
+        // The value must be a User, or this cast throws.
+        User user = (User) it;
+        BelravanView view = (BelravanView) presenter.view;
+        int zodiacIcon = AndroidExtensionsKt.getZodiacDrawable(user.getZodiac());
+        view.setZodiacIcon(zodiacIcon);
+    }
+}

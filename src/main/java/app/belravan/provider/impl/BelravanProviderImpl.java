@@ -1,0 +1,38 @@
+package app.belravan.provider.impl;
+
+import app.belravan.provider.BelravanProvider;
+
+import app.repository2.BelravanRepository;
+import app.repository2.UserRepository;
+
+import app.user.provider.impl.DefaultUserProvider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.a.j_2;
+
+import ru.taltenia.domain.entities.data.belravan.Belravan;
+
+public final class BelravanProviderImpl extends DefaultUserProvider implements
+    BelravanProvider {
+  public final BelravanRepository repository;
+
+  /**
+   * This field hides DefaultUserProvider.userRepository; both refer to the same constructor
+   * argument.
+   */
+  public final UserRepository userRepository;
+
+  public BelravanProviderImpl(BelravanRepository repository, UserRepository userRepository) {
+    // getUser is inherited, so the superclass must receive this same repository.
+    super(userRepository);
+    Intrinsics.e(repository, "repository");
+    Intrinsics.e(userRepository, "userRepository");
+    this.repository = repository;
+    this.userRepository = userRepository;
+  }
+
+  @Override public j_2<Belravan> getBelravan() {
+    return repository.getBelravan();
+  }
+}

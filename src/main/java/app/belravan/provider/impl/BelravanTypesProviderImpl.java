@@ -1,0 +1,33 @@
+package app.belravan.provider.impl;
+
+import java.util.List;
+
+import app.belravan.provider.BelravanTypesSource;
+
+import app.repository2.BelravanRepository;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.a.j_2;
+
+import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
+
+public final class BelravanTypesProviderImpl implements BelravanTypesSource {
+  public final BelravanRepository repository;
+
+  /**
+   * The parameter name is kept as is; its type is BelravanRepository.
+   */
+  public BelravanTypesProviderImpl(BelravanRepository braridorRepository) {
+    Intrinsics.e(braridorRepository, "braridorRepository");
+    this.repository = braridorRepository;
+  }
+
+  @Override public j_2<List<BelravanTypes.Data>> getBelravanTypes() {
+    // Every emitted BelravanTypes value goes through the shared, stateless
+    // BelravanTypesMapper.INSTANCE.
+    j_2 mapped = repository.getBelravanTypes().h(BelravanTypesMapper.INSTANCE);
+    Intrinsics.d(mapped, "braridorRepository.get\u2026erNotNull()\n            }");
+    return mapped;
+  }
+}

@@ -1,0 +1,18 @@
+package app.belravan.types;
+
+public final class TypesLoadErrorConsumer<T> implements l.a.p.c_2 {
+
+    public final BelravanTypesPresenter presenter;
+    public final BelravanTypesPresenter.LoadingEvent event;
+
+    public TypesLoadErrorConsumer(BelravanTypesPresenter presenter, BelravanTypesPresenter.LoadingEvent event) {
+        this.presenter = presenter;
+        this.event = event;
+    }
+
+    @Override
+    public void d(Object o) {
+        Throwable it = (Throwable) o;
+        presenter.handleError(it, event);
+    }
+}

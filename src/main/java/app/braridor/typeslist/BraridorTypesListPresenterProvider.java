@@ -1,0 +1,21 @@
+package app.braridor.typeslist;
+
+import app.feature.braridor.BraridorTypesSource;
+
+public final class BraridorTypesListPresenterProvider implements m.a.a {
+
+  public final m.a.a<BraridorTypesSource> interactorProvider;
+
+  /**
+   * The interactor is fetched on every call, and each call returns a new presenter.
+   */
+  @Override
+  public Object get() {
+    BraridorTypesSource interactor = this.interactorProvider.get();
+    return new BraridorTypesListPresenter(interactor);
+  }
+
+  public BraridorTypesListPresenterProvider(m.a.a<BraridorTypesSource> interactorProvider) {
+    this.interactorProvider = interactorProvider;
+  }
+}

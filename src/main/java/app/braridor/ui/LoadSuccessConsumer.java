@@ -1,0 +1,34 @@
+package app.braridor.ui;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+import kotlin.jvm.internal.Intrinsics;
+import ru.taltenia.domain.entities.data.braridor.Braridor;
+
+/**
+ * Success handler for the braridor load.
+ */
+public final class LoadSuccessConsumer<T> implements Consumer {
+
+    public final BraridorPresenter presenter;
+
+    public LoadSuccessConsumer(BraridorPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Object obj) {
+        List<Braridor.Characteristic> list = (List) obj;
+        // Content is shown before the data is submitted.
+        this.presenter.d.showContent();
+        BraridorView braridorView = this.presenter.d;
+        Intrinsics.d(list, "it");
+        braridorView.submitBraridor(list);
+        // Help and share become visible only once data has arrived.
+        this.presenter.d.setHelpButtonVisible(true);
+        this.presenter.d.setShareButtonVisible(true);
+        // Stored last, so braridorList stays unset if an earlier view call throws.
+        this.presenter.braridorList = list;
+    }
+}

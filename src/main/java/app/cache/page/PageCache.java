@@ -1,0 +1,120 @@
+package app.cache.page;
+
+import app.di.AppHolder;
+import app.di.api.ApiModule;
+import app.di.provider.ScopedProvider;
+import app.di.provider.app.AppScopeComponent;
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+import app.cache.page.crop.CropperFactory;
+import app.cache.page.decode.DecoderFactory;
+import app.cache.page.disk.DiskCache;
+import app.cache.page.memory.MemoryCacheFactory;
+import app.cache.page.preload.PreloaderFactory;
+import app.cache.page.resize.ResizerFactory;
+import app.cache.page.source.ImageSourceFactory;
+import app.cache.page.thumbnail.ThumbnailFactory;
+import app.screens.first.FirstScreenProvider;
+import app.screens.second.SecondScreenProvider;
+import n.Lazy;
+import n.q.c.Intrinsics;
+
+/**
+ * Holds lazily created child providers for the sections component and resets all of them together
+ * in clear().
+ */
+public final class PageCache extends ScopedProvider<AppScopeComponent, AppComponent2.SectionsComponent, AppComponent> {
+    public final Lazy cropperFactory;
+    public final Lazy decoderFactory;
+    public final Lazy diskCache;
+    public final Lazy encoderFactory;
+    public final Lazy imageSourceFactory;
+    public final Lazy memoryCacheFactory;
+    public final Lazy pageLoaderFactory;
+    public final Lazy preloaderFactory;
+    public final Lazy resizerFactory;
+    public final Lazy thumbnailFactory;
+
+    public PageCache(AppScopeComponent app) {
+        super(app);
+        // each child provider is created on first access
+        this.diskCache = l.a.s.a.z(() -> new DiskCache(this));
+        this.memoryCacheFactory = l.a.s.a.z(() -> new MemoryCacheFactory(this));
+        this.resizerFactory = l.a.s.a.z(() -> new ResizerFactory(this));
+        this.thumbnailFactory = l.a.s.a.z(() -> new ThumbnailFactory(this));
+        this.imageSourceFactory = l.a.s.a.z(() -> new ImageSourceFactory(this));
+        this.preloaderFactory = l.a.s.a.z(() -> new PreloaderFactory(this));
+        this.decoderFactory = l.a.s.a.z(() -> new DecoderFactory(this));
+        // pageLoaderFactory and encoderFactory hold the screen providers; the getters below cast
+        // to these exact types, so keep each field, its lambda and its getter in step.
+        this.pageLoaderFactory = l.a.s.a.z(() -> new SecondScreenProvider(this));
+        this.cropperFactory = l.a.s.a.z(() -> new CropperFactory(this));
+        this.encoderFactory = l.a.s.a.z(() -> new FirstScreenProvider(this));
+    }
+
+    @Override
+    public AppComponent2.SectionsComponent createComponent(AppComponent parent) {
+        Intrinsics.e(parent, "parent");
+        // Built from the AppHolder instance rather than parent; the cast throws ClassCastException
+        // unless that object is a DebugParent. Each call makes a new ApiModule.
+        AppComponent2.DebugParent parsed = (AppComponent2.DebugParent) AppHolder.instance.getComponent().a().a();
+        return parsed.getOuter().new SectionsComponent(new ApiModule(), null);
+    }
+
+    @Override // app.di.provider.ScopedProvider
+    public void clear() {
+        this.component = null;
+        // The disk cache goes through its own clear() so its nested store is reset too; the other
+        // children only drop their component.
+        getDiskCache().clear();
+        getMemoryCacheFactory().component = null;
+        getResizerFactory().component = null;
+        getThumbnailFactory().component = null;
+        getImageSourceFactory().component = null;
+        getDecoderFactory().component = null;
+        getPageLoaderFactory().component = null;
+        getPreloaderFactory().component = null;
+        getCropperFactory().component = null;
+        getEncoderFactory().component = null;
+    }
+
+    public final CropperFactory getCropperFactory() {
+        return (CropperFactory) this.cropperFactory.getValue();
+    }
+
+    public final DecoderFactory getDecoderFactory() {
+        return (DecoderFactory) this.decoderFactory.getValue();
+    }
+
+    public final DiskCache getDiskCache() {
+        return (DiskCache) this.diskCache.getValue();
+    }
+
+    public final FirstScreenProvider getEncoderFactory() {
+        return (FirstScreenProvider) this.encoderFactory.getValue();
+    }
+
+    public final ImageSourceFactory getImageSourceFactory() {
+        return (ImageSourceFactory) this.imageSourceFactory.getValue();
+    }
+
+    public final MemoryCacheFactory getMemoryCacheFactory() {
+        return (MemoryCacheFactory) this.memoryCacheFactory.getValue();
+    }
+
+    public final SecondScreenProvider getPageLoaderFactory() {
+        return (SecondScreenProvider) this.pageLoaderFactory.getValue();
+    }
+
+    public final PreloaderFactory getPreloaderFactory() {
+        return (PreloaderFactory) this.preloaderFactory.getValue();
+    }
+
+    public final ResizerFactory getResizerFactory() {
+        return (ResizerFactory) this.resizerFactory.getValue();
+    }
+
+    public final ThumbnailFactory getThumbnailFactory() {
+        return (ThumbnailFactory) this.thumbnailFactory.getValue();
+    }
+}

@@ -1,0 +1,37 @@
+package app.cache.page.disk;
+
+import app.di.AppHolder;
+import app.di.component.main.MainComponent;
+import app.di.provider.ScopedProvider;
+import app.cache.page.PageCache;
+import app.cache.page.disk.store.DiskStoreFactory;
+import app.di2.AppComponent2;
+import n.Lazy;
+import n.q.c.Intrinsics;
+
+public final class DiskCache extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.ProfileSubcomponent, MainComponent> {
+    public final Lazy store;
+
+    public DiskCache(PageCache app) {
+        super(app);
+        // The store provider is this provider's only child and is reset from clear().
+        this.store = l.a.s.a.z(() -> new DiskStoreFactory(this));
+    }
+
+    @Override
+    public AppComponent2.SectionsComponent.ProfileSubcomponent createComponent(MainComponent parent) {
+        Intrinsics.e(parent, "parent");
+        // Reads the main component from AppHolder, not from parent; both casts throw
+        // ClassCastException on another type.
+        AppComponent2.SectionsComponent.ProfileParent parsed = (AppComponent2.SectionsComponent.ProfileParent) ((MainComponent) AppHolder.instance.getComponent().c().a()).h();
+        return parsed.getOuter().new ProfileSubcomponent(null);
+    }
+
+    @Override // app.di.provider.ScopedProvider
+    public void clear() {
+        // Drops this component, then the store's; getValue() creates the store provider if it was
+        // never accessed.
+        this.component = null;
+        ((DiskStoreFactory) this.store.getValue()).component = null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.chart.grid.state.render;
+
+/**
+ * Base class of the chart renderers
+ */
+public abstract class Renderer {
+}

@@ -1,0 +1,17 @@
+package app.compatibility.characteristic;
+
+public final class CharacteristicPresenterProvider implements m.a.a<CharacteristicPresenter> {
+
+    @Override
+    public CharacteristicPresenter get() {
+        // Every get() yields a new presenter, even when called through the shared INSTANCE.
+        return new CharacteristicPresenter();
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * Created on first access to InstanceHolder, by JVM class initialisation.
+         */
+        public static final CharacteristicPresenterProvider INSTANCE = new CharacteristicPresenterProvider();
+    }
+}

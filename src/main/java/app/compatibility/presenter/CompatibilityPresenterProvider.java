@@ -1,0 +1,14 @@
+package app.compatibility.presenter;
+
+public final class CompatibilityPresenterProvider implements m.a.a {
+	@Override
+	public Object get() {
+		// Each get() builds a new presenter; nothing is cached.
+		return new CompatibilityPresenter();
+	}
+
+	// Bill Pugh implementation
+	public static final class CompatibilityPresenterProviderHolder {
+		public static final CompatibilityPresenterProvider instance = new CompatibilityPresenterProvider();
+	}
+}

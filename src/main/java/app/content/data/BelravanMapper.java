@@ -1,0 +1,17 @@
+package app.content.data;
+
+import l.a.p.Function;
+import ru.taltenia.domain.entities.data.belravan.Belravan;
+import ru.taltenia.domain.entities.network.response.belravan.BelravanResponse;
+
+/**
+ * Shared stateless instance that returns the BelravanResponse body unchanged.
+ */
+public final class BelravanMapper implements Function<BelravanResponse, Belravan> {
+    public static final BelravanMapper INSTANCE = new BelravanMapper();
+
+    @Override
+    public Belravan d(BelravanResponse response) {
+        return response.getBody();
+    }
+}

@@ -1,0 +1,17 @@
+package app.content.data;
+
+import l.a.p.Function;
+import ru.taltenia.domain.entities.data.compatibility.Compatibility;
+import ru.taltenia.domain.entities.network.response.compatibility.CompatibilityResponse;
+
+/**
+ * Shared stateless instance that returns the CompatibilityResponse body without any checks.
+ */
+public final class CompatibilityBodyMapper implements Function<CompatibilityResponse, Compatibility> {
+    public static final CompatibilityBodyMapper INSTANCE = new CompatibilityBodyMapper();
+
+    @Override
+    public Compatibility d(CompatibilityResponse response) {
+        return response.getBody();
+    }
+}

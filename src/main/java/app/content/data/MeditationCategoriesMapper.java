@@ -1,0 +1,19 @@
+package app.content.data;
+
+import java.util.List;
+
+import l.a.p.Function;
+import ru.taltenia.domain.entities.data.meditation.Meditation;
+import ru.taltenia.domain.entities.network.response.meditation.MeditationResponse;
+
+/**
+ * Keeps only the categories list from the response body; other body fields are dropped.
+ */
+public final class MeditationCategoriesMapper implements Function<MeditationResponse, List<Meditation.Category>> {
+    public static final MeditationCategoriesMapper INSTANCE = new MeditationCategoriesMapper();
+
+    @Override
+    public List<Meditation.Category> d(MeditationResponse response) {
+        return response.getBody().getCategories();
+    }
+}

@@ -1,0 +1,19 @@
+package app.content.data;
+
+import java.util.List;
+
+import l.a.p.Function;
+import ru.taltenia.domain.entities.data.meditation.Meditation;
+import ru.taltenia.domain.entities.network.response.meditation.MeditationResourceResponse;
+
+/**
+ * Keeps only the resources list from the response body; other body fields are dropped.
+ */
+public final class MeditationResourcesMapper implements Function<MeditationResourceResponse, List<Meditation.Resources>> {
+    public static final MeditationResourcesMapper INSTANCE = new MeditationResourcesMapper();
+
+    @Override
+    public List<Meditation.Resources> d(MeditationResourceResponse response) {
+        return response.getBody().getResources();
+    }
+}

@@ -1,0 +1,23 @@
+package app.content.data;
+
+import app.core.data.network.api.FortuneCookieApi;
+import app.repository2.WelnoVelRepository;
+import l.a.Single;
+import ru.taltenia.domain.entities.data.welnovel.WelnoVel;
+
+/**
+ * Fetches a fortune cookie on every call with no cache, then reduces the response to its body.
+ */
+public final class WelnoVelRepositoryImpl implements WelnoVelRepository {
+    public final FortuneCookieApi welnoVelApi;
+
+    public WelnoVelRepositoryImpl(FortuneCookieApi welnoVelApi) {
+        this.welnoVelApi = welnoVelApi;
+    }
+
+    @Override
+    public Single<WelnoVel> getWelnoVel() {
+        return welnoVelApi.getWelnoVel()
+                .h(WelnoVelBodyMapper.INSTANCE);
+    }
+}

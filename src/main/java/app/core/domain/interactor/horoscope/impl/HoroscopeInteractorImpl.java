@@ -1,0 +1,38 @@
+package app.core.domain.interactor.horoscope.impl;
+
+import app.core.domain.interactor.horoscope.HoroscopeInteractor;
+import app.user.provider.impl.DefaultUserProvider;
+import app.core.domain.repository.HoroscopeRepository;
+import app.repository2.UserRepository;
+
+import l.a.j_2;
+
+import n.q.c.g;
+
+import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
+
+/**
+ * The same user repository backs the user access inherited from the superclass.
+ */
+public final class HoroscopeInteractorImpl extends DefaultUserProvider implements HoroscopeInteractor {
+
+    public final UserRepository userRepository;
+    public final HoroscopeRepository horoscopeRepository;
+
+    public HoroscopeInteractorImpl(UserRepository userRepository, HoroscopeRepository horoscopeRepository) {
+        super(userRepository);
+        g.e(userRepository, "userRepository");
+        g.e(horoscopeRepository, "horoscopeRepository");
+        this.userRepository = userRepository;
+        this.horoscopeRepository = horoscopeRepository;
+    }
+
+    /**
+     * Hands off straight to the horoscope repository. Unlike the fortune cookie flow, no user is
+     * fetched first.
+     */
+    @Override
+    public j_2<HoroscopeData> getHoroscope() {
+        return horoscopeRepository.getHoroscope();
+    }
+}

@@ -1,0 +1,18 @@
+package app.dateofbirth.ui;
+
+import m.a.Provider;
+
+public final class DatePickerPresenterProvider implements Provider<DatePickerPresenter> {
+
+    public final DatePickerPresenter get() {
+        // Each get returns a new presenter with its own state.
+        return new DatePickerPresenter();
+    }
+
+    public static final class InstanceHolder {
+        /**
+         * One shared provider, created when InstanceHolder is first used.
+         */
+        public static final DatePickerPresenterProvider instance = new DatePickerPresenterProvider();
+    }
+}

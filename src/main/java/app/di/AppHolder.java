@@ -1,0 +1,34 @@
+package app.di;
+
+import app.di.provider.app.AppScopeComponent;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import ru.taltenia.astrology.App;
+
+/**
+ * Process-wide holder of the app-scope root; appInstance is a public static field that is never
+ * assigned in this class.
+ */
+public final class AppHolder {
+
+    public static App appInstance;
+
+    public static final AppHolder INSTANCE = new AppHolder();
+
+    public static final Lazy component = l.a.s.a.z(() -> {
+        // appInstance must be assigned before the component is first requested
+        if (appInstance == null) {
+            // Throws Kotlin's UninitializedPropertyAccessException naming appInstance, instead of
+            // building an AppScopeComponent around a null App.
+            Intrinsics.throwUninitializedPropertyAccessException("appInstance");
+        }
+        return new AppScopeComponent(appInstance);
+    });
+
+    public final AppScopeComponent getComponent() {
+        return (AppScopeComponent) component.getValue();
+    }
+
+}

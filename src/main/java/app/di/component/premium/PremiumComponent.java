@@ -1,0 +1,15 @@
+package app.di.component.premium;
+
+import ru.taltenia.astrology.ui.premium.PremiumActivity;
+
+/**
+ * Injects PremiumActivity; its builder comes from AppComponent.expertSubcomponent().
+ */
+public interface PremiumComponent {
+
+   interface Builder {
+   }
+
+   void injectPremiumActivity(PremiumActivity activity);
+
+}

@@ -1,0 +1,15 @@
+package app.di.component.profile.debug;
+
+import ru.taltenia.astrology.ui.debug.DebugMenuActivity;
+
+/**
+ * Child of ProfileComponent; it injects only DebugMenuActivity.
+ */
+public interface ProfileDebugComponent {
+
+   interface Builder {
+   }
+
+   void injectDebugMenuActivity(DebugMenuActivity activity);
+
+}

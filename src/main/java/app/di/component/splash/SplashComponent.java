@@ -1,0 +1,15 @@
+package app.di.component.splash;
+
+import ru.taltenia.astrology.ui.splash.SplashActivity;
+
+/**
+ * Injects SplashActivity; its builder comes from AppComponent.splashSubcomponent().
+ */
+public interface SplashComponent {
+
+   interface Builder {
+   }
+
+   void injectSplashActivity(SplashActivity activity);
+
+}

@@ -1,0 +1,32 @@
+package app.di.component.tarot;
+
+import app.tarot.fortune.TarotFragment;
+import app.tarot.share.TarotShareDialog;
+
+import ru.taltenia.astrology.ui.main.sections.tarot.cards.TarotCardsActivity;
+import ru.taltenia.astrology.ui.main.sections.tarot.description.TarotDescriptionActivity;
+import ru.taltenia.astrology.ui.main.sections.tarot.result.TarotResultActivity;
+
+/**
+ * Tarot section: the main fragment, the cards, result and description activities, and the share
+ * dialog.
+ */
+public interface TarotComponent {
+
+   /**
+    * Obtained through MainComponent.tarotSubcomponent().
+    */
+   interface Builder {
+   }
+
+   void injectTarotFragment(TarotFragment fragment);
+
+   void injectTarotCardsActivity(TarotCardsActivity cards);
+
+   void injectTarotResultActivity(TarotResultActivity result);
+
+   void injectTarotDescriptionActivity(TarotDescriptionActivity description);
+
+   void injectTarotShareDialog(TarotShareDialog shareDialog);
+
+}

@@ -1,0 +1,35 @@
+package app.di.providers;
+
+import app.network.auth.AuthInterceptor;
+import app.token2.TokenStorage;
+
+import java.util.Objects;
+
+import m.a.Provider;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Creates a new AuthInterceptor per call from the token storage and the base URL that the Retrofit
+ * builders also use. Keep them in step when changing hosts.
+ */
+public final class AuthInterceptorProvider implements Provider {
+
+    public final AppModule module;
+    public final Provider<TokenStorage> tokenProvider;
+
+    public AuthInterceptorProvider(AppModule module, Provider<TokenStorage> tokenProvider) {
+        super();
+        this.module = module;
+        this.tokenProvider = tokenProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        TokenStorage tokenStorage = tokenProvider.get();
+        Objects.requireNonNull(module);
+        Intrinsics.e(tokenStorage, "tokenProvider");
+        return new AuthInterceptor(tokenStorage, "https://api.example");
+    }
+}

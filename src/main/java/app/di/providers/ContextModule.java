@@ -1,0 +1,19 @@
+package app.di.providers;
+
+import android.content.Context;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Holds the Android Context that ContextProvider hands out. The field is final, so it is fixed
+ * once the module is constructed.
+ */
+public final class ContextModule {
+
+    public final Context context;
+
+    public ContextModule(Context context) {
+        Intrinsics.e(context, "context");
+        this.context = context;
+    }
+}

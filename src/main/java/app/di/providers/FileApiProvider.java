@@ -1,0 +1,40 @@
+package app.di.providers;
+
+import app.network.api.FileApi;
+
+import java.util.Objects;
+
+import m.a.Provider;
+
+import n.q.c.Intrinsics;
+
+import s.Retrofit;
+
+/**
+ * Creates the FileApi service from the injected Retrofit. Every get() calls create again, so this
+ * provider does not cache the service.
+ */
+public final class FileApiProvider implements Provider {
+
+        public final AppModule module;
+        public final Provider<Retrofit> retrofitProvider;
+
+        public FileApiProvider(AppModule module,
+        Provider<Retrofit> retrofitProvider) {
+        super();
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+        }
+
+        @Override
+        public Object get() {
+        AppModule module = this.module;
+        Retrofit retrofit = retrofitProvider.get();
+        // The module has no state; this line only rejects a null module.
+        Objects.requireNonNull(module);
+        Intrinsics.e(retrofit, "retrofit");
+        Object service = retrofit.create(FileApi.class);
+        Intrinsics.d(service, "retrofit.create(FileApi::class.java)");
+        return (FileApi) service;
+    }
+}

@@ -1,0 +1,39 @@
+package app.di.providers;
+
+import app.network.api.UserApi;
+
+import java.util.Objects;
+
+import m.a.Provider;
+
+import n.q.c.Intrinsics;
+
+import s.Retrofit;
+
+/**
+ * Creates the UserApi service from the injected Retrofit. Every get() calls create again, so this
+ * provider does not cache the service.
+ */
+public final class UserApiProvider implements Provider {
+
+    public final AppModule module;
+    public final Provider<Retrofit> retrofitProvider;
+
+    public UserApiProvider(AppModule module, Provider<Retrofit> retrofitProvider) {
+        super();
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public Object get() {
+        AppModule module = this.module;
+        Retrofit retrofit = retrofitProvider.get();
+        // The module has no state; this line only rejects a null module.
+        Objects.requireNonNull(module);
+        Intrinsics.e(retrofit, "retrofit");
+        Object service = retrofit.create(UserApi.class);
+        Intrinsics.d(service, "retrofit.create(UserApi::class.java)");
+        return (UserApi) service;
+    }
+}

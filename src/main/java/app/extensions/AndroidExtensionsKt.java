@@ -1,0 +1,473 @@
+package app.extensions;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextPaint;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.pager.PageChangeForwarder;
+import app.pager.listeners.PageChangeListener;
+import app.repository2.UserRepository;
+
+import com.cheromancyproject.R;
+
+import i.l.b.o_2;
+import i.l.b.r_2;
+
+import j.g.a.b.k1;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Objects;
+
+import l.a.f;
+import l.a.i_2;
+import l.a.j_2;
+import l.a.q.e.a.e;
+import l.a.q.e.c.q_2;
+
+import n.q.b.l_2;
+import n.q.c.g;
+
+import ru.taltenia.domain.entities.data.user.User;
+import ru.taltenia.domain.entities.network.response.user.UserResponse;
+import ru.taltenia.domain.enums.zodiac.Zodiac;
+
+public final class AndroidExtensionsKt {
+    /**
+     * Starts kClass for a result; a non-null block edits the intent before it is sent, so extras
+     * it puts are delivered.
+     */
+    public static final void startForResultActivity(Activity activity, int requestCode, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
+        g.e(activity, "$this$startForResult");
+        g.e(kClass, "kClass");
+        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+        if (block != null) {
+            block.d(intent);
+        }
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Fragment form of startForResultActivity; it needs the fragment to be attached.
+     */
+    public static final void startForResultFromFragment(Fragment fragment, int requestCode, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
+        g.e(fragment, "$this$startForResult");
+        g.e(kClass, "kClass");
+        Intent intent = new Intent(fragment.i2(), l.a.s.a.t(kClass));
+        if (block != null) {
+            block.d(intent);
+        }
+        // With no host the call throws IllegalStateException instead of starting anything, so call
+        // only while the fragment is attached.
+        o_2<?> host = fragment.t;
+        if (host != null) {
+            host.j(fragment, intent, requestCode, null);
+            return;
+        }
+        throw new IllegalStateException(j.b.b.a.a.d("Fragment ", fragment, " not attached to Activity"));
+    }
+
+    public static final void startFragmentWithIntent(Fragment fragment, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
+        g.e(fragment, "$this$start");
+        g.e(kClass, "kClass");
+        Intent intent = new Intent(fragment.i2(), l.a.s.a.t(kClass));
+        if (block != null) {
+            block.d(intent);
+        }
+        fragment.r2(intent);
+    }
+
+    /**
+     * A set paidTill decides alone: a past date means no premium even when lifetime is true. Only
+     * a null paidTill falls back to lifetime.
+     */
+    public static final boolean hasPremium(User user) {
+        boolean lifetime;
+        g.e(user, "$this$hasPremium");
+        Calendar paidTill = user.getPaidTill();
+        if (paidTill != null) {
+            lifetime = isFuture(paidTill);
+        } else {
+            lifetime = user.getLifetime();
+        }
+        return lifetime;
+    }
+
+    /**
+     * An empty birthday becomes epoch millis 0; any other text must match the pattern below, or
+     * ParseException reaches the caller.
+     */
+    public static final User mapBodyToUser(UserResponse.Body body) throws ParseException {
+        long birthdayMillis;
+        g.e(body, "$this$toUser");
+        Calendar instance = Calendar.getInstance();
+        String birthday = body.getBirthday();
+        g.e(birthday, "date");
+        if (birthday.length() == 0) {
+            birthdayMillis = 0;
+        } else {
+            Locale locale = Locale.getDefault();
+            // Read in the device's default time zone, so the same string yields different millis
+            // on devices set to different zones.
+            Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale).parse(birthday);
+            g.c(date);
+            birthdayMillis = date.getTime();
+        }
+        instance.setTimeInMillis(birthdayMillis);
+        String birthCity = body.getBirthCity();
+        g.d(instance, "birthdayCalendar");
+        return new User(birthCity, instance, body.getGender(), body.getHasFreeTrial(), body.isHandScanned(), body.isLeftHandScanned(), body.isRightHandScanned(), body.getLifetime(), body.getName(), body.getPaidTill(), body.getRelationship(), body.getUserLocalTime(), body.getZodiac());
+    }
+
+    public static final void openUrlFragment(Fragment fragment, String url) {
+        g.e(fragment, "$this$startUrl");
+        g.e(url, "url");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        // The url is parsed as given; no scheme is added, so it should already carry one.
+        intent.setData(Uri.parse(url));
+        fragment.r2(intent);
+    }
+
+    /**
+     * Always writes images/shared_image.png under the cache dir, so each call overwrites the last
+     * image. Returns null when writing fails.
+     */
+    public static final Uri saveBitmapToCache(Bitmap bitmap, Context context) {
+        g.e(bitmap, "$this$saveToCache");
+        g.e(context, "context");
+        File file = new File(context.getCacheDir(), "images");
+        Uri uri = null;
+        try {
+            // Creates the images folder on first use; an existing folder is left as is.
+            file.mkdirs();
+            File imageFile = new File(file, "shared_image.png");
+            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
+            // PNG is lossless, so the quality value 90 does not change the output.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+            fileOutputStream.flush();
+            fileOutputStream.close();
+            // The URI is built only after the stream is flushed and closed, so the file is
+            // complete before anyone reads it.
+            uri = FileProvider.a(context, context.getPackageName()).b(imageFile);
+            return uri;
+        } catch (IOException exception) {
+            logError$default(bitmap, exception, null, 2);
+            return uri;
+        }
+    }
+
+    public static final void setPageChangeAction(ViewPager2 viewPager2, l_2<? super Integer, n.l_2> action) {
+        g.e(viewPager2, "$this$setOnPageChangeCallback");
+        g.e(action, "action");
+        // Nothing here removes a listener added by an earlier call, so calling this again adds
+        // another one.
+        PageChangeListener pageChangeListener = new PageChangeListener(null, new PageChangeForwarder(action), null, 5);
+        viewPager2.e.a.add(pageChangeListener);
+    }
+
+    public static final int getCompatColorFromActivity(Activity activity, int colorRes) {
+        g.e(activity, "$this$getCompatColor");
+        return i.h.c.a.b(activity, colorRes);
+    }
+
+    public static final int getCompatColorFromFragment(Fragment fragment, int colorRes) {
+        g.e(fragment, "$this$getCompatColor");
+        return i.h.c.a.b(fragment.i2(), colorRes);
+    }
+
+    /**
+     * rect is supplied by the caller and overwritten with the bounds; the height comes from the
+     * glyph bounds of this text, not the font metrics.
+     */
+    public static final int getTextHeight(TextPaint textPaint, Rect rect, String text) {
+        g.e(textPaint, "$this$getTextHeight");
+        g.e(rect, "rect");
+        g.e(text, "text");
+        textPaint.getTextBounds(text, 0, text.length(), rect);
+        return rect.height();
+    }
+
+    /**
+     * Sums the per-character widths; empty text gives 0. Example: widths 5.0, 6.5 and 5.0 give
+     * 16.5.
+     */
+    public static final float measureTextWidth(TextPaint textPaint, String text) {
+        g.e(textPaint, "$this$getTextWidth");
+        g.e(text, "text");
+        int length = text.length();
+        float[] widths = new float[length];
+        for (int i = 0; i < length; i++) {
+            widths[i] = 0.0f;
+        }
+        textPaint.getTextWidths(text, widths);
+        g.e(widths, "$this$sum");
+        float sum = 0.0f;
+        for (int i = 0; i < length; i++) {
+            sum += widths[i];
+        }
+        return sum;
+    }
+
+    public static final void startActivityWithIntent(Activity activity, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
+        g.e(activity, "$this$start");
+        g.e(kClass, "kClass");
+        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+        if (block != null) {
+            block.d(intent);
+        }
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Upstream work runs on the io scheduler and items arrive on mainThread, so subscribers may
+     * touch views.
+     */
+    public static final <T> f<T> subscribeIoToMainFlowable(f<T> flowable) {
+        g.e(flowable, "$this$schedulerIoToMain");
+        i_2 io = l.a.u.a.b;
+        Objects.requireNonNull(io, "scheduler is null");
+        q_2 subscribeOn = new q_2<>(flowable, io);
+        i_2 mainThread = l.a.m.a.a.a();
+        int bufferSize = l.a.d.a;
+        l.a.q.b.b.a(bufferSize, "bufferSize");
+        l.a.q.e.c.l_2 observeOn = new l.a.q.e.c.l_2<>(subscribeOn, mainThread, false, bufferSize);
+        g.d(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
+        return observeOn;
+    }
+
+    /**
+     * Single form of the same threading: subscribe on io, deliver on mainThread.
+     */
+    public static final <T> j_2<T> subscribeIoToMainSingle(j_2<T> single) {
+        g.e(single, "$this$schedulerIoToMain");
+        i_2 io = l.a.u.a.b;
+        Objects.requireNonNull(io, "scheduler is null");
+        l.a.q.e.d.j_2 subscribeOn = new l.a.q.e.d.j_2<>(single, io);
+        i_2 mainThread = l.a.m.a.a.a();
+        l.a.q.e.d.i_2 observeOn = new l.a.q.e.d.i_2<>(subscribeOn, mainThread);
+        g.d(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
+        return observeOn;
+    }
+
+    /**
+     * Unlike startAsRoot$default, the current activity is not finished here.
+     */
+    public static final void startBackTo(Activity activity, n.t.b<? extends Activity> kClass) {
+        g.e(activity, "$this$startBackTo");
+        g.e(kClass, "kClass");
+        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+        intent.addFlags(67108864);
+        intent.addFlags(536870912);
+        activity.startActivity(intent);
+    }
+
+    /**
+     * Bit 2 of mask means no message was given, so it becomes the empty string.
+     */
+    public static void logError$default(Object receiver, Throwable error, String message, int mask) {
+        if ((mask & 2) != 0) {
+            message = "";
+        }
+        g.e(receiver, "$this$log");
+        g.e(error, "error");
+        g.e(message, "message");
+        // the build type is compared with "release"; only other builds write to the log
+        if (!g.a("release", "release")) {
+            Log.e(receiver.getClass().getSimpleName(), message, error);
+        }
+    }
+
+    /**
+     * Finishes activity right after starting kClass, so the caller is closed once the new screen
+     * starts.
+     */
+    public static void startAsRoot$default(Activity activity, n.t.b kClass, l_2 block, int mask) {
+        int defaults = mask & 2;
+        g.e(activity, "$this$startAsRoot");
+        g.e(kClass, "kClass");
+        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+        intent.addFlags(32768);
+        intent.addFlags(67108864);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+    public static void startActivityWithIntent$default(Activity activity, n.t.b kClass, l_2 block, int mask) {
+        int defaults = mask & 2;
+        // Always passes a null block, so the started intent carries no extras.
+        startActivityWithIntent(activity, kClass, null);
+    }
+
+    public static void startForResultFromFragment$default(Fragment fragment, int requestCode, n.t.b kClass, l_2 block, int mask) {
+        int defaults = mask & 4;
+        startForResultFromFragment(fragment, requestCode, kClass, null);
+    }
+
+    public static void startFragmentWithIntent$default(Fragment fragment, n.t.b kClass, l_2 block, int mask) {
+        int defaults = mask & 2;
+        startFragmentWithIntent(fragment, kClass, null);
+    }
+
+    /**
+     * Strictly later than now; a time equal to the current millis counts as not future.
+     */
+    public static final boolean isFuture(Calendar calendar) {
+        g.e(calendar, "$this$isFuture");
+        if (System.currentTimeMillis() < calendar.getTimeInMillis()) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Reads first so a view that already has this visibility is not written again.
+     */
+    public static final void makeGone(View view) {
+        g.e(view, "$this$makeGone");
+        if (view.getVisibility() != 8) {
+            view.setVisibility(8);
+        }
+    }
+
+    /**
+     * Same guard as makeGone: the value is written only when it differs.
+     */
+    public static final void makeVisible(View view) {
+        g.e(view, "$this$makeVisible");
+        if (view.getVisibility() != 0) {
+            view.setVisibility(0);
+        }
+    }
+
+    /**
+     * Returns null when the extra is absent, which getBooleanExtra alone cannot tell apart from
+     * false.
+     */
+    public static final Boolean getNullableBoolean(Intent intent, String name) {
+        g.e(intent, "$this$getNullableBoolean");
+        g.e(name, "name");
+        return intent.hasExtra(name) ? Boolean.valueOf(intent.getBooleanExtra(name, false)) : null;
+    }
+
+    /**
+     * Null when name is absent; a present key yields its int, even when that int is 0.
+     */
+    public static final Integer getNullableInt(Bundle bundle, String name) {
+        g.e(bundle, "$this$getNullableInt");
+        g.e(name, "name");
+        if (!bundle.containsKey(name)) {
+            bundle = null;
+        }
+        if (bundle != null) {
+            return Integer.valueOf(bundle.getInt(name));
+        }
+        return null;
+    }
+
+    /**
+     * Maps by ordinal, so reordering Zodiac constants changes which drawable each sign gets; an
+     * ordinal above 11 throws.
+     */
+    public static final int getZodiacDrawable(Zodiac zodiac) {
+        g.e(zodiac, "$this$getDrawable");
+        switch (zodiac.ordinal()) {
+            case 0:
+                return R.drawable.ic_aquarius;
+            case 1:
+                return R.drawable.ic_pisces;
+            case 2:
+                return R.drawable.ic_aries;
+            case 3:
+                return R.drawable.ic_taurus;
+            case 4:
+                return R.drawable.ic_gemini;
+            case 5:
+                return R.drawable.ic_cancer;
+            case 6:
+                return R.drawable.ic_leo;
+            case 7:
+                return R.drawable.ic_virgo;
+            case 8:
+                return R.drawable.ic_libra;
+            case 9:
+                return R.drawable.ic_scorpio;
+            case 10:
+                return R.drawable.ic_sagittarius;
+            case 11:
+                return R.drawable.ic_capricorn;
+            default:
+                throw new n.d();
+        }
+    }
+
+    /**
+     * Returns null when the extra is absent, which getIntExtra alone cannot tell apart from 0.
+     */
+    public static final Integer getNullableInt(Intent intent, String name) {
+        g.e(intent, "$this$getNullableInt");
+        g.e(name, "name");
+        return intent.hasExtra(name) ? Integer.valueOf(intent.getIntExtra(name, 0)) : null;
+    }
+
+    public static final void showDialog(i.l.b.c_2 dialog, r_2 manager) {
+        g.e(dialog, "$this$show");
+        g.e(manager, "manager");
+        dialog.v2(manager, null);
+    }
+
+    public static final void setOnReadyListener(k1 player, n.q.b.a<n.l_2> action) {
+        g.e(player, "$this$setOnReadyListener");
+        g.e(action, "action");
+        player.n(new PlayerEventListener(action));
+    }
+
+    /**
+     * Example: dp 16 at density 2.0 gives 32.0; the result is not rounded to whole pixels.
+     */
+    public static final float dpToPixels(int dp, Context context) {
+        g.e(context, "context");
+        Resources resources = context.getResources();
+        g.d(resources, "context.resources");
+        return resources.getDisplayMetrics().density * ((float) dp);
+    }
+
+    /**
+     * Same threading as the Flowable and Single forms: subscribe on io, complete on mainThread.
+     */
+    public static final l.a.a subscribeIoToMainObservable(l.a.a completable) {
+        g.e(completable, "$this$schedulerIoToMain");
+        i_2 io = l.a.u.a.b;
+        Objects.requireNonNull(io, "scheduler is null");
+        e subscribeOn = new e(completable, io);
+        i_2 mainThread = l.a.m.a.a.a();
+        l.a.q.e.a.d observeOn = new l.a.q.e.a.d(subscribeOn, mainThread);
+        g.d(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
+        return observeOn;
+    }
+
+    /**
+     * Bit 1 of mask means flag was not given, so false is passed instead.
+     */
+    public static j_2 getUserDefault$default(UserRepository userRepository, boolean flag, int mask, Object ignored) {
+        return userRepository.e((mask & 1) != 0 ? false : flag);
+    }
+}

@@ -1,0 +1,28 @@
+package app.feature.meditation.impl;
+
+import app.meditation.model.MeditationCategoryData;
+
+import java.util.List;
+
+import n.q.c.g;
+
+import ru.taltenia.domain.entities.data.meditation.Meditation;
+
+/**
+ * Pairs one category with its loaded resource list. The category is fixed at construction, so one
+ * instance is needed per category.
+ */
+public final class CategoryResourceMapper<T, R> implements l.a.p.d {
+    public final Meditation.Category category;
+
+    @Override
+    public Object d(Object o) {
+        List resourceList = (List) o;
+        g.e(resourceList, "resourceList");
+        return new MeditationCategoryData(this.category, resourceList);
+    }
+
+    public CategoryResourceMapper(Meditation.Category category) {
+        this.category = category;
+    }
+}

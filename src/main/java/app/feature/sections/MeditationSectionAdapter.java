@@ -1,0 +1,101 @@
+package app.feature.sections;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseListAdapter;
+import app.extensions.AndroidExtensionsKt;
+import app.meditation.model.MeditationCategoryData;
+
+import com.cheromancyproject.R;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import n.m.m_2;
+
+import ru.taltenia.domain.entities.data.meditation.Meditation;
+
+import ui.meditation.category.MeditationCategoryAdapter;
+
+/**
+ * Each row shows a category title and a nested recycler holding that category's resources.
+ */
+public final class MeditationSectionAdapter extends BaseListAdapter {
+
+    public final MeditationCategoryAdapter.OnCategoryClickListener listener;
+    public final int itemSpacing;
+
+    //cache
+    public final HashMap<Integer, MeditationCategoryAdapter> subAdapters;
+
+    public MeditationSectionAdapter(Context context, MeditationCategoryAdapter.OnCategoryClickListener listener) {
+        n.q.c.g.e(context, "context");
+        n.q.c.g.e(listener, "listener");
+        this.listener = listener;
+
+        // Computed once from the constructor's context and shared by every sub-adapter this
+        // adapter creates.
+        itemSpacing = (int) AndroidExtensionsKt.dpToPixels(21, context);
+        subAdapters = new HashMap<>();
+    }
+
+    @Override
+    public int getLayoutId(int viewType) {
+        return R.layout.item_meditation;
+    }
+
+    @Override
+    public void bindItem(ItemViewHolder holder, Object model, int position) {
+        BaseListAdapter subAdapter;
+        n.q.c.g.e(holder, "holder");
+        n.q.c.g.e(model, "model");
+
+        MeditationCategoryData meditationCategoryData = (MeditationCategoryData) model;
+
+        View view = holder.a_4;
+
+        AppCompatTextView titleText = view.findViewById(R.id.titleText);
+        n.q.c.g.d(titleText, "titleText");
+        titleText.setText(meditationCategoryData.category.getName());
+
+        RecyclerView recycler = view.findViewById(R.id.recycler);
+        n.q.c.g.d(recycler, "recycler");
+
+        // Sub-adapters are cached by the key read from the holder. A cached one is reused as is,
+        // so the resources of a later model bound under the same key are not applied.
+        int adapterPosition = holder.e();
+        List<Meditation.Resources> resources = meditationCategoryData.resources;
+
+        if (subAdapters.containsKey(adapterPosition)) {
+            Map map = this.subAdapters;
+            Integer key = adapterPosition;
+            Object cached;
+            if (map instanceof m_2) {
+                cached = ((m_2) map).d(key);
+            } else {
+                cached = map.get(key);
+                // A null value under a present key is accepted. Only an absent key throws.
+                if (cached == null && !map.containsKey(key)) {
+                    throw new NoSuchElementException("Key " + key + " is missing in the map.");
+                }
+            }
+
+            subAdapter = (MeditationCategoryAdapter) cached;
+        } else {
+            // A new sub-adapter is filled with this category's resources before it is cached under
+            // the key.
+            subAdapter = new MeditationCategoryAdapter(itemSpacing, this.listener);
+            ((MeditationCategoryAdapter) subAdapter).replaceItems(resources);
+            subAdapters.put(adapterPosition, (MeditationCategoryAdapter) subAdapter);
+        }
+
+        // The recycler receives the sub-adapter on every bind, whether it was cached or new.
+        recycler.setAdapter(subAdapter);
+    }
+}

@@ -1,0 +1,39 @@
+package app.horoscope.pager;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import java.util.ArrayList;
+
+import app.horoscope.presenter.HoroscopeFragment;
+import n.q.c.g;
+
+/**
+ * Pages are served from the public fragments list, so callers fill it before the pager reads the
+ * item count.
+ */
+public final class HoroscopePagerAdapter extends FragmentStateAdapter {
+
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
+
+    public HoroscopePagerAdapter(@NonNull HoroscopeFragment fragment) {
+        super(fragment.f0(), fragment.Q);
+        g.e(fragment, "fragment");
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.fragments.size();
+    }
+
+    @NonNull
+    @Override
+    public Fragment createFragment(int position) {
+        // Returns the stored instance rather than a new one; position must be below
+        // fragments.size() or get throws.
+        Fragment fragment = this.fragments.get(position);
+        g.d(fragment, "list[position]");
+        return fragment;
+    }
+}

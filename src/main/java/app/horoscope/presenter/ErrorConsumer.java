@@ -1,0 +1,26 @@
+package app.horoscope.presenter;
+
+import app.ui.presenter.BasePresenter;
+
+/**
+ * Routes a load failure to the presenter together with the load event it came from.
+ */
+public final class ErrorConsumer<T> implements l.a.p.c_2 {
+
+    public final HoroscopePresenter handler;
+    public final HoroscopePresenter.LoadHoroscopeEvent source;
+
+    public ErrorConsumer(HoroscopePresenter horoscopePresenter, HoroscopePresenter.LoadHoroscopeEvent loadHoroscopeEvent) {
+        this.handler = horoscopePresenter;
+        this.source = loadHoroscopeEvent;
+    }
+
+    @Override
+    public void d(Object it) {
+        // Throws ClassCastException if the item is not a Throwable.
+        Throwable throwable = (Throwable) it;
+        BasePresenter basePresenter = this.handler;
+        n.q.c.g.d(throwable, "it");
+        basePresenter.handleError(throwable, this.source);
+    }
+}

@@ -1,0 +1,45 @@
+package app.horoscope.share.month.ui;
+
+import app.ui.event.Event;
+import app.ui.event.EventState;
+import app.ui.presenter.BasePresenter;
+import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
+
+public final class MonthlyPresenter extends BasePresenter<MonthlyView> {
+
+    /**
+     * Payload for the share dialog. The fields are final and set only here.
+     */
+    public static final class MonthlyDataEvent extends Event {
+
+        public final HoroscopeData.Monthly entities;
+        public final String title;
+        public final int zodiacResImage;
+
+        public MonthlyDataEvent(HoroscopeData.Monthly entities, String title, int zodiacResImage) {
+            n.q.c.g.e(entities, "entities");
+            n.q.c.g.e(title, "title");
+
+            this.entities = entities;
+            this.title = title;
+            this.zodiacResImage = zodiacResImage;
+        }
+
+    }
+
+    @Override
+    public void onEventState(EventState wrapper) {
+        n.q.c.g.e(wrapper, "wrapper");
+
+        Event event = wrapper.event;
+        // Other event types are ignored. Title, description and image are pushed in that order.
+        // The description comes from n.m.e.g applied to the entities list.
+        if (event instanceof MonthlyDataEvent) {
+            MonthlyDataEvent data = (MonthlyDataEvent) event;
+            viewState.setTitle(data.title);
+            viewState.setDescription(n.m.e.g(data.entities.getEntities()).getDescription());
+            viewState.setZodiacResImage(data.zodiacResImage);
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.intro;
+
+import app.ui.presenter.BasePresenter;
+
+/**
+ * Sends a purchase-restore failure to handleError together with the RestorePurchasesEvent that
+ * started the request.
+ */
+public final class PurchasesErrorConsumer<T> implements l.a.p.c_2
+{
+    public final IntroPresenter presenter;
+    public final IntroPresenter.RestorePurchasesEvent event;
+
+    @Override
+    public void d(final Object value) {
+        final Throwable t = (Throwable) value;
+        final BasePresenter basePresenter = this.presenter;
+        n.q.c.g.d(t, "it");
+        basePresenter.handleError(t, this.event);
+    }
+
+    public PurchasesErrorConsumer(final IntroPresenter presenter, final IntroPresenter.RestorePurchasesEvent event) {
+        this.presenter = presenter;
+        this.event = event;
+    }
+}

@@ -1,0 +1,18 @@
+package app.intro;
+
+/**
+ * Runs after a successful install and only calls navigateAfterPurchase.
+ */
+public final class ShowHandlerAction implements l.a.p.a
+{
+    public final IntroPresenter presenter;
+
+    @Override
+    public final void run() {
+        this.presenter.navigateAfterPurchase();
+    }
+
+    public ShowHandlerAction(final IntroPresenter presenter) {
+        this.presenter = presenter;
+    }
+}

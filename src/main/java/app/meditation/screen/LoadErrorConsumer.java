@@ -1,0 +1,23 @@
+package app.meditation.screen;
+
+import app.ui.presenter.BasePresenter;
+
+public final class LoadErrorConsumer<T> implements l.a.p.c_2 {
+
+    public final MeditationPresenter presenter;
+    public final MeditationPresenter.LoadEvent event;
+
+    public LoadErrorConsumer(MeditationPresenter presenter, MeditationPresenter.LoadEvent event) {
+        this.presenter = presenter;
+        this.event = event;
+    }
+
+    @Override
+    public void d(Object value) {
+        // The failure is passed to handleError together with the load event that caused it.
+        Throwable it = (Throwable) value;
+        BasePresenter basePresenter = this.presenter;
+        n.q.c.g.d(it, "it");
+        basePresenter.handleError(it, event);
+    }
+}

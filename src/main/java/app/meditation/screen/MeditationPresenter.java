@@ -1,0 +1,45 @@
+package app.meditation.screen;
+
+import app.extensions.AndroidExtensionsKt;
+import app.feature.meditation.MeditationSource;
+import app.ui.event.Event;
+import app.ui.event.EventState;
+import app.ui.presenter.BasePresenter;
+
+public final class MeditationPresenter extends BasePresenter<MeditationView> {
+
+    public final MeditationSource interactor;
+
+    public MeditationPresenter(MeditationSource interactor) {
+        n.q.c.g.e(interactor, "interactor");
+        this.interactor = interactor;
+    }
+
+    @Override
+    public void onFirstLoad() {
+        // The first load is sent as an event rather than called directly, so it runs through
+        // onEventState.
+        sendEvent(new LoadEvent());
+    }
+
+    @Override
+    public void onEventState(EventState wrapper) {
+        n.q.c.g.e(wrapper, "wrapper");
+        Event event = wrapper.event;
+        // Only LoadEvent is handled here, and other events are ignored.
+        if (event instanceof LoadEvent) {
+            LoadEvent controllingEvent = (LoadEvent) event;
+            // Loading is shown before subscribing. The success consumer then switches to content,
+            // and the error consumer receives the triggering event.
+            view.showLoading();
+            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.loadMeditations()).i(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this, controllingEvent));
+            n.q.c.g.d(disposable, "interactor.getCategories\u2026it, event)\n            })");
+            // The subscription is registered to be disposed on destroy.
+            disposeOnDestroy(disposable);
+        }
+
+    }
+
+    public static final class LoadEvent extends Event {
+    }
+}

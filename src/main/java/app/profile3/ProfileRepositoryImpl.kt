@@ -1,0 +1,126 @@
+package app.profile3
+
+import app.profile2.ProfileRepository
+import app.repository2.UserRepository
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import l.a.j_2
+import l.a.q.e.a.c_2
+import l.a.q.e.d.h_2
+import ru.taltenia.domain.entities.data.user.User
+import ru.taltenia.domain.entities.network.body.UserUpdateBody
+import ru.taltenia.domain.entities.screens.profile.ProfileDetailsData
+import ru.taltenia.domain.enums.profile.ProfileDetailsMenuItem
+
+class ProfileRepositoryImpl(
+    private val userRepository: UserRepository,
+): ProfileRepository {
+
+    /**
+     * Read once at construction, so later default-locale changes don't reach the gender and
+     * relationship labels.
+     */
+    private val defaultLocale = Locale.getDefault()
+
+    override fun updateName(name: String): l.a.a = updateUser(UserUpdateBody(name = name)) { user ->
+        user.name != name
+    }
+
+    override fun updateCity(city: String): l.a.a = updateUser(UserUpdateBody(city = city)) { user ->
+        user.birthCity != city
+    }
+
+    override fun updateAgeRange(hour: Int, minute: Int, timeSet: Boolean): l.a.a = updateBirthCalendar { user ->
+        Calendar.getInstance().apply {
+            // Starting from the stored birthday keeps its date, seconds and milliseconds; only
+            // hour and minute change.
+            timeInMillis = user.birthday.timeInMillis
+            if (timeSet) {
+                set(Calendar.HOUR_OF_DAY, hour)
+                set(Calendar.MINUTE, minute)
+            } else {
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+            }
+        }
+    }
+
+    override fun getProfileDetails(): j_2<Pair<User, List<ProfileDetailsData>>> = userRepository.getUser().h { user ->
+        val details = listOf(
+            ProfileDetailsData(
+                type = ProfileDetailsMenuItem.NAME,
+                data = user.name
+            ),
+            ProfileDetailsData(
+                type = ProfileDetailsMenuItem.GENDER,
+                data = user.gender.name.lowercase(defaultLocale).replaceFirstChar { it.uppercase(defaultLocale) }
+            ),
+            ProfileDetailsData(
+                type = ProfileDetailsMenuItem.RELATIONSHIP,
+                data = user.relationship.name.lowercase(defaultLocale).replaceFirstChar { it.uppercase(defaultLocale) }
+            ),
+            ProfileDetailsData(
+                type = ProfileDetailsMenuItem.DATE_OF_BIRTH,
+                data = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(Date(user.birthday.timeInMillis))
+            ),
+            ProfileDetailsData(
+                type = ProfileDetailsMenuItem.TIME_OF_BIRTH,
+                data = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(user.birthday.timeInMillis))
+            ),
+            ProfileDetailsData(
+                type = ProfileDetailsMenuItem.PLACE_OF_BIRTH,
+                data = user.birthCity
+            ),
+        )
+        Pair(user, details)
+    }
+
+    override fun updateGender(gender: User.Gender): l.a.a = updateUser(UserUpdateBody(gender = gender)) { user ->
+        user.gender != gender
+    }
+
+    override fun updateRelationship(relationship: User.Relationship): l.a.a =
+        updateUser(UserUpdateBody(relationship = relationship)) { user ->
+            user.relationship != relationship
+        }
+
+    override fun updateBirthDate(day: Int, month: Int, year: Int): l.a.a = updateBirthCalendar { user ->
+        Calendar.getInstance().apply {
+            // Copying the stored birthday first keeps its time of day while the date fields
+            // change.
+            timeInMillis = user.birthday.timeInMillis
+            set(Calendar.DAY_OF_MONTH, day)
+            set(Calendar.MONTH, month - 1)
+            set(Calendar.YEAR, year)
+        }
+    }
+
+    // Sends the update only when userCompare reports a change
+    private fun updateUser(userUpdateBody: UserUpdateBody, userCompare: (User) -> Boolean): l.a.a = c_2(userRepository.getUser()
+        .f { user ->
+            if (userCompare(user)) {
+                userRepository.updateUser(userUpdateBody)
+            } else {
+                h_2.c
+            }
+        })
+
+    private fun updateBirthCalendar(calendarProvider: (User) -> Calendar): l.a.a = c_2(userRepository.getUser(true)
+        .f { user ->
+            val calendar = calendarProvider(user)
+            // Unchanged input gives the same millis because the untouched fields come from the
+            // stored birthday, so no request is sent.
+            if (calendar.timeInMillis != user.birthday.timeInMillis) {
+                // Formatted in the default time zone with no offset, e.g. 1990-03-02T14:30:00.
+                val date = SimpleDateFormat(
+                    "yyyy-MM-dd'T'HH:mm:ss",
+                    Locale.getDefault()
+                ).format(Date(calendar.timeInMillis))
+                userRepository.updateUser(UserUpdateBody(dateBirth = date))
+            } else {
+                h_2.c
+            }
+        })
+}

@@ -1,0 +1,23 @@
+package app.relationship.ui;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Every get() returns a new RelationshipPresenter. Nothing is cached here.
+ */
+public final class PresenterFactory implements m.a.a {
+
+    @NonNull
+    @Override
+    public Object get() {
+        return new RelationshipPresenter();
+    }
+
+    public static final class InstanceHolder {
+
+        /**
+         * One shared factory instance.
+         */
+        public static final PresenterFactory INSTANCE = new PresenterFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package app.repository2;
+
+import java.io.File;
+
+/**
+ * The target file name is given separately from the source URL.
+ */
+public interface DownloadRepository {
+    l.a.j_2<File> downloadFile(String url, String fileName);
+}

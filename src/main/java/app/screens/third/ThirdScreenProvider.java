@@ -1,0 +1,30 @@
+package app.screens.third;
+
+import app.di.AppHolder;
+import app.di.provider.ScopedProvider;
+import app.di.provider.app.AppScopeComponent;
+import app.di2.AppComponent;
+import app.di2.AppComponent2;
+
+import n.q.c.Intrinsics;
+
+/**
+ * Builds the splash subcomponent from the app component in AppHolder. The parent is only cast; the
+ * component is not built from it.
+ */
+public final class ThirdScreenProvider  extends ScopedProvider {
+
+    public ThirdScreenProvider(AppScopeComponent app) {
+        super(app);
+        Intrinsics.e(app, "app");
+    }
+
+    @Override
+    public Object createComponent(Object parent) {
+        // The cast throws ClassCastException when parent is not an AppComponent.
+        Intrinsics.e((AppComponent)(parent), "parent");
+        AppComponent2.SplashComponent detailsComponent = (AppComponent2.SplashComponent)AppHolder.getComponent().getAppComponent().splashComponent();
+        // the subcomponent is created on the factory's enclosing component instance
+        return detailsComponent.this$0.new SplashComponentImpl(null);
+    }
+}

@@ -1,0 +1,17 @@
+package app.selvelin.fortune;
+
+public final class PresenterProvider implements m.a.a {
+
+    /**
+     * The holder class is loaded, and the single provider is created, only on first access.
+     */
+    public static final class InstanceHolder {
+       public static final PresenterProvider instance = new PresenterProvider();
+    }
+
+    @Override
+    public Object get() {
+        // Returns a new presenter on every call, so screens never share answer state.
+        return new SelvelinFortunePresenter();
+    }
+}

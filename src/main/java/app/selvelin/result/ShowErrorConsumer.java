@@ -1,0 +1,27 @@
+package app.selvelin.result;
+
+import app.ui.presenter.BasePresenter;
+
+import n.q.c.g;
+
+/**
+ * Failure handler for a LoadingEvent request.
+ */
+public final class ShowErrorConsumer<T> implements l.a.p.c_2 {
+    public final SelvelinResultPresenter.LoadingEvent event;
+    public final SelvelinResultPresenter presenter;
+
+    public ShowErrorConsumer(SelvelinResultPresenter selvelinResultPresenter, SelvelinResultPresenter.LoadingEvent loadingEvent) {
+        this.presenter = selvelinResultPresenter;
+        this.event = loadingEvent;
+    }
+
+    @Override
+    public void d(Object value) {
+        Throwable th = (Throwable) value;
+        BasePresenter basePresenter = this.presenter;
+        g.d(th, "it");
+        // The failed event is passed along so the error stays tied to the request that raised it.
+        basePresenter.handleError(th, this.event);
+    }
+}

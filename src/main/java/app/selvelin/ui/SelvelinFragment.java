@@ -1,0 +1,219 @@
+package app.selvelin.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BaseListAdapter;
+import app.di.AppHolder;
+import app.di.component.selvelin.SelvelinComponent;
+import app.extensions.AndroidExtensionsKt;
+import app.selvelin.menu.SelvelinMenuAdapter;
+import app.topic.Topic;
+import app.ui.base.StateFragment;
+import app.ui.event.Event;
+import com.cheromancyproject.R;
+import java.util.HashMap;
+import java.util.List;
+import n.q.c.o_2;
+
+import ru.taltenia.astrology.ui.general.preparing.PreparingResultActivity;
+import ru.taltenia.astrology.ui.general.scanner.SelvelinScannerActivity;
+import ru.taltenia.astrology.ui.main.sections.selvelin.fortune.SelvelinFortuneActivity;
+import ru.taltenia.astrology.ui.main.sections.selvelin.result.SelvelinResultActivity;
+import ru.taltenia.astrology.ui.main.sections.profile.ProfileActivity;
+import ru.taltenia.astrology.views.state.StateLayout;
+import ru.taltenia.core_ui.views.toolbar.Toolbar;
+
+public final class SelvelinFragment extends StateFragment<SelvelinPresenter> implements SelvelinView, SelvelinMenuAdapter.MenuItemListener {
+   /**
+    * Set by component.inject in N1; PresenterBinding reads it to build the presenter.
+    */
+   public m.a.a<SelvelinPresenter> presenterProvider;
+   public SelvelinPresenter presenter;
+   public SelvelinMenuAdapter adapter;
+   /**
+    * Created lazily by findCachedView and emptied by initContent.
+    */
+   public HashMap viewCache;
+
+
+   @Override
+   public StateLayout getStateLayout() {
+      StateLayout stateLayout = (StateLayout)this.findCachedView(R.id.stateLayout);
+      n.q.c.g.d(stateLayout, "stateLayout");
+      return stateLayout;
+   }
+
+   /**
+    * Throws instead of returning null until PresenterBinding has assigned the presenter.
+    */
+   public SelvelinPresenter getPresenter() {
+      SelvelinPresenter presenter = this.presenter;
+      if (presenter == null) {
+         n.q.c.g.j("presenter");
+         throw null;
+      }
+
+      return presenter;
+
+   }
+   // Внедрение зависимостей до присоединения фрагмента
+   @Override
+	public void N1(Context context) {
+      n.q.c.g.e(context, "context");
+      // Injection runs before super.N1 so presenterProvider is set before anything reads it.
+      SelvelinComponent component = (SelvelinComponent)AppHolder.getInstance().getComponent().mainComponent().selvelinComponent();
+      component.inject(this);
+      super.N1(context);
+   }
+   @Override
+	public View P1(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+      n.q.c.g.e(inflater, "inflater");
+      return inflater.inflate(R.layout.fragment_selvelin, container, false);
+   }
+   @Override
+	public void b2(View view, Bundle savedInstanceState) {
+      n.q.c.g.e(view, "view");
+      ((Toolbar)this.findCachedView(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
+         @Override
+		 public final void onClick() {
+            SelvelinFragment.this.r0().X();
+         }
+      });
+      ((Toolbar)this.findCachedView(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
+         @Override
+		 public final void onClick() {
+            AndroidExtensionsKt.startActivity(SelvelinFragment.this, o_2.a(ProfileActivity.class), null, 2);
+         }
+      });
+      // A new adapter is made on every b2 call, with this fragment as its click listener.
+      this.adapter = new SelvelinMenuAdapter(this);
+      RecyclerView recycler = (RecyclerView)this.findCachedView(R.id.recycler);
+      n.q.c.g.d(recycler, "recycler");
+      SelvelinMenuAdapter adapter = this.adapter;
+      if (adapter == null) {
+         n.q.c.g.j("adapter");
+         throw null;
+      }
+
+      recycler.setAdapter(adapter);
+      ((AppCompatButton)this.findCachedView(R.id.resultButton)).setOnClickListener(new View.OnClickListener() {
+         @Override
+		 public final void onClick(View it) {
+            // The presenter decides between scanner and results from hasScanResult.
+            SelvelinFragment.this.getPresenter().sendEvent(new SelvelinPresenter.ResultClickEvent());
+         }
+      });
+   }
+
+   @Override
+	public void R1() {
+      super.R1();
+      this.initContent();
+   }
+
+   @Override
+	public void onRetry(Event event) {
+      n.q.c.g.e(event, "event");
+      this.getPresenter().sendEvent(event);
+   }
+
+   @Override
+	public void onMenuItemClick(Topic item) {
+      n.q.c.g.e(item, "item");
+      // The chosen topic reaches SelvelinFortuneActivity under the "mode" extra.
+      AndroidExtensionsKt.startFragmentWithIntent(this, o_2.a(SelvelinFortuneActivity.class), new ModeExtraInitializer(item));
+   }
+
+   @Override
+	public void submit(List<? extends Topic> list) {
+      n.q.c.g.e(list, "list");
+      // submit needs b2 to have created the adapter first, or it throws.
+      BaseListAdapter adapter = this.adapter;
+      if (adapter == null) {
+         n.q.c.g.j("adapter");
+         throw null;
+      }
+
+      adapter.replaceItems(list);
+   }
+
+   @Override
+	public void startSelvelinScannerActivity() {
+      // Request code 1 is matched by the first case in L1.
+      AndroidExtensionsKt.startActivityForResult(this, 1, o_2.a(SelvelinScannerActivity.class), null, 4);
+   }
+
+   // 1 — результат сканера, 2 — результат экрана подготовки
+   @Override
+	public void L1(int requestCode, int resultCode, Intent data) {
+      // -1 is Activity.RESULT_OK; cancelled or failed results are ignored for both request codes.
+      if (resultCode == -1) {
+         switch (requestCode) {
+            case 1:
+               // A finished scan chains to the preparing screen with request code 2 and refreshes
+               // scan data.
+               AndroidExtensionsKt.startActivityForResult(this, 2, o_2.a(PreparingResultActivity.class), null, 4);
+               this.getPresenter().sendEvent(new SelvelinPresenter.ScanUpdateEvent());
+               break;
+            case 2:
+               ((AppCompatButton)this.findCachedView(R.id.resultButton)).setText(R.string.selvelin_results);
+               this.startSelvelinResultActivity();
+         }
+
+      }
+   }
+
+   @Override
+	public void setButtonText(int textRes) {
+      ((AppCompatButton)this.findCachedView(R.id.resultButton)).setText(textRes);
+   }
+
+   @Override
+	public void startSelvelinResultActivity() {
+      AndroidExtensionsKt.startActivity(this, o_2.a(SelvelinResultActivity.class), null, 2);
+   }
+
+   @Override
+   public void initContent() {
+      // Emptying the cache makes later lookups search the view tree again instead of reusing old
+      // views.
+      HashMap viewCache = this.viewCache;
+      if (viewCache != null) {
+         viewCache.clear();
+      }
+
+   }
+
+	// Находит view по id и кэширует результат
+	public View findCachedView(int viewId) {
+      if (this.viewCache == null) {
+         this.viewCache = new HashMap();
+      }
+
+      // Ids are boxed as map keys. A cached null is indistinguishable from a miss, so absent views
+      // are searched again each time.
+      View view = (View)this.viewCache.get(viewId);
+      if (view == null) {
+         View root = this.G;
+         // Returns null without caching when G is null.
+         if (root == null) {
+            return null;
+         }
+
+         view = root.findViewById(viewId);
+         this.viewCache.put(viewId, view);
+      }
+
+      return view;
+   }
+
+
+}

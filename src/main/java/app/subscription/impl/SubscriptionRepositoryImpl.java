@@ -1,0 +1,115 @@
+package app.subscription.impl;
+
+import app.subscription.SubscriptionRepository;
+import app.repository2.AuthRepository;
+import app.repository2.PurchaseRepository;
+import app.repository2.UserRepository;
+import app.core.domain.storage.DeviceStorage;
+import app.core.domain.storage.Preferences;
+import app.token2.TokenStorage;
+
+import app.extensions.AndroidExtensionsKt;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.a.p.c_2;
+import l.a.p.d;
+
+import ru.taltenia.domain.entities.data.user.User;
+import ru.taltenia.domain.entities.network.body.AuthorizationBody;
+import ru.taltenia.domain.entities.network.body.SubscriptionBody;
+
+public final class SubscriptionRepositoryImpl implements SubscriptionRepository {
+    public final AuthRepository authRepository;
+    public final UserRepository userRepository;
+    public final Preferences preferences;
+    public final DeviceStorage deviceStorage;
+    public final PurchaseRepository productRepository;
+    public final TokenStorage tokenProvider;
+
+    // Checks the device first, then authorizes it and stores the received token
+    @Override
+    public final l.a.a authorizeDevice() {
+        String deviceId = this.deviceStorage.getDeviceId();
+        // Whatever token the authorization call hands to this callback is stored in tokenProvider.
+        l.a.j_2 authorization = this.authRepository.authorize(new AuthorizationBody(deviceId)).e(new c_2() {
+            @Override
+            public void d(Object o) {
+                String token = (String) o;
+                TokenStorage tokenProvider = SubscriptionRepositoryImpl.this.tokenProvider;
+                Intrinsics.d(token, "it");
+                tokenProvider.saveToken(token);
+            }
+        });
+        Intrinsics.d(authorization, "authRepository.authoriza…r.saveToken(it)\n        }");
+        // The device id is read from deviceStorage again here, separately from the authorization
+        // body above.
+        l.a.a deviceEnabled = this.authRepository.isDeviceEnabled(this.deviceStorage.getDeviceId());
+        // Fails with NullPointerException right away if isDeviceEnabled returned null, before it
+        // is combined with the authorization.
+        Objects.requireNonNull(deviceEnabled);
+        l.a.q.e.d.a delayed = new l.a.q.e.d.a<>(authorization, deviceEnabled);
+        l.a.q.e.a.c_2 completable = new l.a.q.e.a.c_2<>(delayed);
+        Intrinsics.d(completable, "authRepository.isDeviceE…         .ignoreElement()");
+        return completable;
+    }
+
+    // True when the user is not premium and the first-start flag is not set; a set flag is cleared once read
+    @Override
+    public l.a.j_2<Boolean> isFirstStart() {
+        // Example: on the first call with the flag set, this yields false and clears the flag;
+        // later calls for a non-premium user yield true. A premium user always yields false.
+        l.a.j_2 userSingle = AndroidExtensionsKt.getUser$default(this.userRepository, false, 1, null).h(new d() {
+            @Override
+            public Object d(Object o) {
+                User user = (User) o;
+                Intrinsics.e(user, "it");
+                boolean isPremium = AndroidExtensionsKt.isPremium(user);
+                boolean isFirstStart = SubscriptionRepositoryImpl.this.preferences.isFirstStart();
+                boolean result = false;
+                if (isFirstStart) {
+                    // The flag is cleared only when it was set, so the false result for a set flag
+                    // happens once.
+                    SubscriptionRepositoryImpl.this.preferences.setFirstStart(false);
+                }
+                return !isPremium && !isFirstStart ? true : result;
+            }
+        });
+        Intrinsics.d(userSingle, "userRepository.getUser()\u2026sFirstStart\n            }");
+        return userSingle;
+    }
+
+    @Override
+    public l.a.j_2<List<Purchase>> getPurchases() {
+        // Returned unchanged from PurchaseRepository.
+        return this.productRepository.getPurchases();
+    }
+
+    @Override
+    public l.a.a createSubscription(SubscriptionBody body) {
+        Intrinsics.e(body, "body");
+        // The body is passed on unchanged; subscription creation lives in UserRepository.
+        return this.userRepository.createSubscription(body);
+    }
+
+    public SubscriptionRepositoryImpl(AuthRepository authRepository, UserRepository userRepository, Preferences prefs, DeviceStorage deviceStorage, PurchaseRepository productRepository, TokenStorage tokenProvider) {
+        super();
+        Intrinsics.e(authRepository, "authRepository");
+        Intrinsics.e(userRepository, "userRepository");
+        Intrinsics.e(prefs, "prefs");
+        Intrinsics.e(deviceStorage, "deviceStorage");
+        Intrinsics.e(productRepository, "productRepository");
+        Intrinsics.e(tokenProvider, "tokenProvider");
+        this.authRepository = authRepository;
+        this.userRepository = userRepository;
+        this.preferences = prefs;
+        this.deviceStorage = deviceStorage;
+        this.productRepository = productRepository;
+        this.tokenProvider = tokenProvider;
+    }
+}

@@ -1,0 +1,150 @@
+package app.tarot.description;
+
+import java.util.List;
+
+import app.tarot.description.card.DescriptionCardAdapter.DescriptionCardItem;
+import app.ui.event.Event;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.ViewCommands;
+
+/** MvpViewState для экрана Tarot-описаний **/
+public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView> implements TarotDescriptionView {
+    /**
+     * Each method wraps its arguments in a command and passes it to c before any view is reached.
+     * The command is therefore recorded even when l() makes the method return early. After the
+     * views in d run, the command is passed to c again.
+     */
+    @Override
+    public void submit(List<DescriptionCardItem> cards) {
+        SubmitAnswersCommand command = new SubmitAnswersCommand(cards);
+        ViewCommands<TarotDescriptionView> viewCommands = c;
+        viewCommands.a(command).a(viewCommands.a_4, command);
+        if (l()) {
+            return;
+        }
+        // Every view gets the same arguments the command holds, so a later apply reproduces this
+        // exact call.
+        for (TarotDescriptionView view : d) {
+            view.submit(cards);
+        }
+        ViewCommands<TarotDescriptionView> afterCommands = c;
+        afterCommands.a(command).b(afterCommands.a_4, command);
+    }
+
+    /**
+     * Same order as submit: c first, the early return on l(), the views, then c again.
+     */
+    @Override
+    public void showConnectionError(Event event) {
+        ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
+        ViewCommands<TarotDescriptionView> viewCommands = c;
+        viewCommands.a(command).a(viewCommands.a_4, command);
+        if (l()) {
+            return;
+        }
+        for (TarotDescriptionView view : d) {
+            view.showConnectionError(event);
+        }
+        ViewCommands<TarotDescriptionView> afterCommands = c;
+        afterCommands.a(command).b(afterCommands.a_4, command);
+    }
+
+    /**
+     * Same order as submit.
+     */
+    @Override
+    public void showPremiumUnlock() {
+        ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
+        ViewCommands<TarotDescriptionView> viewCommands = c;
+        viewCommands.a(command).a(viewCommands.a_4, command);
+        if (l()) {
+            return;
+        }
+        for (TarotDescriptionView view : d) {
+            view.showPremiumUnlock();
+        }
+        ViewCommands<TarotDescriptionView> afterCommands = c;
+        afterCommands.a(command).b(afterCommands.a_4, command);
+    }
+
+    /**
+     * Same order as submit.
+     */
+    @Override
+    public void showMessageDialog(Event event) {
+        ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
+        ViewCommands<TarotDescriptionView> viewCommands = c;
+        viewCommands.a(command).a(viewCommands.a_4, command);
+        if (l()) {
+            return;
+        }
+        for (TarotDescriptionView view : d) {
+            view.showMessageDialog(event);
+        }
+        ViewCommands<TarotDescriptionView> afterCommands = c;
+        afterCommands.a(command).b(afterCommands.a_4, command);
+    }
+
+    /**
+     * This is the only command here built with o.o.d.b.class; the other three share o.o.d.a.class.
+     */
+    public class SubmitAnswersCommand extends ViewCommand<TarotDescriptionView> {
+        public final List<DescriptionCardItem> cards;
+
+        public SubmitAnswersCommand(List<DescriptionCardItem> cards) {
+            super("submit", o.o.d.b.class);
+            // The list reference is kept, not copied, so apply passes the same list object the
+            // views first received.
+            this.cards = cards;
+        }
+
+        @Override
+        public void apply(TarotDescriptionView view) {
+            view.submit(cards);
+        }
+    }
+
+    public class ShowConnectionErrorCommand extends ViewCommand<TarotDescriptionView> {
+        public final Event event;
+
+        public ShowConnectionErrorCommand(Event event) {
+            super("showConnectionError", o.o.d.a.class);
+            this.event = event;
+        }
+
+        @Override
+        public void apply(TarotDescriptionView view) {
+            view.showConnectionError(event);
+        }
+    }
+
+    public class ShowPremiumUnlockCommand extends ViewCommand<TarotDescriptionView> {
+        /**
+         * Carries no arguments, so a replay needs nothing stored.
+         */
+        public ShowPremiumUnlockCommand() {
+            super("showPremiumUnlock", o.o.d.a.class);
+        }
+
+        @Override
+        public void apply(TarotDescriptionView view) {
+            view.showPremiumUnlock();
+        }
+    }
+
+    public class ShowMessageDialogCommand extends ViewCommand<TarotDescriptionView> {
+        public final Event event;
+
+        public ShowMessageDialogCommand(Event event) {
+            super("showMessageDialog", o.o.d.a.class);
+            this.event = event;
+        }
+
+        @Override
+        public void apply(TarotDescriptionView view) {
+            view.showMessageDialog(event);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.tarot.impl;
+
+import app.repository2.TarotRepository;
+import app.tarot.TarotInteractor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l.a.f;
+
+import ru.taltenia.domain.entities.data.tarot.Tarot;
+
+/**
+ * Holds no state beyond the repository; getTarot() passes straight through to it.
+ */
+public final class TarotInteractorImpl implements TarotInteractor {
+    public final TarotRepository tarotRepository;
+
+    @Override
+    public f<Tarot> getTarot() {
+        return this.tarotRepository.getTarot();
+    }
+
+    public TarotInteractorImpl(TarotRepository tarotRepository) {
+        super();
+        Intrinsics.e(tarotRepository, "tarotRepository");
+        this.tarotRepository = tarotRepository;
+    }
+}

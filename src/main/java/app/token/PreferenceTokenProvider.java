@@ -1,0 +1,34 @@
+package app.token;
+
+import app.core.domain.storage.Preferences;
+import app.token2.TokenStorage;
+import n.v.e;
+
+/**
+ * saveToken stores the token after passing it through e.s with "Bearer " and "".
+ * getAuthorizationHeader puts "Bearer " in front on every read.
+ */
+public final class PreferenceTokenProvider implements TokenStorage {
+    public final Preferences preferenceStorage;
+
+    public PreferenceTokenProvider(Preferences preferenceStorage) {
+        this.preferenceStorage = preferenceStorage;
+    }
+
+    @Override
+    public void saveToken(String token) {
+        preferenceStorage.setToken(e.s(token, "Bearer ", "", false, 4));
+    }
+
+    @Override
+    public String getToken() {
+        String token = preferenceStorage.getToken();
+        // A missing token reads as "", which AuthInterceptor treats as no token.
+        return token == null ? "" : token;
+    }
+
+    @Override
+    public String getAuthorizationHeader() {
+        return "Bearer " + preferenceStorage.getToken();
+    }
+}

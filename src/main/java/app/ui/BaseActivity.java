@@ -1,0 +1,63 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import i.b.c.h_2;
+
+public class BaseActivity extends h_2 {
+
+    public MvpDelegate<? extends BaseActivity> delegate;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final MvpDelegate mvpDelegate = getDelegate();
+        mvpDelegate.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        getDelegate().onDestroyView();
+        // Full delegate teardown happens only when the activity is really finishing. On
+        // recreation, such as a rotation, only the view side is torn down.
+        if (isFinishing()) {
+            getDelegate().onDestroy();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        getDelegate().onAttach();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        getDelegate().onDetach();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        getDelegate().onSaveInstanceState(outState);
+        getDelegate().onDetach();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onStart already attached, so the delegate can see onAttach twice per visible cycle and
+        // must tolerate repeats.
+        getDelegate().onAttach();
+    }
+
+    public MvpDelegate getDelegate() {
+        if (delegate == null) {
+            delegate = new MvpDelegate<>(this);
+        }
+        return delegate;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui.contract;
+
+import app.ui.event.Event;
+
+/**
+ * Screen contract for switching between loading, content, error, connection error and premium
+ * unlock.
+ */
+public interface StateView extends o.i_2 {
+    void showConnectionError(Event event);
+    
+    void showContent();
+    
+    void showError(Event event);
+    
+    void showLoading();
+    
+    void showPremiumUnlock();
+}

@@ -1,0 +1,302 @@
+package app.ui.dialog;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.cheromancyproject.R;
+
+import app.extensions.AndroidExtensionsKt;
+import app.image.AppRequestBuilder;
+
+import j.c.a.m.t_2;
+import j.c.a.m.x.c.i_2;
+import j.c.a.m.x.c.y;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import l.a.q.e.c.j_2;
+
+/**
+ * Frame dialog that wraps a subclass layout in R.id.dialogContainer, with a background, the app
+ * icon, and buttons that share or save a snapshot.
+ */
+public class ShareDialog extends BaseDialog {
+    public j.j.a.e rxPermissions;
+    public View child;
+    public j.c.a.q.e glideOptionsCorner6;
+    public j.c.a.q.e glideOptionsCorner32;
+    public final int layoutResId;
+    
+    public ShareDialog(int layoutResId) {
+        this.layoutResId = layoutResId;
+    }
+    
+    /**
+     * Static accessor for the renderer; throws if called before onViewCreated has inflated child.
+     */
+    public static final View getChild(ShareDialog shareDialog) {
+        View view = shareDialog.child;
+        if (view != null) {
+            return view;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("child");
+        throw null;
+    }
+    
+    /**
+     * Requests the storage write permission and passes the result to SnapshotLoader with this
+     * dialog and the callback.
+     */
+    public static final void requestStoragePermission(ShareDialog dialog, Function1<? super Bitmap, Unit> function1) {
+        j.j.a.e permissions = dialog.rxPermissions;
+        // rxPermissions is set in onAttach; calling this before attach throws.
+        if (permissions == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rxPermissions");
+            throw null;
+        }
+        String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
+        Object trigger = j.j.a.e.c;
+        j_2 triggerSource = new j_2<>(trigger);
+        l.a.n.b disposable = ((l.a.f) new j.j.a.c_2(permissions, requested).a(triggerSource)).g(new SnapshotLoader<>(dialog, function1), l.a.q.b.a.e, l.a.q.b.a.c, l.a.q.b.a.d);
+        Intrinsics.checkNotNullExpressionValue(disposable, "rxPermissions.request(Ma\u2026          }\n            }");
+        Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnDialogDestroy");
+        ((l.a.n.a) dialog.disposables$delegate.getValue()).c(disposable);
+    }
+    
+    // Targets the given app when it is installed, otherwise lets the user choose
+    public final void shareImage(Uri uri, String str) {
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.setType("image/*");
+        if (str != null) {
+            Context context = requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            PackageManager packageManager = context.getPackageManager();
+            boolean installed;
+            try {
+                // A missing package throws NameNotFoundException, and only that marks it as not
+                // installed; flags 0 asks for no extra info.
+                packageManager.getPackageInfo(str, 0);
+                installed = true;
+            } catch (PackageManager.NameNotFoundException unused) {
+                installed = false;
+            }
+            if (installed) {
+                intent.setPackage(str);
+            }
+        }
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        startActivity(intent);
+    }
+    
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Needs this fragment, so it can only be created once the fragment is attached.
+        this.rxPermissions = new j.j.a.e(this);
+        // The icon uses 6 dp and the background 32 dp; each is converted to pixels for the current
+        // context.
+        j.c.a.q.a options6 = new j.c.a.q.e().A(new t_2[]{new i_2(), new y((int) AndroidExtensionsKt.dpToPx(6, requireContext()))});
+        Intrinsics.checkNotNullExpressionValue(options6, "RequestOptions()\n       \u2026)).toInt())\n            )");
+        this.glideOptionsCorner6 = (j.c.a.q.e) options6;
+        j.c.a.q.a options32 = new j.c.a.q.e().A(new t_2[]{new i_2(), new y((int) AndroidExtensionsKt.dpToPx(32, requireContext()))});
+        Intrinsics.checkNotNullExpressionValue(options32, "RequestOptions()\n       \u2026)).toInt())\n            )");
+        this.glideOptionsCorner32 = (j.c.a.q.e) options32;
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        throw null;
+    }
+
+    public View findViewCached(int i) {
+        throw null;
+    }
+    
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        LayoutInflater layoutInflater = this.N;
+        if (layoutInflater == null) {
+            layoutInflater = d2(null);
+        }
+        // The child is inflated against dialogContainer for its layout params but not attached,
+        // then added explicitly below.
+        View inflate = layoutInflater.inflate(this.layoutResId, (FrameLayout) findViewCached(R.id.dialogContainer), false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "layoutInflater.inflate(l\u2026, dialogContainer, false)");
+        // child must be set before any button takes a snapshot, because getChild throws when it is
+        // unset.
+        this.child = inflate;
+        FrameLayout container = (FrameLayout) findViewCached(R.id.dialogContainer);
+        View childView = this.child;
+        if (childView == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("child");
+            throw null;
+        }
+        container.addView(childView);
+        AppRequestBuilder<Drawable> backgroundRequest = l.a.s.a.Q((AppCompatImageView) findViewCached(R.id.backgroundImage)).v(R.drawable.im_splash_background);
+        // The background uses the 32 dp options and the icon the 6 dp ones; both sets are built in
+        // onAttach.
+        j.c.a.q.e corner32 = this.glideOptionsCorner32;
+        if (corner32 != null) {
+            backgroundRequest.N(corner32).H((AppCompatImageView) findViewCached(R.id.backgroundImage));
+            AppRequestBuilder<Drawable> iconRequest = l.a.s.a.Q((AppCompatImageView) findViewCached(R.id.appIconImage)).v(R.mipmap.ic_launcher);
+            j.c.a.q.e corner6 = this.glideOptionsCorner6;
+            if (corner6 != null) {
+                iconRequest.N(corner6).H((AppCompatImageView) findViewCached(R.id.appIconImage));
+                ((AppCompatImageView) findViewCached(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // The same close call that CloseClickListener makes.
+                        ShareDialog.this.s2(false, false);
+                    }
+                });
+                ((AppCompatImageView) findViewCached(R.id.facebookButton)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        // Every share button asks for the permission first, then saves the
+                        // snapshot to the cache and shares it; a null cache uri skips sharing.
+                        final class FacebookSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                            @Override
+                            public Unit invoke(Bitmap bitmap) {
+                                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                                Context context = ShareDialog.this.requireContext();
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                                Uri uri = AndroidExtensionsKt.saveToCache(bitmap, context);
+                                if (uri != null) {
+                                    // Targets that package only when it is installed; otherwise
+                                    // any image handler can take the intent.
+                                    ShareDialog.this.shareImage(uri, "com.facebook.katana");
+                                }
+                                return Unit.INSTANCE;
+                            }
+
+                            public FacebookSnapshotCallback() {
+                                super(1);
+                            }
+                        }
+                        ShareDialog.requestStoragePermission(ShareDialog.this, new FacebookSnapshotCallback());
+                    }
+                });
+                ((AppCompatImageView) findViewCached(R.id.instagramButton)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        final class InstagramSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                            @Override
+                            public Unit invoke(Bitmap bitmap) {
+                                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                                Context context = ShareDialog.this.requireContext();
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                                Uri uri = AndroidExtensionsKt.saveToCache(bitmap, context);
+                                if (uri != null) {
+                                    ShareDialog.this.shareImage(uri, "com.instagram.android");
+                                }
+                                return Unit.INSTANCE;
+                            }
+
+                            public InstagramSnapshotCallback() {
+                                super(1);
+                            }
+                        }
+                        ShareDialog.requestStoragePermission(ShareDialog.this, new InstagramSnapshotCallback());
+                    }
+                });
+                ((AppCompatImageView) findViewCached(R.id.downloadButton)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        final class DownloadSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                            @Override
+                            public Unit invoke(Bitmap bitmap) {
+                                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                                Context context = ShareDialog.this.requireContext();
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                                Objects.requireNonNull(ShareDialog.this);
+                                // The name comes from the current time in milliseconds, e.g.
+                                // "Image_123456789", so two saves in the same millisecond get the
+                                // same name.
+                                String name = "Image_" + System.currentTimeMillis();
+                                Intrinsics.checkNotNullParameter(bitmap, "$this$saveToGallery");
+                                Intrinsics.checkNotNullParameter(context, "context");
+                                Intrinsics.checkNotNullParameter(name, "name");
+                                // The gallery entry gets the name as its title and "Image of "
+                                // plus the name as its description.
+                                Intrinsics.checkNotNullExpressionValue(Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, name,
+                                        "Image of " + name)), "Uri.parse(savedImage)");
+                                // 1 is Toast.LENGTH_LONG.
+                                Toast.makeText(ShareDialog.this.requireContext(), R.string.share_dialog_success_save_to_gallery,
+                                        1).show();
+                                return Unit.INSTANCE;
+                            }
+
+                            public DownloadSnapshotCallback() {
+                                super(1);
+                            }
+                        }
+                        ShareDialog.requestStoragePermission(ShareDialog.this, new DownloadSnapshotCallback());
+                    }
+                });
+                ((AppCompatImageView) findViewCached(R.id.otherButton)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        final class OtherSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                            @Override
+                            public Unit invoke(Bitmap bitmap) {
+                                Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+                                Context context = ShareDialog.this.requireContext();
+                                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                                Uri uri = AndroidExtensionsKt.saveToCache(bitmap, context);
+                                if (uri != null) {
+                                    ShareDialog.this.shareImage(uri, null);
+                                }
+                                return Unit.INSTANCE;
+                            }
+
+                            public OtherSnapshotCallback() {
+                                super(1);
+                            }
+                        }
+                        ShareDialog.requestStoragePermission(ShareDialog.this, new OtherSnapshotCallback());
+                    }
+                });
+                // Returns once all buttons are wired; the throws below run only when an option set
+                // was never built.
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("glideOptionsCorner6");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("glideOptionsCorner32");
+        throw null;
+    }
+    
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        // Frame layout; the subclass layout goes into its dialogContainer in onViewCreated.
+        return layoutInflater.inflate(R.layout.dialog_share, viewGroup, false);
+    }
+}

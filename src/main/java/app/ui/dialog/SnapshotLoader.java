@@ -1,0 +1,129 @@
+package app.ui.dialog;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import com.cheromancyproject.R;
+
+import j.c.a.h_2;
+
+import app.target.CallbackTarget;
+import app.image.AppRequestBuilder;
+import app.image.AppRequestManager;
+
+import java.util.Objects;
+
+import n.q.b.l_2;
+
+/**
+ * Receives a Boolean. On true it re-lays out the dialog's child view to its full content height,
+ * loads a drawable sized to that layout, and hands the result to a ShareBitmapRenderer. A false
+ * value does nothing.
+ */
+public final class SnapshotLoader<T> implements l.a.p.c_2 {
+    public final ShareDialog dialog;
+    public final l_2 callback;
+
+    public SnapshotLoader(ShareDialog shareDialog, l_2 callback) {
+        this.dialog = shareDialog;
+        this.callback = callback;
+    }
+
+    @Override // l.a.p.c_2
+    public void d(Object obj) {
+        // Any value that is not a Boolean fails here with ClassCastException.
+        Boolean bool = (Boolean) obj;
+        n.q.c.g.d(bool, "it");
+        if (bool.booleanValue()) {
+            ShareDialog shareDialog = this.dialog;
+            BitmapSaveCallback saveCallback = new BitmapSaveCallback(this);
+            View child = shareDialog.child;
+            if (child != null) {
+                // Turning the cache off first drops any cache built for the old layout, so the
+                // cache built below reflects the re-measured size.
+                child.setDrawingCacheEnabled(false);
+                View child2 = shareDialog.child;
+                if (child2 != null) {
+                    // This is the measured size before re-layout. It goes to the renderer
+                    // unchanged.
+                    int measuredWidth = child2.getMeasuredWidth();
+                    View child3 = shareDialog.child;
+                    if (child3 != null) {
+                        int measuredHeight = child3.getMeasuredHeight();
+                        View child4 = shareDialog.child;
+                        if (child4 != null) {
+                            // 1073741824 is MeasureSpec.EXACTLY (1 << 30) and 0 is UNSPECIFIED.
+                            // Width stays pinned to the current width while height may grow to the
+                            // full content. For example, a 1080px-wide child whose content needs
+                            // 2400px measures as 1080x2400.
+                            child4.measure(View.MeasureSpec.makeMeasureSpec(child4.getWidth(), 1073741824), View.MeasureSpec.makeMeasureSpec(0, 0));
+                            View child5 = shareDialog.child;
+                            if (child5 != null) {
+                                int measuredWidth2 = child5.getMeasuredWidth();
+                                View child6 = shareDialog.child;
+                                if (child6 != null) {
+                                    // The child is laid out from the origin at its new measured
+                                    // size, so content beyond the visible bounds is included.
+                                    child5.layout(0, 0, measuredWidth2, child6.getMeasuredHeight());
+                                    View child7 = shareDialog.child;
+                                    if (child7 != null) {
+                                        child7.setDrawingCacheEnabled(true);
+                                        View child8 = shareDialog.child;
+                                        if (child8 != null) {
+                                            child8.buildDrawingCache();
+                                            AppRequestBuilder<Drawable> requestBuilder = ((AppRequestManager) j.c.a.c_2.c(shareDialog.i0()).g(shareDialog)).u();
+                                            View child9 = shareDialog.child;
+                                            if (child9 != null) {
+                                                int measuredWidth3 = child9.getMeasuredWidth();
+                                                View child10 = shareDialog.child;
+                                                if (child10 != null) {
+                                                    // The request is sized to the re-measured child and
+                                                    // uses the splash background drawable.
+                                                    AppRequestBuilder<Drawable> sizedRequestBuilder = requestBuilder.Q(measuredWidth3, child10.getMeasuredHeight()).P(R.drawable.im_splash_background);
+                                                    j.c.a.q.e glideOptionsCorner32 = shareDialog.glideOptionsCorner32;
+                                                    if (glideOptionsCorner32 != null) {
+                                                        h_2 applyRequestOptions = sizedRequestBuilder.N(glideOptionsCorner32);
+                                                        // The renderer receives the size measured before
+                                                        // re-layout, not the enlarged one.
+                                                        CallbackTarget target = new CallbackTarget<>(new ShareBitmapRenderer(shareDialog, measuredWidth, measuredHeight, saveCallback), null, 2);
+                                                        Objects.requireNonNull(applyRequestOptions);
+                                                        applyRequestOptions.G(target, null, applyRequestOptions, j.c.a.s.e.a);
+                                                        return;
+                                                    }
+                                                    // A null child or options field never continues past
+                                                    // this point; every such branch ends in a throw.
+                                                    n.q.c.g.j("glideOptionsCorner32");
+                                                    throw null;
+                                                }
+                                                n.q.c.g.j("child");
+                                                throw null;
+                                            }
+                                            n.q.c.g.j("child");
+                                            throw null;
+                                        }
+                                        n.q.c.g.j("child");
+                                        throw null;
+                                    }
+                                    n.q.c.g.j("child");
+                                    throw null;
+                                }
+                                n.q.c.g.j("child");
+                                throw null;
+                            }
+                            n.q.c.g.j("child");
+                            throw null;
+                        }
+                        n.q.c.g.j("child");
+                        throw null;
+                    }
+                    n.q.c.g.j("child");
+                    throw null;
+                }
+                n.q.c.g.j("child");
+                throw null;
+            }
+            n.q.c.g.j("child");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.presenter;
+
+/**
+ * Passes the UserRefreshEvent to handleError so that a connection-error retry repeats the user
+ * load.
+ */
+public final class UserLoadErrorConsumer<T> implements l.a.p.c_2 {
+    public final UserPresenter presenter;
+    public final UserPresenter.UserRefreshEvent event;
+
+    public UserLoadErrorConsumer(UserPresenter userPresenter, UserPresenter.UserRefreshEvent userRefreshEvent) {
+        this.presenter = userPresenter;
+        this.event = userRefreshEvent;
+    }
+
+    @Override // l.a.p.c_2
+    public void d(Object obj) {
+        Throwable th = (Throwable) obj;
+        BasePresenter basePresenter = this.presenter;
+        n.q.c.g.d(th, "it");
+        basePresenter.handleError(th, this.event);
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.presenter;
+
+import app.user.provider.UserProvider;
+import app.extensions.AndroidExtensionsKt;
+import app.ui.contract.StateView;
+import app.ui.event.Event;
+
+import ru.taltenia.domain.entities.data.user.User;
+
+/**
+ * Keeps one user subscription per UserRefreshEvent and hands each loaded user to onUserLoaded.
+ */
+public abstract class UserPresenter<V extends StateView> extends BasePresenter<V> {
+    public final UserProvider interactor;
+
+    public static final class UserRefreshEvent extends Event {
+    }
+
+    public UserPresenter(UserProvider userProvider) {
+        n.q.c.g.e(userProvider, "interactor");
+        this.interactor = userProvider;
+    }
+
+    public abstract void onUserLoaded(User user);
+
+    @Override // o.g
+    public void c() {
+        // Starts loading the user as soon as c() runs.
+        sendEvent(new UserRefreshEvent());
+    }
+
+    @Override // app.ui.presenter.BasePresenter
+    public void sendEvent(Event event) {
+        n.q.c.g.e(event, "event");
+        if (event instanceof UserRefreshEvent) {
+            // Each refresh adds a subscription that lives until the presenter is destroyed. Users
+            // go to onUserLoaded and errors to handleError.
+            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.subscribeToUser()).g(new UserLoadedConsumer<>(this), new UserLoadErrorConsumer<>(this, (UserRefreshEvent) event), l.a.q.b.a.c, l.a.q.b.a.d);
+            n.q.c.g.d(disposable, "interactor.subscribeToUs\u2026it, event)\n            })");
+            disposeOnPresenterDestroy(disposable);
+            return;
+        }
+        super.sendEvent(event);
+    }
+}

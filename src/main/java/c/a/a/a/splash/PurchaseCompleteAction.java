@@ -1,0 +1,22 @@
+package c.a.a.a.splash;
+
+import c.a.a.a.splash.SplashPresenter.PurchaseEvent;
+
+/**
+ * Runs after createSubscription completes and only then continues with the event that was waiting.
+ */
+public final class PurchaseCompleteAction implements l.a.p.a {
+
+        public final PurchaseEvent purchaseEvent;
+        public final SplashPresenter presenter;
+
+        public PurchaseCompleteAction(SplashPresenter presenter, PurchaseEvent purchaseEvent) {
+            this.presenter = presenter;
+            this.purchaseEvent = purchaseEvent;
+        }
+
+        @Override
+        public final void run() {
+            this.presenter.sendEvent(this.purchaseEvent.nextEvent);
+        }
+    }

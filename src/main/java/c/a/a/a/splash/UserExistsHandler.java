@@ -1,0 +1,27 @@
+package c.a.a.a.splash;
+
+/**
+ * Gets the Boolean from isFirstStart. The loading state ends before any screen starts.
+ */
+public final class UserExistsHandler<T> implements l.a.p.c_2 {
+
+        public final SplashPresenter presenter;
+
+        public UserExistsHandler(SplashPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void d(Object value) {
+            Boolean isUserExist = (Boolean) value;
+            this.presenter.view.showContent();
+            n.q.c.g.d(isUserExist, "it");
+            // Both paths start the main activity. True also starts the premium activity after it.
+            if (isUserExist.booleanValue()) {
+                this.presenter.view.startMainActivity();
+                this.presenter.view.startPremiumActivity();
+                return;
+            }
+            this.presenter.view.startMainActivity();
+        }
+    }

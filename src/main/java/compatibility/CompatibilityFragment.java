@@ -1,0 +1,261 @@
+package compatibility;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cheromancyproject.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import n.q.c.o_2;
+
+import app.di.AppHolder;
+import app.di.component.compatibility.CompatibilityComponent;
+import app.extensions.AndroidExtensionsKt;
+import app.ui.event.Event;
+import app.ui.base.StateFragment;
+import app.ui.presenter.BasePresenter;
+import app.compatibility.zodiac.list.CompatibilityZodiacAdapter;
+import app.adapter.transform.DepthPageTransformer;
+
+import ru.taltenia.astrology.ui.main.sections.compatibility.match.CompatibilityMatchActivity;
+import ru.taltenia.astrology.ui.main.sections.profile.ProfileActivity;
+import ru.taltenia.astrology.views.state.StateLayout;
+import ru.taltenia.core_ui.views.toolbar.Toolbar;
+import ru.taltenia.domain.enums.zodiac.Zodiac;
+
+/**
+ * Shows two zodiac pagers and opens CompatibilityMatchActivity with the pair chosen on them.
+ */
+public final class CompatibilityFragment extends StateFragment<CompatibilityPresenter> implements CompatibilityView {
+
+    public static final Companion companion = new Companion(null);
+    public m.a.a<CompatibilityPresenter> presenterProvider;
+    public CompatibilityPresenter presenter;
+    public HashMap _$_findViewCache;
+    public CompatibilityZodiacAdapter topAdapter;
+    /**
+     * Both adapters stay null until b2 runs. Every method that reads them throws if they are still
+     * null.
+     */
+    public CompatibilityZodiacAdapter bottomAdapter;
+
+    public static final class Companion {
+
+        public Companion(n.q.c.f marker) {
+        }
+
+    }
+
+    /**
+     * Caches lookups by id. While G is null it returns null and caches nothing. A null result from
+     * findViewById is cached, but it is looked up again on the next call.
+     */
+    public View findCachedView(int i) {
+        if (_$_findViewCache == null) {
+            _$_findViewCache = new HashMap();
+        }
+        View view = (View) _$_findViewCache.get(i);
+        if (view == null) {
+            View view2 = G;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            _$_findViewCache.put(i, view);
+        }
+        return view;
+    }
+
+    /**
+     * Injection must come first, so that presenterProvider is set before the binder's b() reads
+     * it.
+     */
+    @Override
+    public void N1(Context context) {
+        n.q.c.g.e(context, "context");
+        ((CompatibilityComponent) AppHolder.instance.getComponent().mainComponent().compatibilityComponentBuilder().build()).inject(this);
+        super.N1(context);
+    }
+
+    @Override
+    public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false; whoever adds the returned view attaches it.
+        n.q.c.g.e(inflater, "inflater");
+        return inflater.inflate(R.layout.fragment_compatibility, container, false);
+    }
+
+    @Override
+    public void R1() {
+        // initContent empties the view cache, so later lookups search the current root again.
+        super.R1();
+        initContent();
+    }
+
+    @Override
+    public void b2(View view, Bundle savedInstanceState) {
+        // Toolbar visibility comes from the keys back_button_visible and profile_button_visible.
+        n.q.c.g.e(view, "view");
+        ((Toolbar) findCachedView(R.id.toolbar)).setBackButtonVisible(h2().getBoolean("back_button_visible"));
+        ((Toolbar) findCachedView(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
+            @Override
+            public final void onClick() {
+                // Calls finish() on g2() instead of navigating inside the fragment.
+                CompatibilityFragment.this.g2().finish();
+            }
+        });
+        ((Toolbar) findCachedView(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
+            @Override
+            public final void onClick() {
+                AndroidExtensionsKt.startFragmentWithIntent$default(
+                        CompatibilityFragment.this,
+                        o_2.a(ProfileActivity.class), null, 2);
+            }
+        });
+
+        ((Toolbar) findCachedView(R.id.toolbar)).setFirstItemVisible(
+                h2().getBoolean("profile_button_visible"));
+
+        // Each pager gets its own adapter instance; setZodiacs fills both with the same list.
+        Context context = i2();
+        n.q.c.g.d(context, "requireContext()");
+        topAdapter = new CompatibilityZodiacAdapter(context);
+
+        Context context1 = i2();
+        n.q.c.g.d(context1, "requireContext()");
+        bottomAdapter = new CompatibilityZodiacAdapter(context1);
+
+        ViewPager2 viewPager2 = (ViewPager2) findCachedView(R.id.topPager);
+        n.q.c.g.d(viewPager2, "topPager");
+        CompatibilityZodiacAdapter compatibilityZodiacAdapter = topAdapter;
+        if (compatibilityZodiacAdapter != null) {
+            viewPager2.setAdapter(compatibilityZodiacAdapter);
+            ViewPager2 viewPager22 = (ViewPager2) findCachedView(R.id.bottomPager);
+            n.q.c.g.d(viewPager22, "bottomPager");
+            CompatibilityZodiacAdapter compatibilityZodiacAdapter2 = bottomAdapter;
+            if (compatibilityZodiacAdapter2 != null) {
+                viewPager22.setAdapter(compatibilityZodiacAdapter2);
+                ViewPager2 viewPager23 = (ViewPager2) findCachedView(R.id.topPager);
+                n.q.c.g.d(viewPager23, "topPager");
+                // Keeps 5 pages on each side of the current one built, so the transformer has
+                // neighbours to draw.
+                viewPager23.setOffscreenPageLimit(5);
+                ViewPager2 viewPager24 = (ViewPager2) findCachedView(R.id.bottomPager);
+                n.q.c.g.d(viewPager24, "bottomPager");
+                viewPager24.setOffscreenPageLimit(5);
+                Context context2 = i2();
+                n.q.c.g.d(context2, "requireContext()");
+                float offset = AndroidExtensionsKt.dpToPixels(50, context2);
+                Context context3 = i2();
+                n.q.c.g.d(context3, "requireContext()");
+                // One transformer instance is shared by both pagers.
+                DepthPageTransformer depthPageTransformer = new DepthPageTransformer(offset,
+                        AndroidExtensionsKt.dpToPixels(100, context3),
+                        0.75f, 0.75f);
+                ((ViewPager2) findCachedView(R.id.topPager)).setPageTransformer(depthPageTransformer);
+                ((ViewPager2) findCachedView(R.id.bottomPager)).setPageTransformer(depthPageTransformer);
+                ((AppCompatButton) findCachedView(R.id.checkButton)).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public final void onClick(View view) {
+                        CompatibilityFragment compatibilityFragment = CompatibilityFragment.this;
+                        CompatibilityZodiacAdapter compatibilityZodiacAdapter3 = compatibilityFragment.topAdapter;
+                        if (compatibilityZodiacAdapter3 != null) {
+                            ViewPager2 viewPager25 = (ViewPager2) compatibilityFragment.findCachedView(R.id.topPager);
+                            n.q.c.g.d(viewPager25, "topPager");
+                            // currentItem is the large start index from setZodiacs plus any
+                            // swipes, not a 0-based list position. getZodiac receives it as is.
+                            Zodiac zodiac = compatibilityZodiacAdapter3.getZodiac(viewPager25.getCurrentItem());
+                            CompatibilityFragment compatibilityFragment2 = CompatibilityFragment.this;
+                            CompatibilityZodiacAdapter compatibilityZodiacAdapter4 = compatibilityFragment2.bottomAdapter;
+                            if (compatibilityZodiacAdapter4 != null) {
+                                ViewPager2 viewPager26 = (ViewPager2) compatibilityFragment2.findCachedView(R.id.bottomPager);
+                                n.q.c.g.d(viewPager26, "bottomPager");
+                                Zodiac zodiac1 = compatibilityZodiacAdapter4.getZodiac(viewPager26.getCurrentItem());
+                                AndroidExtensionsKt.startFragmentWithIntent(
+                                        CompatibilityFragment.this,
+                                        o_2.a(CompatibilityMatchActivity.class),
+                                        new n.q.b.l_2<Intent, n.l_2>() {
+                                            @Override
+                                            public n.l_2 d(Intent intent) {
+                                                n.q.c.g.e(intent, "it");
+                                                // The keys first_zodiac and second_zodiac must match
+                                                // what the match screen reads.
+                                                intent.putExtra("first_zodiac", zodiac);
+                                                intent.putExtra("second_zodiac", zodiac1);
+                                                return n.l_2.a;
+                                            }
+                                        });
+                                return;
+                            }
+                            n.q.c.g.j("bottomAdapter");
+                            throw null;
+                        }
+                        n.q.c.g.j("topAdapter");
+                        throw null;
+                    }
+                });
+                return;
+            }
+            n.q.c.g.j("bottomAdapter");
+            throw null;
+        }
+        n.q.c.g.j("topAdapter");
+        throw null;
+    }
+
+    @Override
+    public void setZodiacs(List<? extends Zodiac> list, int startTopIndex, int startBottomIndex) {
+        n.q.c.g.e(list, "list");
+        CompatibilityZodiacAdapter compatibilityZodiacAdapter = topAdapter;
+        if (compatibilityZodiacAdapter != null) {
+            compatibilityZodiacAdapter.setItems(list);
+            CompatibilityZodiacAdapter compatibilityZodiacAdapter2 = bottomAdapter;
+            if (compatibilityZodiacAdapter2 != null) {
+                compatibilityZodiacAdapter2.setItems(list);
+                ((ViewPager2) findCachedView(R.id.topPager)).d(startTopIndex, false);
+                ((ViewPager2) findCachedView(R.id.bottomPager)).d(startBottomIndex, false);
+                return;
+            }
+            n.q.c.g.j("bottomAdapter");
+            throw null;
+        }
+        n.q.c.g.j("topAdapter");
+        throw null;
+    }
+
+    @Override
+    public void sendEvent(Event event) {
+        n.q.c.g.e(event, "event");
+        BasePresenter<CompatibilityView> basePresenter = presenter;
+        if (basePresenter != null) {
+            basePresenter.sendEvent(event);
+        } else {
+            n.q.c.g.j("presenter");
+            throw null;
+        }
+    }
+
+    @Override
+    public void initContent() {
+        HashMap hashMap = _$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public StateLayout getStateLayout() {
+        // fragment_compatibility must contain R.id.stateLayout, or this call fails.
+        StateLayout stateLayout = (StateLayout) findCachedView(R.id.stateLayout);
+        n.q.c.g.d(stateLayout, "stateLayout");
+        return stateLayout;
+    }
+}

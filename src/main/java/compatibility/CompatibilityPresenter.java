@@ -1,0 +1,53 @@
+package compatibility;
+
+import app.extensions.AndroidExtensionsKt;
+import app.ui.event.Event;
+import app.ui.event.EventState;
+import app.ui.presenter.BasePresenter;
+import app.compatibility.provider.ZodiacPairsProvider;
+
+public final class CompatibilityPresenter extends BasePresenter<CompatibilityView> {
+
+    public final ZodiacPairsProvider interactor;
+
+    public CompatibilityPresenter(ZodiacPairsProvider interactor) {
+        n.q.c.g.e(interactor, "interactor");
+        this.interactor = interactor;
+    }
+
+    public static final class CompatibilityEvent extends Event {
+
+    }
+
+    /**
+     * Starts a load by sending a CompatibilityEvent, which onEventState handles.
+     */
+    @Override
+    public void c() {
+        sendEvent(new CompatibilityEvent());
+    }
+
+    @Override
+    public void onEventState(EventState wrapper) {
+        n.q.c.g.e(wrapper, "wrapper");
+
+        Event event = wrapper.event;
+        if (event instanceof CompatibilityEvent) {
+            CompatibilityEvent compatibilityEvent = (CompatibilityEvent) event;
+
+            // Loading is shown before subscribing. ZodiacsLoadedConsumer replaces it with content;
+            // on failure, handleError receives the error instead.
+            viewState.showLoading();
+
+            // The same event object goes to ErrorConsumer, so handleError knows which request
+            // failed.
+            l.a.n.b subscription = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getZodiacs())
+                    .i(new ZodiacsLoadedConsumer<>(this), new ErrorConsumer<>(this, compatibilityEvent));
+
+            n.q.c.g.d(subscription, "interactor.getZodiacs()\n…it, event)\n            })");
+            // The subscription's lifetime is tied to the presenter via disposeOnDestroy.
+            disposeOnDestroy(subscription);
+        }
+    }
+
+}

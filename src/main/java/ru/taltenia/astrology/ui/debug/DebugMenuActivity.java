@@ -1,0 +1,146 @@
+package ru.taltenia.astrology.ui.debug;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.AppHolder;
+import astro.project.app.di.component.profile.debug.menu.DebugMenuComponent;
+import app.di.provider.app.AppScopeComponent;
+import astro.project.app.di.provider.scope.common.CommonScope;
+import astro.project.app.di.provider.scope.profile.debug.menu.DebugMenuScope;
+import astro.project.app.di.provider.scope.shared.SharedScope;
+import app.extensions.AndroidExtensionsKt;
+import astro.project.app.ui.base.activity.BaseActivity;
+import app.ui.event.Event;
+import app.ui.presenter.BasePresenter;
+import ui.debugmenu.DebugMenuPresenter;
+import ui.debugmenu.DebugMenuView;
+import ui.debugmenu.adapter.DebugMenuAdapter;
+import ui.debugmenu.adapter.OnDebugButtonClickListener;
+import app.adapter.BaseListAdapter;
+import app.ui.decoration.DividerItemDecoration;
+
+import com.cheromancyproject.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+import m.a.Provider;
+
+import n.q.c.Intrinsics;
+import n.q.c.Reflection;
+
+import ru.taltenia.astrology.ui.splash.SplashActivity;
+import ru.taltenia.core_ui.views.toolbar.Toolbar;
+import ru.taltenia.domain.entities.screens.debug.DebugButtonData;
+import ru.taltenia.domain.entities.screens.debug.DebugData;
+
+public final class DebugMenuActivity extends BaseActivity implements DebugMenuView, OnDebugButtonClickListener {
+
+    public Provider<DebugMenuPresenter> presenterProvider;
+
+    public DebugMenuPresenter presenter;
+
+    public DebugMenuAdapter adapter;
+
+    /**
+     * The debug menu component injects presenter fields before super.onCreate runs.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        ((DebugMenuComponent) ((DebugMenuScope) AppHolder.INSTANCE.getComponent().getProfileScope().getDebugScope().menuScope.getValue()).createComponent()).inject(this);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_debug_menu);
+
+        ((Toolbar) findViewCached(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
+            @Override
+            public final void onClick() {
+                DebugMenuActivity.this.finish();
+            }
+        });
+        this.adapter = new DebugMenuAdapter(this);
+        ((RecyclerView) findViewCached(R.id.recycler)).g(new DividerItemDecoration(this, null));
+        RecyclerView recycler = (RecyclerView) findViewCached(R.id.recycler);
+        Intrinsics.d(recycler, "recycler");
+        DebugMenuAdapter adapter = this.adapter;
+        // Guards the lateinit field; it is assigned just above, so this cannot fire here.
+        if (adapter == null) {
+            Intrinsics.j("adapter");
+            throw null;
+        }
+        recycler.setAdapter(adapter);
+
+        ((AppCompatButton) findViewCached(R.id.restartButton)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                AppScopeComponent scopeComponent = AppHolder.INSTANCE.getComponent();
+                // Nulling each cached component makes the next access build fresh ones; the splash
+                // screen then starts as the new root.
+                scopeComponent.appComponent = null;
+                ((CommonScope) scopeComponent.commonScope.getValue()).component = null;
+                scopeComponent.getSessionScope().component = null;
+                ((SharedScope) scopeComponent.sharedScope.getValue()).component = null;
+                scopeComponent.getProfileScope().clear();
+                AndroidExtensionsKt.startAsRoot(DebugMenuActivity.this, Reflection.a(SplashActivity.class), null, 2);
+            }
+        });
+    }
+
+    @Override
+    public void showDebugData(List<? extends DebugData> list) {
+        Intrinsics.e(list, "list");
+        BaseListAdapter adapter = this.adapter;
+        if (adapter == null) {
+            Intrinsics.j("adapter");
+            throw null;
+        }
+        adapter.replaceItems(list);
+    }
+
+    public HashMap viewCache;
+
+    /**
+     * Caches lookups by id. A null from findViewById is stored but looked up again next time,
+     * because get returns null for it too.
+     */
+    public View findViewCached(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        View view = (View) viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDebugButtonClick(DebugButtonData item) {
+        Intrinsics.e(item, "item");
+        // Relies on the enum's declaration order: 0 changes the base URL to the item's value, 1
+        // clears the cache, 2 resets the device id; any other constant throws.
+        int ordinal = item.getType().ordinal();
+        Event event;
+        if (ordinal == 0) {
+            event = new DebugMenuPresenter.ChangeBaseUrlEvent(item.getValue());
+        } else if (ordinal == 1) {
+            event = new DebugMenuPresenter.ClearCacheEvent();
+        } else if (ordinal == 2) {
+            event = new DebugMenuPresenter.ResetDeviceIdEvent();
+        } else {
+            throw new IllegalStateException();
+        }
+        // The presenter must have been injected before any button click arrives.
+        BasePresenter presenter = this.presenter;
+        if (presenter != null) {
+            presenter.sendEvent(event);
+        } else {
+            Intrinsics.j("presenter");
+            throw null;
+        }
+    }
+}
