@@ -15,7 +15,7 @@ import com.cheromancyproject.R;
 import java.util.HashMap;
 import java.util.List;
 
-import n.q.c.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.di.AppHolder;
 import app.di.component.compatibility.CompatibilityComponent;
@@ -31,6 +31,7 @@ import ru.taltenia.astrology.ui.main.sections.profile.ProfileActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
 import ru.taltenia.core_ui.views.toolbar.Toolbar;
 import ru.taltenia.domain.enums.zodiac.Zodiac;
+import javax.inject.Provider;
 
 /**
  * Shows two zodiac pagers and opens CompatibilityMatchActivity with the pair chosen on them.
@@ -38,7 +39,7 @@ import ru.taltenia.domain.enums.zodiac.Zodiac;
 public final class CompatibilityFragment extends StateFragment<CompatibilityPresenter> implements CompatibilityView {
 
     public static final Companion companion = new Companion(null);
-    public m.a.a<CompatibilityPresenter> presenterProvider;
+    public Provider<CompatibilityPresenter> presenterProvider;
     public CompatibilityPresenter presenter;
     public HashMap _$_findViewCache;
     public CompatibilityZodiacAdapter topAdapter;
@@ -50,7 +51,7 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
 
     public static final class Companion {
 
-        public Companion(n.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
     }
@@ -65,7 +66,7 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
         }
         View view = (View) _$_findViewCache.get(i);
         if (view == null) {
-            View view2 = G;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -80,36 +81,36 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
      * it.
      */
     @Override
-    public void N1(Context context) {
-        n.q.c.g.e(context, "context");
+    public void onAttach(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ((CompatibilityComponent) AppHolder.instance.getComponent().mainComponent().compatibilityComponentBuilder().build()).inject(this);
-        super.N1(context);
+        super.onAttach(context);
     }
 
     @Override
-    public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false; whoever adds the returned view attaches it.
-        n.q.c.g.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_compatibility, container, false);
     }
 
     @Override
-    public void R1() {
+    public void onDestroyView() {
         // initContent empties the view cache, so later lookups search the current root again.
-        super.R1();
+        super.onDestroyView();
         initContent();
     }
 
     @Override
-    public void b2(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Toolbar visibility comes from the keys back_button_visible and profile_button_visible.
-        n.q.c.g.e(view, "view");
-        ((Toolbar) findCachedView(R.id.toolbar)).setBackButtonVisible(h2().getBoolean("back_button_visible"));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        ((Toolbar) findCachedView(R.id.toolbar)).setBackButtonVisible(requireArguments().getBoolean("back_button_visible"));
         ((Toolbar) findCachedView(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
             @Override
             public final void onClick() {
                 // Calls finish() on g2() instead of navigating inside the fragment.
-                CompatibilityFragment.this.g2().finish();
+                CompatibilityFragment.this.requireActivity().finish();
             }
         });
         ((Toolbar) findCachedView(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
@@ -117,45 +118,45 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
             public final void onClick() {
                 AndroidExtensionsKt.startFragmentWithIntent$default(
                         CompatibilityFragment.this,
-                        o_2.a(ProfileActivity.class), null, 2);
+                        Reflection.getOrCreateKotlinClass(ProfileActivity.class), null, 2);
             }
         });
 
         ((Toolbar) findCachedView(R.id.toolbar)).setFirstItemVisible(
-                h2().getBoolean("profile_button_visible"));
+                requireArguments().getBoolean("profile_button_visible"));
 
         // Each pager gets its own adapter instance; setZodiacs fills both with the same list.
-        Context context = i2();
-        n.q.c.g.d(context, "requireContext()");
+        Context context = requireContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         topAdapter = new CompatibilityZodiacAdapter(context);
 
-        Context context1 = i2();
-        n.q.c.g.d(context1, "requireContext()");
+        Context context1 = requireContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
         bottomAdapter = new CompatibilityZodiacAdapter(context1);
 
         ViewPager2 viewPager2 = (ViewPager2) findCachedView(R.id.topPager);
-        n.q.c.g.d(viewPager2, "topPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager2, "topPager");
         CompatibilityZodiacAdapter compatibilityZodiacAdapter = topAdapter;
         if (compatibilityZodiacAdapter != null) {
             viewPager2.setAdapter(compatibilityZodiacAdapter);
             ViewPager2 viewPager22 = (ViewPager2) findCachedView(R.id.bottomPager);
-            n.q.c.g.d(viewPager22, "bottomPager");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager22, "bottomPager");
             CompatibilityZodiacAdapter compatibilityZodiacAdapter2 = bottomAdapter;
             if (compatibilityZodiacAdapter2 != null) {
                 viewPager22.setAdapter(compatibilityZodiacAdapter2);
                 ViewPager2 viewPager23 = (ViewPager2) findCachedView(R.id.topPager);
-                n.q.c.g.d(viewPager23, "topPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager23, "topPager");
                 // Keeps 5 pages on each side of the current one built, so the transformer has
                 // neighbours to draw.
                 viewPager23.setOffscreenPageLimit(5);
                 ViewPager2 viewPager24 = (ViewPager2) findCachedView(R.id.bottomPager);
-                n.q.c.g.d(viewPager24, "bottomPager");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager24, "bottomPager");
                 viewPager24.setOffscreenPageLimit(5);
-                Context context2 = i2();
-                n.q.c.g.d(context2, "requireContext()");
+                Context context2 = requireContext();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "requireContext()");
                 float offset = AndroidExtensionsKt.dpToPixels(50, context2);
-                Context context3 = i2();
-                n.q.c.g.d(context3, "requireContext()");
+                Context context3 = requireContext();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "requireContext()");
                 // One transformer instance is shared by both pagers.
                 DepthPageTransformer depthPageTransformer = new DepthPageTransformer(offset,
                         AndroidExtensionsKt.dpToPixels(100, context3),
@@ -169,7 +170,7 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
                         CompatibilityZodiacAdapter compatibilityZodiacAdapter3 = compatibilityFragment.topAdapter;
                         if (compatibilityZodiacAdapter3 != null) {
                             ViewPager2 viewPager25 = (ViewPager2) compatibilityFragment.findCachedView(R.id.topPager);
-                            n.q.c.g.d(viewPager25, "topPager");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager25, "topPager");
                             // currentItem is the large start index from setZodiacs plus any
                             // swipes, not a 0-based list position. getZodiac receives it as is.
                             Zodiac zodiac = compatibilityZodiacAdapter3.getZodiac(viewPager25.getCurrentItem());
@@ -177,68 +178,68 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
                             CompatibilityZodiacAdapter compatibilityZodiacAdapter4 = compatibilityFragment2.bottomAdapter;
                             if (compatibilityZodiacAdapter4 != null) {
                                 ViewPager2 viewPager26 = (ViewPager2) compatibilityFragment2.findCachedView(R.id.bottomPager);
-                                n.q.c.g.d(viewPager26, "bottomPager");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewPager26, "bottomPager");
                                 Zodiac zodiac1 = compatibilityZodiacAdapter4.getZodiac(viewPager26.getCurrentItem());
                                 AndroidExtensionsKt.startFragmentWithIntent(
                                         CompatibilityFragment.this,
-                                        o_2.a(CompatibilityMatchActivity.class),
-                                        new n.q.b.l_2<Intent, n.l_2>() {
+                                        Reflection.getOrCreateKotlinClass(CompatibilityMatchActivity.class),
+                                        new kotlin.jvm.functions.Function1<Intent, kotlin.Unit>() {
                                             @Override
-                                            public n.l_2 d(Intent intent) {
-                                                n.q.c.g.e(intent, "it");
+                                            public kotlin.Unit invoke(Intent intent) {
+                                                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(intent, "it");
                                                 // The keys first_zodiac and second_zodiac must match
                                                 // what the match screen reads.
                                                 intent.putExtra("first_zodiac", zodiac);
                                                 intent.putExtra("second_zodiac", zodiac1);
-                                                return n.l_2.a;
+                                                return kotlin.Unit.INSTANCE;
                                             }
                                         });
                                 return;
                             }
-                            n.q.c.g.j("bottomAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");
                             throw null;
                         }
-                        n.q.c.g.j("topAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topAdapter");
                         throw null;
                     }
                 });
                 return;
             }
-            n.q.c.g.j("bottomAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");
             throw null;
         }
-        n.q.c.g.j("topAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topAdapter");
         throw null;
     }
 
     @Override
     public void setZodiacs(List<? extends Zodiac> list, int startTopIndex, int startBottomIndex) {
-        n.q.c.g.e(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         CompatibilityZodiacAdapter compatibilityZodiacAdapter = topAdapter;
         if (compatibilityZodiacAdapter != null) {
             compatibilityZodiacAdapter.setItems(list);
             CompatibilityZodiacAdapter compatibilityZodiacAdapter2 = bottomAdapter;
             if (compatibilityZodiacAdapter2 != null) {
                 compatibilityZodiacAdapter2.setItems(list);
-                ((ViewPager2) findCachedView(R.id.topPager)).d(startTopIndex, false);
-                ((ViewPager2) findCachedView(R.id.bottomPager)).d(startBottomIndex, false);
+                ((ViewPager2) findCachedView(R.id.topPager)).setCurrentItem(startTopIndex, false);
+                ((ViewPager2) findCachedView(R.id.bottomPager)).setCurrentItem(startBottomIndex, false);
                 return;
             }
-            n.q.c.g.j("bottomAdapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bottomAdapter");
             throw null;
         }
-        n.q.c.g.j("topAdapter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("topAdapter");
         throw null;
     }
 
     @Override
     public void sendEvent(Event event) {
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         BasePresenter<CompatibilityView> basePresenter = presenter;
         if (basePresenter != null) {
             basePresenter.sendEvent(event);
         } else {
-            n.q.c.g.j("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }
@@ -255,7 +256,7 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
     public StateLayout getStateLayout() {
         // fragment_compatibility must contain R.id.stateLayout, or this call fails.
         StateLayout stateLayout = (StateLayout) findCachedView(R.id.stateLayout);
-        n.q.c.g.d(stateLayout, "stateLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
         return stateLayout;
     }
 }

@@ -11,7 +11,7 @@ public final class CompatibilityPresenter extends BasePresenter<CompatibilityVie
     public final ZodiacPairsProvider interactor;
 
     public CompatibilityPresenter(ZodiacPairsProvider interactor) {
-        n.q.c.g.e(interactor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 
@@ -23,13 +23,13 @@ public final class CompatibilityPresenter extends BasePresenter<CompatibilityVie
      * Starts a load by sending a CompatibilityEvent, which onEventState handles.
      */
     @Override
-    public void c() {
+    public void onFirstViewAttach() {
         sendEvent(new CompatibilityEvent());
     }
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
 
         Event event = wrapper.event;
         if (event instanceof CompatibilityEvent) {
@@ -37,14 +37,14 @@ public final class CompatibilityPresenter extends BasePresenter<CompatibilityVie
 
             // Loading is shown before subscribing. ZodiacsLoadedConsumer replaces it with content;
             // on failure, handleError receives the error instead.
-            viewState.showLoading();
+            getViewState().showLoading();
 
             // The same event object goes to ErrorConsumer, so handleError knows which request
             // failed.
-            l.a.n.b subscription = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getZodiacs())
-                    .i(new ZodiacsLoadedConsumer<>(this), new ErrorConsumer<>(this, compatibilityEvent));
+            io.reactivex.disposables.Disposable subscription = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getZodiacs())
+                    .subscribe(new ZodiacsLoadedConsumer<>(this), new ErrorConsumer<>(this, compatibilityEvent));
 
-            n.q.c.g.d(subscription, "interactor.getZodiacs()\n…it, event)\n            })");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "interactor.getZodiacs()\n…it, event)\n            })");
             // The subscription's lifetime is tied to the presenter via disposeOnDestroy.
             disposeOnDestroy(subscription);
         }

@@ -3,22 +3,25 @@ package compatibility;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
 /**
  * Supplies the single presenter binding for CompatibilityFragment, under the field name
  * "presenter".
  */
-public class CompatibilityPresenterBinder extends j_2<CompatibilityFragment> {
+public class CompatibilityPresenterBinder extends PresenterBinder<CompatibilityFragment> {
 
     @Override
-    public List<o.n.a<CompatibilityFragment>> a() {
-        List<o.n.a<CompatibilityFragment>> binders = new ArrayList<>(1);
+    public List<PresenterField<? super CompatibilityFragment>> getPresenterFields() {
+        List<PresenterField<? super CompatibilityFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinding());
         return binders;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, CompatibilityPresenter.class);
@@ -29,14 +32,14 @@ public class CompatibilityPresenterBinder extends j_2<CompatibilityFragment> {
          * provider ends in throw null, which raises a NullPointerException.
          */
         @Override
-        public o.g b(Object delegate) {
-            m.a.a<CompatibilityPresenter> presenterProvider = ((CompatibilityFragment) delegate).presenterProvider;
+        public MvpPresenter providePresenter(Object delegate) {
+            Provider<CompatibilityPresenter> presenterProvider = ((CompatibilityFragment) delegate).presenterProvider;
             if (presenterProvider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             CompatibilityPresenter presenter = presenterProvider.get();
-            n.q.c.g.d(presenter, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
             return presenter;
         }
 
@@ -44,7 +47,7 @@ public class CompatibilityPresenterBinder extends j_2<CompatibilityFragment> {
          * Writes the presenter into the fragment's field. sendEvent reads it there.
          */
         @Override
-        public void a(Object delegate, o.g presenter) {
+        public void bind(Object delegate, MvpPresenter presenter) {
             ((CompatibilityFragment) delegate).presenter = (CompatibilityPresenter) presenter;
         }
 

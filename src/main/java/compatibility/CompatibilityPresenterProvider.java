@@ -1,13 +1,14 @@
 package compatibility;
 
 import app.compatibility.provider.ZodiacPairsProvider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter with a fresh value from interactorProvider.
  */
-public final class CompatibilityPresenterProvider implements m.a.a {
+public final class CompatibilityPresenterProvider implements Provider {
 
-    public final m.a.a<ZodiacPairsProvider> interactorProvider;
+    public final Provider<ZodiacPairsProvider> interactorProvider;
 
     @Override
     public Object get() {
@@ -15,7 +16,7 @@ public final class CompatibilityPresenterProvider implements m.a.a {
         return new CompatibilityPresenter(interactorProvider.get());
     }
 
-    public CompatibilityPresenterProvider(m.a.a<ZodiacPairsProvider> interactorProvider) {
+    public CompatibilityPresenterProvider(Provider<ZodiacPairsProvider> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 

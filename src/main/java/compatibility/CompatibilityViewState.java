@@ -5,14 +5,19 @@ import java.util.List;
 import app.ui.event.Event;
 
 import ru.taltenia.domain.enums.zodiac.Zodiac;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 /**
  * Turns each CompatibilityView call into a command object whose a(view) repeats the call with the
  * stored arguments.
  */
-public class CompatibilityViewState extends o.o.a<CompatibilityView> implements CompatibilityView {
+public class CompatibilityViewState extends MvpViewState<CompatibilityView> implements CompatibilityView {
 
-    public class SetZodiacsCommand extends o.o.b {
+    public class SetZodiacsCommand extends ViewCommand {
 
         public final List<? extends Zodiac> zodiacs;
         public final int topIndex;
@@ -25,14 +30,14 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
         public SetZodiacsCommand(List<? extends Zodiac> zodiacs, int topIndex, int bottomIndex) {
             // setZodiacs passes o.o.d.b, while the show* commands pass o.o.d.a. A new command
             // should match its group.
-            super("setZodiacs", o.o.d.b.class);
+            super("setZodiacs", AddToEndSingleStrategy.class);
             this.zodiacs = zodiacs;
             this.topIndex = topIndex;
             this.bottomIndex = bottomIndex;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(MvpView view) {
             ((CompatibilityView) view).setZodiacs(zodiacs, topIndex, bottomIndex);
         }
 
@@ -46,26 +51,26 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
     @Override
     public void setZodiacs(List<? extends Zodiac> zodiacs, int startTopIndex, int startBottomIndex) {
         SetZodiacsCommand command = new SetZodiacsCommand(zodiacs, startTopIndex, startBottomIndex);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (CompatibilityView view : d) {
+        if (!hasNotView()) {
+            for (CompatibilityView view : views) {
                 view.setZodiacs(zodiacs, startTopIndex, startBottomIndex);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowLoadingCommand extends o.o.b {
+    public class ShowLoadingCommand extends ViewCommand {
 
         public ShowLoadingCommand() {
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(MvpView view) {
             ((CompatibilityView) view).showLoading();
         }
 
@@ -76,31 +81,31 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
         // showLoading and showContent carry no arguments, so repeating them only calls the method
         // again.
         ShowLoadingCommand command = new ShowLoadingCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (CompatibilityView view : d) {
+        if (!hasNotView()) {
+            for (CompatibilityView view : views) {
                 view.showLoading();
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     /**
      * Keeps the Event itself, so a repeated call passes the same object.
      */
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends ViewCommand {
 
         public final Event event;
 
         public ShowConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(MvpView view) {
             ((CompatibilityView) view).showConnectionError(event);
         }
 
@@ -109,26 +114,26 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
     @Override
     public void showConnectionError(Event event) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (CompatibilityView view : d) {
+        if (!hasNotView()) {
+            for (CompatibilityView view : views) {
                 view.showConnectionError(event);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends ViewCommand {
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(MvpView view) {
             ((CompatibilityView) view).showPremiumUnlock();
         }
 
@@ -137,28 +142,28 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (CompatibilityView view : d) {
+        if (!hasNotView()) {
+            for (CompatibilityView view : views) {
                 view.showPremiumUnlock();
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends ViewCommand {
 
         public final Event event;
 
         public ShowMessageDialogCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(MvpView view) {
             ((CompatibilityView) view).showMessageDialog(event);
         }
 
@@ -167,26 +172,26 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
     @Override
     public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (CompatibilityView view : d) {
+        if (!hasNotView()) {
+            for (CompatibilityView view : views) {
                 view.showMessageDialog(event);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowContentCommand extends o.o.b {
+    public class ShowContentCommand extends ViewCommand {
 
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(MvpView view) {
             ((CompatibilityView) view).showContent();
         }
 
@@ -195,15 +200,15 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
     @Override
     public void showContent() {
         ShowContentCommand command = new ShowContentCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (CompatibilityView view : d) {
+        if (!hasNotView()) {
+            for (CompatibilityView view : views) {
                 view.showContent();
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
 }

@@ -1,12 +1,13 @@
 package compatibility;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class CompatibilityViewStateProvider extends m_2 {
+public class CompatibilityViewStateProvider extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new CompatibilityViewState();
     }
 

@@ -5,7 +5,7 @@ import app.ui.presenter.BasePresenter;
 /**
  * Routes a failed getZodiacs call to the presenter's handleError.
  */
-public final class ErrorConsumer<T> implements l.a.p.c_2 {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final CompatibilityPresenter presenter;
     public final CompatibilityPresenter.CompatibilityEvent event;
@@ -16,10 +16,10 @@ public final class ErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         Throwable it = (Throwable) obj;
         BasePresenter basePresenter = presenter;
-        n.q.c.g.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         // Passes the originating event along with the error.
         basePresenter.handleError(it, event);
     }

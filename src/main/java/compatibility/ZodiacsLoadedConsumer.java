@@ -5,7 +5,7 @@ import java.util.List;
 
 import ru.taltenia.domain.enums.zodiac.Zodiac;
 
-public final class ZodiacsLoadedConsumer<T> implements l.a.p.c_2 {
+public final class ZodiacsLoadedConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final CompatibilityPresenter presenter;
 
@@ -14,15 +14,15 @@ public final class ZodiacsLoadedConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object obj) {
-        n.f pair = (n.f) obj;
+    public void accept(Object obj) {
+        kotlin.Pair pair = (kotlin.Pair) obj;
 
-        presenter.viewState.showContent();
+        presenter.getViewState().showContent();
 
         // pair.c is the zodiac list and pair.d the current sign. An empty list makes the modulo
         // divide by zero and throws ArithmeticException.
-        List zodiacs = (List) pair.c;
-        Zodiac currentZodiac = (Zodiac) pair.d;
+        List zodiacs = (List) pair.getFirst();
+        Zodiac currentZodiac = (Zodiac) pair.getSecond();
         // середина диапазона 0..Integer.MAX_VALUE / 2, выровненная по размеру списка
         int middle = 1073741823 - 1073741823 % zodiacs.size();
         // Linear search by identity. If the sign is absent, currentIndex becomes -1 and the top
@@ -43,11 +43,11 @@ public final class ZodiacsLoadedConsumer<T> implements l.a.p.c_2 {
         // signs, middle = 1073741820.
         int startIndex = middle + currentIndex;
 
-        List bottomZodiacs = (List) pair.c;
+        List bottomZodiacs = (List) pair.getFirst();
         // Same list, so this is middle + 2; for 12 signs it is 1073741822.
         int bottomStartIndex = 1073741823 - 1073741823 % bottomZodiacs.size() + 2;
 
-        ((CompatibilityView) presenter.viewState).setZodiacs((List) pair.c, startIndex, bottomStartIndex);
+        ((CompatibilityView) presenter.getViewState()).setZodiacs((List) pair.getFirst(), startIndex, bottomStartIndex);
     }
 
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * This only changes the mode on the given Camera.Parameters. The camera uses it only once those
  * parameters are set on it.
  */
-public final class FlashModeSetter extends Lambda implements Function1<Camera.Parameters, Unit> {
+public final class FlashModeSetter extends Lambda<Unit> implements Function1<Camera.Parameters, Unit> {
     public static final FlashModeSetter torch = new FlashModeSetter(0);
     public static final FlashModeSetter off = new FlashModeSetter(1);
     // 0 turns the torch on, 1 turns the flash off
@@ -24,7 +24,7 @@ public final class FlashModeSetter extends Lambda implements Function1<Camera.Pa
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Unit invoke(Camera.Parameters o) {
         int i = this.classId;
         if (i == 0) {
             Camera.Parameters parameters = (Camera.Parameters) o;

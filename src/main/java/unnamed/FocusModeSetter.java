@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * This only changes the mode on the given Camera.Parameters. The camera uses it only once those
  * parameters are set on it.
  */
-public final class FocusModeSetter extends Lambda implements Function1<Camera.Parameters, Unit> {
+public final class FocusModeSetter extends Lambda<Unit> implements Function1<Camera.Parameters, Unit> {
     public static final FocusModeSetter continuousFocus = new FocusModeSetter(0);
     public static final FocusModeSetter autoFocus = new FocusModeSetter(1);
     // 0 sets continuous-picture focus, 1 sets auto focus
@@ -24,7 +24,7 @@ public final class FocusModeSetter extends Lambda implements Function1<Camera.Pa
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object o) {
+    public final Unit invoke(Camera.Parameters o) {
         int i = this.classId;
         if (i == 0) {
             Camera.Parameters parameters = (Camera.Parameters) o;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ru.taltenia.astrology.ui.main.sections.mediation.player.MeditationPlayerActivity;
 
-public final class MeditationPlayerAction extends Lambda implements Function0<Unit> {
+public final class MeditationPlayerAction extends Lambda<Unit> implements Function0<Unit> {
     /**
      * Must be a MeditationPlayerActivity, since invoke casts it and otherwise throws.
      */
@@ -24,7 +24,7 @@ public final class MeditationPlayerAction extends Lambda implements Function0<Un
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Id 0 skips this block and sends the video event. Any id other than 0 or 1 throws a
         // NullPointerException.
         if (this.classId != 0) {

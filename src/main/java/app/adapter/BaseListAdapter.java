@@ -9,38 +9,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseListAdapter<M> extends RecyclerView.e {
+public abstract class BaseListAdapter<M> extends RecyclerView.Adapter {
     public ArrayList<M> items;
 
-    public static class ItemViewHolder extends RecyclerView.b0 {
+    public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public ItemViewHolder(View view) {
             super(view);
-            g.e(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
         }
     }
 
     public BaseListAdapter(ArrayList list, int i) {
         ArrayList<M> initial = (i & 1) != 0 ? new ArrayList<>() : null;
-        g.e(initial, "list");
+        Intrinsics.checkNotNullParameter(initial, "list");
         this.items = initial;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public long d(int i) {
+    public long getItemId(int i) {
         // The id is the position, so ids move whenever items are inserted or removed. They do not
         // follow item content.
         return i;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public int e(int i) {
+    public int getItemViewType(int i) {
         // get(i) throws for a position out of range. Unless a subclass overrides this method,
         // every view type is -1.
         this.items.get(i);
@@ -48,7 +48,7 @@ public abstract class BaseListAdapter<M> extends RecyclerView.e {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public RecyclerView.b0 h(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // i here is the view type that e returned, not a position.
         return inflateHolder(parent, i);
     }
@@ -56,9 +56,9 @@ public abstract class BaseListAdapter<M> extends RecyclerView.e {
     public abstract void bindItem(ItemViewHolder itemViewHolder, M item, int i);
 
     @Override // androidx.recyclerview.widget.RecyclerView.e
-    public void g(RecyclerView.b0 holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         // bindItem receives the view type for position i, not the position itself.
-        bindItem((ItemViewHolder) holder, getItem(i), e(i));
+        bindItem((ItemViewHolder) holder, getItem(i), getItemViewType(i));
     }
 
     public final M getItem(int i) {
@@ -68,21 +68,21 @@ public abstract class BaseListAdapter<M> extends RecyclerView.e {
     public abstract int getLayoutId(int i);
 
     public ItemViewHolder inflateHolder(ViewGroup parent, int i) {
-        g.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the view itself. Passing parent
         // still lets the layout params resolve against it.
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(i), parent, false);
-        g.d(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new ItemViewHolder(view);
     }
 
     public final void replaceItems(List<? extends M> list) {
-        g.e(list, "model");
+        Intrinsics.checkNotNullParameter(list, "model");
         // Items are copied into a fresh list, so later changes to the caller's list do not reach
         // the adapter.
         ArrayList<M> arrayList = new ArrayList<>();
         arrayList.addAll(list);
         this.items = arrayList;
-        this.a.b();
+        notifyDataSetChanged();
     }
 }

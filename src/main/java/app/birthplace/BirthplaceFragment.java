@@ -19,7 +19,7 @@ import app.di.component.intro.IntroComponent;
 import app.di.AppHolder;
 import app.extensions.AndroidExtensionsKt;
 import app.ui.core.base.BaseFragment;
-import n.q.c.o_2;
+import kotlin.jvm.internal.Reflection;
 import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
 
 /**
@@ -51,7 +51,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
                     // A click before the presenter field is set throws rather than dropping the
                     // event.
                     if (nextPresenter == null) {
-                        n.q.c.g.j("presenter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     nextPresenter.sendEvent(
@@ -63,7 +63,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
                 case 1: {
                     BirthplacePresenter readyPresenter = ((BirthplaceFragment)destination).presenter;
                     if (readyPresenter == null) {
-                        n.q.c.g.j("presenter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
                         throw null;
                     }
                     readyPresenter.sendEvent(
@@ -74,7 +74,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
                 // never delivered.
                 case 2: AndroidExtensionsKt.startActivityForResult(
                     (BirthplaceFragment)destination, 1,
-                    o_2.a(CitySelectActivity.class),
+                    Reflection.getOrCreateKotlinClass(CitySelectActivity.class),
                     null, 4); break;
                 // A code outside 0–2 throws a NullPointerException on click.
                 default:
@@ -86,7 +86,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
 
     public static final class Companion {
 
-        public Companion(n.q.c.f marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -102,7 +102,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
             if (buttonText != null) {
                 b.putString("button_text", buttonText);
             }
-            f.m2(b);
+            f.setArguments(b);
             return f;
         }
     }
@@ -113,7 +113,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
 
     }
 
-    public m.a.a<BirthplacePresenter> presenterProvider;
+    public javax.inject.Provider<BirthplacePresenter> presenterProvider;
 
     public BirthplacePresenter presenter;
 
@@ -131,7 +131,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
         }
         View view = (View) viewCache.get(what);
         if (view == null) {
-            view = G;
+            view = getView();
             if (view == null) {
                 return null;
             }
@@ -153,11 +153,11 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
                 city = null;
             }
             String safedCity = city;
-            n.q.c.g.c(safedCity);
-            n.q.c.g.d(safedCity, "data?.getStringExtra(Cit\u2026ectActivity.BIRTHPLACE)!!");
+            kotlin.jvm.internal.Intrinsics.checkNotNull(safedCity);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(safedCity, "data?.getStringExtra(Cit\u2026ectActivity.BIRTHPLACE)!!");
             BirthplacePresenter it = this.presenter;
             if (it == null) {
-                n.q.c.g.j("presenter");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
             // The presenter compares this city with the one passed in to decide whether the next
@@ -168,23 +168,23 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
 
     @Override
     public void onAttach(Context context) {
-        n.q.c.g.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ((IntroComponent) AppHolder.getComponent().introComponentBuilder().build()).inject(this);
         super.onAttach(context);
         // Whatever g2() returns must implement Listener, or this cast throws ClassCastException on
         // attach.
-        this.listener = (Listener) g2();
+        this.listener = (Listener) requireActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n.q.c.g.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_user_birthplace, container, false);
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Emptying the cache makes later lookups read from G again.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
@@ -194,7 +194,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n.q.c.g.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         ((AppCompatButton) findCachedView(R.id.nextButton)).setOnClickListener(
             new ClickHandler(0, this));
         ((AppCompatImageView) findCachedView(R.id.readyImage)).setOnClickListener(
@@ -203,23 +203,23 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
             new ClickHandler(2, this));
         // Arguments are applied after the listeners are set. The birthplace goes through the
         // presenter, which keeps it as the original city and shows it.
-        Bundle askingArguments = this.g_3;
+        Bundle askingArguments = this.getArguments();
         if (askingArguments != null) {
             String birthplace = askingArguments.getString("birthplace");
             if (birthplace != null) {
                 BirthplacePresenter it = this.presenter;
                 if (it == null) {
-                    n.q.c.g.j("presenter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
-                n.q.c.g.d(birthplace, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthplace, "it");
                 it.sendEvent(new BirthplacePresenter.BirthplaceArgument(birthplace));
             }
             String buttonText = askingArguments.getString("button_text");
             if (buttonText != null) {
                 // When no label is passed, the layout's own button text stays.
                 AppCompatButton appCompatButton = (AppCompatButton) findCachedView(R.id.nextButton);
-                n.q.c.g.d(appCompatButton, "nextButton");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "nextButton");
                 appCompatButton.setText(buttonText);
             }
         }
@@ -228,13 +228,13 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
     @Override
     public void setNextButtonVisible(boolean visible) {
         AppCompatImageView appCompatImageView = (AppCompatImageView) findCachedView(R.id.readyImage);
-        n.q.c.g.d(appCompatImageView, "readyImage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatImageView, "readyImage");
         // 0 and 8 are View.VISIBLE and View.GONE; the ready image and the next button always show
         // or hide together.
         int i = 0;
         appCompatImageView.setVisibility(visible ? 0 : 8);
         AppCompatButton appCompatButton = (AppCompatButton) findCachedView(R.id.nextButton);
-        n.q.c.g.d(appCompatButton, "nextButton");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatButton, "nextButton");
         if (!visible) {
             i = 8;
         }
@@ -243,10 +243,10 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
 
     @Override
     public void onResult(String birthplace) {
-        n.q.c.g.e(birthplace, "birthplace");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthplace, "birthplace");
         Listener listener = this.listener;
         if (listener == null) {
-            n.q.c.g.j("listener");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
         // Throws if onAttach has not set the listener.
@@ -255,9 +255,9 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
 
     @Override
     public void setBirthplaceText(String text) {
-        n.q.c.g.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         AppCompatTextView appCompatTextView = (AppCompatTextView) findCachedView(R.id.birthplaceText);
-        n.q.c.g.d(appCompatTextView, "birthplaceText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(appCompatTextView, "birthplaceText");
         appCompatTextView.setText(text);
     }
 

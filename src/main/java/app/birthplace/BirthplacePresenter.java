@@ -15,7 +15,7 @@ public final class BirthplacePresenter extends BasePresenter<BirthplaceView> {
         public final String city;
 
         public CitySelected(String city) {
-            n.q.c.g.e(city, "city");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
             this.city = city;
         }
     }
@@ -29,7 +29,7 @@ public final class BirthplacePresenter extends BasePresenter<BirthplaceView> {
         public final String city;
 
         public BirthplaceArgument(String city) {
-            n.q.c.g.e(city, "city");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(city, "city");
             this.city = city;
         }
     }
@@ -39,17 +39,17 @@ public final class BirthplacePresenter extends BasePresenter<BirthplaceView> {
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Object obj = wrapper.event;
         if (obj instanceof CitySelected) {
             CitySelected citySelected = (CitySelected) obj;
             this.birthplace = citySelected.city;
-            d.setBirthplaceText(citySelected.city);
+            getViewState().setBirthplaceText(citySelected.city);
             // The next button shows only when the birthplace differs from the one passed in
-            d.setNextButtonVisible(!n.q.c.g.a(this.selectedCity, this.birthplace));
+            getViewState().setNextButtonVisible(!kotlin.jvm.internal.Intrinsics.areEqual(this.selectedCity, this.birthplace));
         } else if (obj instanceof ContinueAction) {
             // With no CitySelected yet, onResult receives the empty string.
-            d.onResult(this.birthplace);
+            getViewState().onResult(this.birthplace);
         } else if (obj instanceof BirthplaceArgument) {
             // Storing selectedCity before replaying it as CitySelected keeps the button hidden at
             // first. With argument "Paris": picking "Rome" shows it, and picking "Paris" again

@@ -3,21 +3,21 @@ package app.birthplace;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Names the BirthplaceFragment fields that receive a presenter; there is only one, "presenter".
  */
-public class BirthplacePresenterBinder extends j_2<BirthplaceFragment> {
+public class BirthplacePresenterBinder extends PresenterBinder<BirthplaceFragment> {
 
     @Override
-    public List<o.n.a<BirthplaceFragment>> a() {
-        List<o.n.a<BirthplaceFragment>> binders = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super BirthplaceFragment>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super BirthplaceFragment>> binders = new ArrayList<>(1);
         binders.add(new BirthplacePresenterBinder.PresenterField());
         return binders;
     }
 
-    public class PresenterField extends o.n.a {
+    public class PresenterField extends moxy.presenter.PresenterField {
 
         public PresenterField() {
             super("presenter", null, BirthplacePresenter.class);
@@ -27,21 +27,21 @@ public class BirthplacePresenterBinder extends j_2<BirthplaceFragment> {
          * This is the field that the click handlers and onActivityResult read.
          */
         @Override
-        public void a(Object birthplaceFragment, o.g presenter) {
+        public void bind(Object birthplaceFragment, moxy.MvpPresenter presenter) {
             ((BirthplaceFragment) birthplaceFragment).presenter = (BirthplacePresenter) presenter;
         }
 
         @Override
-        public o.g b(Object birthplaceFragment) {
+        public moxy.MvpPresenter providePresenter(Object birthplaceFragment) {
             // Each call asks the injected provider again, and throws if presenterProvider was
             // never injected.
-            m.a.a<BirthplacePresenter> provider = ((BirthplaceFragment) birthplaceFragment).presenterProvider;
+            javax.inject.Provider<BirthplacePresenter> provider = ((BirthplaceFragment) birthplaceFragment).presenterProvider;
             if (provider != null) {
                 BirthplacePresenter birthplacePresenter = provider.get();
-                n.q.c.g.d(birthplacePresenter, "provider.get()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(birthplacePresenter, "provider.get()");
                 return birthplacePresenter;
             }
-            n.q.c.g.j("provider");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
             throw null;
         }
     }

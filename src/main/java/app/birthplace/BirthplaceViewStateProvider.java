@@ -1,15 +1,15 @@
 package app.birthplace;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call to a() returns a new BirthplaceViewState.
  */
-public class BirthplaceViewStateProvider extends m_2 {
+public class BirthplaceViewStateProvider extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new BirthplaceViewState();
     }
 

@@ -2,7 +2,7 @@ package app.debug;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.screens.debug.DebugData;
 
@@ -12,7 +12,7 @@ import ru.taltenia.domain.entities.screens.debug.DebugData;
  */
 public interface DebugInteractor {
 
-    j_2<List<DebugData>> getDebugData(String s);
+    Single<List<DebugData>> getDebugData(String s);
 
     void resetSettings();
 

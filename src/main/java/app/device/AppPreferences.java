@@ -11,15 +11,15 @@ public final class AppPreferences implements Preferences {
   public final SharedPreferences preferences;
 
   public AppPreferences(Context context) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
     SharedPreferences sharedPreferences = context.getSharedPreferences("Astrology_Preferences", 0);
-    Intrinsics.d(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+    Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
     this.preferences = sharedPreferences;
   }
 
   @Override public void saveToken(String token) {
-    Intrinsics.e(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     // apply() writes in the background, but a read straight after already sees the new value.
     preferences.edit().putString("token", token).apply();
   }
@@ -60,7 +60,7 @@ public final class AppPreferences implements Preferences {
   }
 
   @Override public void setBaseUrl(String baseUrl) {
-    Intrinsics.e(baseUrl, "baseUrl");
+    Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     preferences.edit().putString("base_url", baseUrl).apply();
   }
 }

@@ -12,7 +12,7 @@ public final class DeviceIdProvider implements DeviceStorage {
   public final Context context;
 
   public DeviceIdProvider(Context context) {
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
   }
 
@@ -22,7 +22,7 @@ public final class DeviceIdProvider implements DeviceStorage {
    */
   @Override public @SuppressLint("HardwareIds") String getDeviceId() {
     String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
-    Intrinsics.d(string, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
+    Intrinsics.checkNotNullExpressionValue(string, "Settings.Secure.getStrin\u2026ttings.Secure.ANDROID_ID)");
     return string;
   }
 }

@@ -17,7 +17,7 @@ public final class AppHolder {
 
     public static final AppHolder INSTANCE = new AppHolder();
 
-    public static final Lazy component = l.a.s.a.z(() -> {
+    public static final Lazy component = kotlin.LazyKt.lazy(() -> {
         // appInstance must be assigned before the component is first requested
         if (appInstance == null) {
             // Throws Kotlin's UninitializedPropertyAccessException naming appInstance, instead of

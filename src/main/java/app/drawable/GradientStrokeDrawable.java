@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.graphics.Shader;
 import android.graphics.drawable.StateListDrawable;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an inset rectangle filled with a state colour and outlined with a gradient stroke whose
@@ -32,9 +32,9 @@ public final class GradientStrokeDrawable extends StateListDrawable {
      * them.
      */
     public GradientStrokeDrawable(float strokeWidth, ColorStateList strokeStartColor, ColorStateList strokeEndColor, ColorStateList fillColor, float cornerRadius) {
-        g.e(strokeStartColor, "strokeStartColor");
-        g.e(strokeEndColor, "strokeEndColor");
-        g.e(fillColor, "fillColor");
+        Intrinsics.checkNotNullParameter(strokeStartColor, "strokeStartColor");
+        Intrinsics.checkNotNullParameter(strokeEndColor, "strokeEndColor");
+        Intrinsics.checkNotNullParameter(fillColor, "fillColor");
         this.strokeWidth = strokeWidth;
         this.strokeStartColor = strokeStartColor;
         this.strokeEndColor = strokeEndColor;
@@ -57,9 +57,9 @@ public final class GradientStrokeDrawable extends StateListDrawable {
 
     @Override // android.graphics.drawable.StateListDrawable, android.graphics.drawable.DrawableContainer, android.graphics.drawable.Drawable
     public void draw(Canvas canvas) {
-        g.e(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         Rect bounds = getBounds();
-        g.d(bounds, "bounds");
+        Intrinsics.checkNotNullExpressionValue(bounds, "bounds");
         // The shader is rebuilt on each draw because bounds and state can change. It runs from
         // bottom-left to top-right. For a state that is not listed, the colour falls back to 0,
         // which is fully transparent.

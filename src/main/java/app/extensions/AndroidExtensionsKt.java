@@ -22,10 +22,10 @@ import app.repository2.UserRepository;
 
 import com.cheromancyproject.R;
 
-import i.l.b.o_2;
-import i.l.b.r_2;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentManager;
 
-import j.g.a.b.k1;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,14 +37,15 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
 
-import l.a.f;
-import l.a.i_2;
-import l.a.j_2;
-import l.a.q.e.a.e;
-import l.a.q.e.c.q_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.ObjectHelper;
 
-import n.q.b.l_2;
-import n.q.c.g;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.user.User;
 import ru.taltenia.domain.entities.network.response.user.UserResponse;
@@ -55,12 +56,12 @@ public final class AndroidExtensionsKt {
      * Starts kClass for a result; a non-null block edits the intent before it is sent, so extras
      * it puts are delivered.
      */
-    public static final void startForResultActivity(Activity activity, int requestCode, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
-        g.e(activity, "$this$startForResult");
-        g.e(kClass, "kClass");
-        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+    public static final void startForResultActivity(Activity activity, int requestCode, kotlin.reflect.KClass<? extends Activity> kClass, Function1<? super Intent, kotlin.Unit> block) {
+        Intrinsics.checkNotNullParameter(activity, "$this$startForResult");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intent intent = new Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
         if (block != null) {
-            block.d(intent);
+            block.invoke(intent);
         }
         activity.startActivityForResult(intent, requestCode);
     }
@@ -68,31 +69,31 @@ public final class AndroidExtensionsKt {
     /**
      * Fragment form of startForResultActivity; it needs the fragment to be attached.
      */
-    public static final void startForResultFromFragment(Fragment fragment, int requestCode, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
-        g.e(fragment, "$this$startForResult");
-        g.e(kClass, "kClass");
-        Intent intent = new Intent(fragment.i2(), l.a.s.a.t(kClass));
+    public static final void startForResultFromFragment(Fragment fragment, int requestCode, kotlin.reflect.KClass<? extends Activity> kClass, Function1<? super Intent, kotlin.Unit> block) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$startForResult");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intent intent = new Intent(fragment.requireContext(), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
         if (block != null) {
-            block.d(intent);
+            block.invoke(intent);
         }
         // With no host the call throws IllegalStateException instead of starting anything, so call
         // only while the fragment is attached.
-        o_2<?> host = fragment.t;
+        Object host = fragment.getHost();
         if (host != null) {
-            host.j(fragment, intent, requestCode, null);
+            fragment.startActivityForResult(intent, requestCode, null);
             return;
         }
-        throw new IllegalStateException(j.b.b.a.a.d("Fragment ", fragment, " not attached to Activity"));
+        throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
     }
 
-    public static final void startFragmentWithIntent(Fragment fragment, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
-        g.e(fragment, "$this$start");
-        g.e(kClass, "kClass");
-        Intent intent = new Intent(fragment.i2(), l.a.s.a.t(kClass));
+    public static final void startFragmentWithIntent(Fragment fragment, kotlin.reflect.KClass<? extends Activity> kClass, Function1<? super Intent, kotlin.Unit> block) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$start");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intent intent = new Intent(fragment.requireContext(), kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
         if (block != null) {
-            block.d(intent);
+            block.invoke(intent);
         }
-        fragment.r2(intent);
+        fragment.startActivity(intent);
     }
 
     /**
@@ -101,7 +102,7 @@ public final class AndroidExtensionsKt {
      */
     public static final boolean hasPremium(User user) {
         boolean lifetime;
-        g.e(user, "$this$hasPremium");
+        Intrinsics.checkNotNullParameter(user, "$this$hasPremium");
         Calendar paidTill = user.getPaidTill();
         if (paidTill != null) {
             lifetime = isFuture(paidTill);
@@ -117,10 +118,10 @@ public final class AndroidExtensionsKt {
      */
     public static final User mapBodyToUser(UserResponse.Body body) throws ParseException {
         long birthdayMillis;
-        g.e(body, "$this$toUser");
+        Intrinsics.checkNotNullParameter(body, "$this$toUser");
         Calendar instance = Calendar.getInstance();
         String birthday = body.getBirthday();
-        g.e(birthday, "date");
+        Intrinsics.checkNotNullParameter(birthday, "date");
         if (birthday.length() == 0) {
             birthdayMillis = 0;
         } else {
@@ -128,23 +129,23 @@ public final class AndroidExtensionsKt {
             // Read in the device's default time zone, so the same string yields different millis
             // on devices set to different zones.
             Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", locale).parse(birthday);
-            g.c(date);
+            Intrinsics.checkNotNull(date);
             birthdayMillis = date.getTime();
         }
         instance.setTimeInMillis(birthdayMillis);
         String birthCity = body.getBirthCity();
-        g.d(instance, "birthdayCalendar");
+        Intrinsics.checkNotNullExpressionValue(instance, "birthdayCalendar");
         return new User(birthCity, instance, body.getGender(), body.getHasFreeTrial(), body.isHandScanned(), body.isLeftHandScanned(), body.isRightHandScanned(), body.getLifetime(), body.getName(), body.getPaidTill(), body.getRelationship(), body.getUserLocalTime(), body.getZodiac());
     }
 
     public static final void openUrlFragment(Fragment fragment, String url) {
-        g.e(fragment, "$this$startUrl");
-        g.e(url, "url");
+        Intrinsics.checkNotNullParameter(fragment, "$this$startUrl");
+        Intrinsics.checkNotNullParameter(url, "url");
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // The url is parsed as given; no scheme is added, so it should already carry one.
         intent.setData(Uri.parse(url));
-        fragment.r2(intent);
+        fragment.startActivity(intent);
     }
 
     /**
@@ -152,8 +153,8 @@ public final class AndroidExtensionsKt {
      * image. Returns null when writing fails.
      */
     public static final Uri saveBitmapToCache(Bitmap bitmap, Context context) {
-        g.e(bitmap, "$this$saveToCache");
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(bitmap, "$this$saveToCache");
+        Intrinsics.checkNotNullParameter(context, "context");
         File file = new File(context.getCacheDir(), "images");
         Uri uri = null;
         try {
@@ -167,7 +168,7 @@ public final class AndroidExtensionsKt {
             fileOutputStream.close();
             // The URI is built only after the stream is flushed and closed, so the file is
             // complete before anyone reads it.
-            uri = FileProvider.a(context, context.getPackageName()).b(imageFile);
+            uri = FileProvider.getUriForFile(context, context.getPackageName(), imageFile);
             return uri;
         } catch (IOException exception) {
             logError$default(bitmap, exception, null, 2);
@@ -175,23 +176,23 @@ public final class AndroidExtensionsKt {
         }
     }
 
-    public static final void setPageChangeAction(ViewPager2 viewPager2, l_2<? super Integer, n.l_2> action) {
-        g.e(viewPager2, "$this$setOnPageChangeCallback");
-        g.e(action, "action");
+    public static final void setPageChangeAction(ViewPager2 viewPager2, Function1<? super Integer, kotlin.Unit> action) {
+        Intrinsics.checkNotNullParameter(viewPager2, "$this$setOnPageChangeCallback");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Nothing here removes a listener added by an earlier call, so calling this again adds
         // another one.
         PageChangeListener pageChangeListener = new PageChangeListener(null, new PageChangeForwarder(action), null, 5);
-        viewPager2.e.a.add(pageChangeListener);
+        viewPager2.registerOnPageChangeCallback(pageChangeListener);
     }
 
     public static final int getCompatColorFromActivity(Activity activity, int colorRes) {
-        g.e(activity, "$this$getCompatColor");
-        return i.h.c.a.b(activity, colorRes);
+        Intrinsics.checkNotNullParameter(activity, "$this$getCompatColor");
+        return ContextCompat.getColor(activity, colorRes);
     }
 
     public static final int getCompatColorFromFragment(Fragment fragment, int colorRes) {
-        g.e(fragment, "$this$getCompatColor");
-        return i.h.c.a.b(fragment.i2(), colorRes);
+        Intrinsics.checkNotNullParameter(fragment, "$this$getCompatColor");
+        return ContextCompat.getColor(fragment.requireContext(), colorRes);
     }
 
     /**
@@ -199,9 +200,9 @@ public final class AndroidExtensionsKt {
      * glyph bounds of this text, not the font metrics.
      */
     public static final int getTextHeight(TextPaint textPaint, Rect rect, String text) {
-        g.e(textPaint, "$this$getTextHeight");
-        g.e(rect, "rect");
-        g.e(text, "text");
+        Intrinsics.checkNotNullParameter(textPaint, "$this$getTextHeight");
+        Intrinsics.checkNotNullParameter(rect, "rect");
+        Intrinsics.checkNotNullParameter(text, "text");
         textPaint.getTextBounds(text, 0, text.length(), rect);
         return rect.height();
     }
@@ -211,15 +212,15 @@ public final class AndroidExtensionsKt {
      * 16.5.
      */
     public static final float measureTextWidth(TextPaint textPaint, String text) {
-        g.e(textPaint, "$this$getTextWidth");
-        g.e(text, "text");
+        Intrinsics.checkNotNullParameter(textPaint, "$this$getTextWidth");
+        Intrinsics.checkNotNullParameter(text, "text");
         int length = text.length();
         float[] widths = new float[length];
         for (int i = 0; i < length; i++) {
             widths[i] = 0.0f;
         }
         textPaint.getTextWidths(text, widths);
-        g.e(widths, "$this$sum");
+        Intrinsics.checkNotNullParameter(widths, "$this$sum");
         float sum = 0.0f;
         for (int i = 0; i < length; i++) {
             sum += widths[i];
@@ -227,12 +228,12 @@ public final class AndroidExtensionsKt {
         return sum;
     }
 
-    public static final void startActivityWithIntent(Activity activity, n.t.b<? extends Activity> kClass, l_2<? super Intent, n.l_2> block) {
-        g.e(activity, "$this$start");
-        g.e(kClass, "kClass");
-        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+    public static final void startActivityWithIntent(Activity activity, kotlin.reflect.KClass<? extends Activity> kClass, Function1<? super Intent, kotlin.Unit> block) {
+        Intrinsics.checkNotNullParameter(activity, "$this$start");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intent intent = new Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
         if (block != null) {
-            block.d(intent);
+            block.invoke(intent);
         }
         activity.startActivity(intent);
     }
@@ -241,40 +242,40 @@ public final class AndroidExtensionsKt {
      * Upstream work runs on the io scheduler and items arrive on mainThread, so subscribers may
      * touch views.
      */
-    public static final <T> f<T> subscribeIoToMainFlowable(f<T> flowable) {
-        g.e(flowable, "$this$schedulerIoToMain");
-        i_2 io = l.a.u.a.b;
+    public static final <T> Observable<T> subscribeIoToMainFlowable(Observable<T> flowable) {
+        Intrinsics.checkNotNullParameter(flowable, "$this$schedulerIoToMain");
+        Scheduler io = Schedulers.io();
         Objects.requireNonNull(io, "scheduler is null");
-        q_2 subscribeOn = new q_2<>(flowable, io);
-        i_2 mainThread = l.a.m.a.a.a();
-        int bufferSize = l.a.d.a;
-        l.a.q.b.b.a(bufferSize, "bufferSize");
-        l.a.q.e.c.l_2 observeOn = new l.a.q.e.c.l_2<>(subscribeOn, mainThread, false, bufferSize);
-        g.d(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
+        Observable<T> subscribeOn = flowable.subscribeOn(io);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        int bufferSize = Observable.bufferSize();
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable<T> observeOn = subscribeOn.observeOn(mainThread, false, bufferSize);
+        Intrinsics.checkNotNullExpressionValue(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
         return observeOn;
     }
 
     /**
      * Single form of the same threading: subscribe on io, deliver on mainThread.
      */
-    public static final <T> j_2<T> subscribeIoToMainSingle(j_2<T> single) {
-        g.e(single, "$this$schedulerIoToMain");
-        i_2 io = l.a.u.a.b;
+    public static final <T> Single<T> subscribeIoToMainSingle(Single<T> single) {
+        Intrinsics.checkNotNullParameter(single, "$this$schedulerIoToMain");
+        Scheduler io = Schedulers.io();
         Objects.requireNonNull(io, "scheduler is null");
-        l.a.q.e.d.j_2 subscribeOn = new l.a.q.e.d.j_2<>(single, io);
-        i_2 mainThread = l.a.m.a.a.a();
-        l.a.q.e.d.i_2 observeOn = new l.a.q.e.d.i_2<>(subscribeOn, mainThread);
-        g.d(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
+        Single<T> subscribeOn = single.subscribeOn(io);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        Single<T> observeOn = subscribeOn.observeOn(mainThread);
+        Intrinsics.checkNotNullExpressionValue(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
         return observeOn;
     }
 
     /**
      * Unlike startAsRoot$default, the current activity is not finished here.
      */
-    public static final void startBackTo(Activity activity, n.t.b<? extends Activity> kClass) {
-        g.e(activity, "$this$startBackTo");
-        g.e(kClass, "kClass");
-        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+    public static final void startBackTo(Activity activity, kotlin.reflect.KClass<? extends Activity> kClass) {
+        Intrinsics.checkNotNullParameter(activity, "$this$startBackTo");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intent intent = new Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
         intent.addFlags(67108864);
         intent.addFlags(536870912);
         activity.startActivity(intent);
@@ -287,11 +288,11 @@ public final class AndroidExtensionsKt {
         if ((mask & 2) != 0) {
             message = "";
         }
-        g.e(receiver, "$this$log");
-        g.e(error, "error");
-        g.e(message, "message");
+        Intrinsics.checkNotNullParameter(receiver, "$this$log");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(message, "message");
         // the build type is compared with "release"; only other builds write to the log
-        if (!g.a("release", "release")) {
+        if (!Intrinsics.areEqual("release", "release")) {
             Log.e(receiver.getClass().getSimpleName(), message, error);
         }
     }
@@ -300,29 +301,29 @@ public final class AndroidExtensionsKt {
      * Finishes activity right after starting kClass, so the caller is closed once the new screen
      * starts.
      */
-    public static void startAsRoot$default(Activity activity, n.t.b kClass, l_2 block, int mask) {
+    public static void startAsRoot$default(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
         int defaults = mask & 2;
-        g.e(activity, "$this$startAsRoot");
-        g.e(kClass, "kClass");
-        Intent intent = new Intent(activity, l.a.s.a.t(kClass));
+        Intrinsics.checkNotNullParameter(activity, "$this$startAsRoot");
+        Intrinsics.checkNotNullParameter(kClass, "kClass");
+        Intent intent = new Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
         intent.addFlags(32768);
         intent.addFlags(67108864);
         activity.startActivity(intent);
         activity.finish();
     }
 
-    public static void startActivityWithIntent$default(Activity activity, n.t.b kClass, l_2 block, int mask) {
+    public static void startActivityWithIntent$default(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
         int defaults = mask & 2;
         // Always passes a null block, so the started intent carries no extras.
         startActivityWithIntent(activity, kClass, null);
     }
 
-    public static void startForResultFromFragment$default(Fragment fragment, int requestCode, n.t.b kClass, l_2 block, int mask) {
+    public static void startForResultFromFragment$default(Fragment fragment, int requestCode, kotlin.reflect.KClass kClass, Function1 block, int mask) {
         int defaults = mask & 4;
         startForResultFromFragment(fragment, requestCode, kClass, null);
     }
 
-    public static void startFragmentWithIntent$default(Fragment fragment, n.t.b kClass, l_2 block, int mask) {
+    public static void startFragmentWithIntent$default(Fragment fragment, kotlin.reflect.KClass kClass, Function1 block, int mask) {
         int defaults = mask & 2;
         startFragmentWithIntent(fragment, kClass, null);
     }
@@ -331,7 +332,7 @@ public final class AndroidExtensionsKt {
      * Strictly later than now; a time equal to the current millis counts as not future.
      */
     public static final boolean isFuture(Calendar calendar) {
-        g.e(calendar, "$this$isFuture");
+        Intrinsics.checkNotNullParameter(calendar, "$this$isFuture");
         if (System.currentTimeMillis() < calendar.getTimeInMillis()) {
             return true;
         }
@@ -342,7 +343,7 @@ public final class AndroidExtensionsKt {
      * Reads first so a view that already has this visibility is not written again.
      */
     public static final void makeGone(View view) {
-        g.e(view, "$this$makeGone");
+        Intrinsics.checkNotNullParameter(view, "$this$makeGone");
         if (view.getVisibility() != 8) {
             view.setVisibility(8);
         }
@@ -352,7 +353,7 @@ public final class AndroidExtensionsKt {
      * Same guard as makeGone: the value is written only when it differs.
      */
     public static final void makeVisible(View view) {
-        g.e(view, "$this$makeVisible");
+        Intrinsics.checkNotNullParameter(view, "$this$makeVisible");
         if (view.getVisibility() != 0) {
             view.setVisibility(0);
         }
@@ -363,8 +364,8 @@ public final class AndroidExtensionsKt {
      * false.
      */
     public static final Boolean getNullableBoolean(Intent intent, String name) {
-        g.e(intent, "$this$getNullableBoolean");
-        g.e(name, "name");
+        Intrinsics.checkNotNullParameter(intent, "$this$getNullableBoolean");
+        Intrinsics.checkNotNullParameter(name, "name");
         return intent.hasExtra(name) ? Boolean.valueOf(intent.getBooleanExtra(name, false)) : null;
     }
 
@@ -372,8 +373,8 @@ public final class AndroidExtensionsKt {
      * Null when name is absent; a present key yields its int, even when that int is 0.
      */
     public static final Integer getNullableInt(Bundle bundle, String name) {
-        g.e(bundle, "$this$getNullableInt");
-        g.e(name, "name");
+        Intrinsics.checkNotNullParameter(bundle, "$this$getNullableInt");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (!bundle.containsKey(name)) {
             bundle = null;
         }
@@ -388,7 +389,7 @@ public final class AndroidExtensionsKt {
      * ordinal above 11 throws.
      */
     public static final int getZodiacDrawable(Zodiac zodiac) {
-        g.e(zodiac, "$this$getDrawable");
+        Intrinsics.checkNotNullParameter(zodiac, "$this$getDrawable");
         switch (zodiac.ordinal()) {
             case 0:
                 return R.drawable.ic_aquarius;
@@ -415,7 +416,7 @@ public final class AndroidExtensionsKt {
             case 11:
                 return R.drawable.ic_capricorn;
             default:
-                throw new n.d();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -423,51 +424,51 @@ public final class AndroidExtensionsKt {
      * Returns null when the extra is absent, which getIntExtra alone cannot tell apart from 0.
      */
     public static final Integer getNullableInt(Intent intent, String name) {
-        g.e(intent, "$this$getNullableInt");
-        g.e(name, "name");
+        Intrinsics.checkNotNullParameter(intent, "$this$getNullableInt");
+        Intrinsics.checkNotNullParameter(name, "name");
         return intent.hasExtra(name) ? Integer.valueOf(intent.getIntExtra(name, 0)) : null;
     }
 
-    public static final void showDialog(i.l.b.c_2 dialog, r_2 manager) {
-        g.e(dialog, "$this$show");
-        g.e(manager, "manager");
-        dialog.v2(manager, null);
+    public static final void showDialog(androidx.fragment.app.DialogFragment dialog, FragmentManager manager) {
+        Intrinsics.checkNotNullParameter(dialog, "$this$show");
+        Intrinsics.checkNotNullParameter(manager, "manager");
+        dialog.show(manager, null);
     }
 
-    public static final void setOnReadyListener(k1 player, n.q.b.a<n.l_2> action) {
-        g.e(player, "$this$setOnReadyListener");
-        g.e(action, "action");
-        player.n(new PlayerEventListener(action));
+    public static final void setOnReadyListener(SimpleExoPlayer player, kotlin.jvm.functions.Function0<kotlin.Unit> action) {
+        Intrinsics.checkNotNullParameter(player, "$this$setOnReadyListener");
+        Intrinsics.checkNotNullParameter(action, "action");
+        player.addListener(new PlayerEventListener(action));
     }
 
     /**
      * Example: dp 16 at density 2.0 gives 32.0; the result is not rounded to whole pixels.
      */
     public static final float dpToPixels(int dp, Context context) {
-        g.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Resources resources = context.getResources();
-        g.d(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
         return resources.getDisplayMetrics().density * ((float) dp);
     }
 
     /**
      * Same threading as the Flowable and Single forms: subscribe on io, complete on mainThread.
      */
-    public static final l.a.a subscribeIoToMainObservable(l.a.a completable) {
-        g.e(completable, "$this$schedulerIoToMain");
-        i_2 io = l.a.u.a.b;
+    public static final io.reactivex.Completable subscribeIoToMainObservable(io.reactivex.Completable completable) {
+        Intrinsics.checkNotNullParameter(completable, "$this$schedulerIoToMain");
+        Scheduler io = Schedulers.io();
         Objects.requireNonNull(io, "scheduler is null");
-        e subscribeOn = new e(completable, io);
-        i_2 mainThread = l.a.m.a.a.a();
-        l.a.q.e.a.d observeOn = new l.a.q.e.a.d(subscribeOn, mainThread);
-        g.d(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
+        io.reactivex.Completable subscribeOn = completable.subscribeOn(io);
+        Scheduler mainThread = AndroidSchedulers.mainThread();
+        io.reactivex.Completable observeOn = subscribeOn.observeOn(mainThread);
+        Intrinsics.checkNotNullExpressionValue(observeOn, "subscribeOn(Schedulers.i…dSchedulers.mainThread())");
         return observeOn;
     }
 
     /**
      * Bit 1 of mask means flag was not given, so false is passed instead.
      */
-    public static j_2 getUserDefault$default(UserRepository userRepository, boolean flag, int mask, Object ignored) {
+    public static Single getUserDefault$default(UserRepository userRepository, boolean flag, int mask, Object ignored) {
         return userRepository.e((mask & 1) != 0 ? false : flag);
     }
 }

@@ -1,106 +1,106 @@
 package app.extensions;
 
-import j.g.a.b.a1;
-import j.g.a.b.a2.k_2;
-import j.g.a.b.b1;
-import j.g.a.b.h0;
-import j.g.a.b.m1;
-import j.g.a.b.q0;
-import j.g.a.b.y1.s0;
-import j.g.a.b.z0;
+
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.PlaybackParameters;
 
 /**
  * Every override but F passes its arguments straight to the matching static method on a1 along
  * with this; only F has its own behaviour.
  */
-public final class PlayerEventListener implements b1.a {
+public final class PlayerEventListener implements Player.EventListener {
     /**
      * Invoked with no arguments and kept for the listener's whole lifetime.
      */
-    public final n.q.b.a onReady;
+    public final kotlin.jvm.functions.Function0 onReady;
 
-    public PlayerEventListener(n.q.b.a onReady) {
+    public PlayerEventListener(kotlin.jvm.functions.Function0 onReady) {
         this.onReady = onReady;
     }
 
     @Override
-    public void A(m1 data, int i) {
-        a1.n(this, data, i);
+    public void onTimelineChanged(Timeline data, int i) {
+        Player.EventListener.super.onTimelineChanged(data, i);
     }
 
     @Override
-    public void G(boolean flag, int i) {
-        a1.f(this, flag, i);
+    public void onPlayWhenReadyChanged(boolean flag, int i) {
+        Player.EventListener.super.onPlayWhenReadyChanged(flag, i);
     }
 
     @Override
-    public void J(s0 data, k_2 other) {
-        a1.p(this, data, other);
+    public void onTracksChanged(TrackGroupArray data, TrackSelectionArray other) {
+        Player.EventListener.super.onTracksChanged(data, other);
     }
 
     @Override
-    public void N(z0 data) {
-        a1.g(this, data);
+    public void onPlaybackParametersChanged(PlaybackParameters data) {
+        Player.EventListener.super.onPlaybackParametersChanged(data);
     }
 
     @Override
-    public void Q(boolean flag) {
-        a1.a(this, flag);
+    public void onExperimentalOffloadSchedulingEnabledChanged(boolean flag) {
+        Player.EventListener.super.onExperimentalOffloadSchedulingEnabledChanged(flag);
     }
 
     @Override
-    public void W(boolean flag) {
-        a1.c(this, flag);
+    public void onIsPlayingChanged(boolean flag) {
+        Player.EventListener.super.onIsPlayingChanged(flag);
     }
 
     @Override
-    public void c() {
-        a1.m(this);
+    public void onSeekProcessed() {
+        Player.EventListener.super.onSeekProcessed();
     }
 
     @Override
-    public void f(int i) {
-        a1.h(this, i);
+    public void onPlaybackSuppressionReasonChanged(int i) {
+        Player.EventListener.super.onPlaybackSuppressionReasonChanged(i);
     }
 
     @Override
-    public void g(boolean flag, int i) {
-        a1.j(this, flag, i);
+    public void onPlayerStateChanged(boolean flag, int i) {
+        Player.EventListener.super.onPlayerStateChanged(flag, i);
     }
 
     @Override
-    public void h(boolean flag) {
-        a1.d(this, flag);
+    public void onLoadingChanged(boolean flag) {
+        Player.EventListener.super.onLoadingChanged(flag);
     }
 
     @Override
-    public void i(int i) {
-        a1.k(this, i);
+    public void onPositionDiscontinuity(int i) {
+        Player.EventListener.super.onPositionDiscontinuity(i);
     }
 
     @Override
-    public void n(m1 data, Object extra, int i) {
-        a1.o(this, data, extra, i);
+    public void onTimelineChanged(Timeline data, Object extra, int i) {
+        Player.EventListener.super.onTimelineChanged(data, extra, i);
     }
 
     @Override
-    public void o(int i) {
-        a1.l(this, i);
+    public void onRepeatModeChanged(int i) {
+        Player.EventListener.super.onRepeatModeChanged(i);
     }
 
     @Override
-    public void p(h0 data) {
-        a1.i(this, data);
+    public void onPlayerError(ExoPlaybackException data) {
+        Player.EventListener.super.onPlayerError(data);
     }
 
     @Override
-    public void s(boolean flag) {
-        a1.b(this, flag);
+    public void onIsLoadingChanged(boolean flag) {
+        Player.EventListener.super.onIsLoadingChanged(flag);
     }
 
     @Override
-    public void u(q0 data, int i) {
-        a1.e(this, data, i);
+    public void onMediaItemTransition(MediaItem data, int i) {
+        Player.EventListener.super.onMediaItemTransition(data, i);
     }
 
     /**
@@ -108,10 +108,10 @@ public final class PlayerEventListener implements b1.a {
      * first.
      */
     @Override // j.g.a.b.b1.a
-    public void F(int i) {
+    public void onPlaybackStateChanged(int i) {
         // state 3: invoke the callback
         if (i == 3) {
-            this.onReady.a();
+            this.onReady.invoke();
         }
     }
 }

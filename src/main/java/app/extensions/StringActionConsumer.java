@@ -1,22 +1,22 @@
 package app.extensions;
 
-import n.q.b.l_2;
-import n.q.c.g;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StringActionConsumer<T> implements l.a.p.c_2 {
+public final class StringActionConsumer<T> implements io.reactivex.functions.Consumer {
 
-    public final l_2 action;
+    public final Function1 action;
 
-    public StringActionConsumer(l_2 action) {
+    public StringActionConsumer(Function1 action) {
         this.action = action;
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         // Each item must be a String, or the cast throws before action runs.
         String value = (String) o;
-        l_2 action = this.action;
-        g.d(value, "it");
-        action.d(value);
+        Function1 action = this.action;
+        Intrinsics.checkNotNullExpressionValue(value, "it");
+        action.invoke(value);
     }
 }

@@ -2,7 +2,7 @@ package app.featured;
 
 import java.util.List;
 
-import l.a.f;
+import io.reactivex.Observable;
 
 import ru.taltenia.domain.entities.screens.featured.BaseFeaturedData;
 
@@ -11,5 +11,5 @@ import ru.taltenia.domain.entities.screens.featured.BaseFeaturedData;
  */
 public interface FeaturedRepository {
 
-    f<List<BaseFeaturedData<Object>>> getFeatured();
+    Observable<List<BaseFeaturedData<Object>>> getFeatured();
 }

@@ -2,15 +2,15 @@ package app.image;
 
 import android.content.Context;
 
-import j.c.a.f;
-import j.c.a.h_2;
-import j.c.a.i_2;
-import j.c.a.m.m_2;
-import j.c.a.m.o_2;
-import j.c.a.m.t_2;
-import j.c.a.m.v.k_2;
-import j.c.a.m.x.c.l_2;
-import j.c.a.q.a;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
  * assumes the parent returns an instance of this class, which AppRequestManager.l guarantees for
  * builders it creates.
  */
-public class AppRequestBuilder<TranscodeType> extends h_2<TranscodeType> implements Cloneable {
-    public AppRequestBuilder(j.c.a.c_2 glide,
-                             i_2 requestManager,
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+    public AppRequestBuilder(com.bumptech.glide.Glide glide,
+                             RequestManager requestManager,
                              Class<TranscodeType> transcodeClass,
                              Context context) {
         super(glide, requestManager, transcodeClass, context);
@@ -33,133 +33,134 @@ public class AppRequestBuilder<TranscodeType> extends h_2<TranscodeType> impleme
     }
 
     @Override
-    public h_2 D_2(a requestOptions) {
-        return (AppRequestBuilder) super.D_2(requestOptions);
+    public RequestBuilder apply(BaseRequestOptions requestOptions) {
+        return (AppRequestBuilder) super.apply(requestOptions);
     }
 
     @Override
-    public h_2 C(j.c.a.q.d requestListener) {
+    public RequestBuilder addListener(com.bumptech.glide.request.RequestListener requestListener) {
         // A null listener is ignored. The list is created on the first non-null listener, and
         // later ones are appended in order. Adding the same listener twice keeps both entries.
+        return (AppRequestBuilder) super.addListener(requestListener); /* RequestBuilder.addListener(), inlined here by the shrinker:
         if (requestListener != null) {
             if (I == null) {
                 I = new ArrayList<>();
             }
             I.add(requestListener);
         }
-        return this;
+        return this; */
     }
 
     @Override
-    public h_2 I(Integer resourceId) {
-        return (AppRequestBuilder) super.I(resourceId);
+    public RequestBuilder load(Integer resourceId) {
+        return (AppRequestBuilder) super.load(resourceId);
     }
 
     @Override
-    public h_2 J(Object model) {
+    public RequestBuilder load(Object model) {
         // Both model overloads store H and set K to true directly instead of calling the parent.
         // They return the same builder.
-        H = model;
+        return (AppRequestBuilder) super.load(model); /* RequestBuilder.loadGeneric(), inlined here by the shrinker: H = model;
         K = true;
-        return this;
+        return this; */
     }
 
     @Override
-    public h_2 K(String model) {
-        H = model;
+    public RequestBuilder load(String model) {
+        return (AppRequestBuilder) super.load(model); /* RequestBuilder.loadGeneric(), inlined here by the shrinker: H = model;
         K = true;
-        return this;
+        return this; */
     }
 
-    @Override
+    /* bridge form of apply() above (BaseRequestOptions return type); Java declares only one apply(): @Override
     public a b(a requestOptions) {
         // Merging options goes through D_2, the same path as applyRequestOptions.
         return (AppRequestBuilder) super.D_2(requestOptions);
-    }
+    } */
 
-    @Override
+    /* bridge form of clone() above (BaseRequestOptions return type); Java declares only one clone(): @Override
     public a d_5() {
         // Copies go through clone so the result keeps this builder's type.
         return clone();
+    } */
+
+    @Override
+    public RequestBuilder decode(Class resourceClass) {
+        return (AppRequestBuilder) super.decode(resourceClass);
     }
 
     @Override
-    public a g(Class resourceClass) {
-        return (AppRequestBuilder) super.g(resourceClass);
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public a h(k_2 diskCacheStrategy) {
-        return (AppRequestBuilder) super.h(diskCacheStrategy);
+    public RequestBuilder optionalCenterCrop() {
+        return (AppRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public a m() {
-        return (AppRequestBuilder) super.m();
+    public RequestBuilder optionalCenterInside() {
+        return (AppRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public a n() {
-        return (AppRequestBuilder) super.n();
+    public RequestBuilder downsample(DownsampleStrategy format) {
+        return (AppRequestBuilder) super.downsample(format);
     }
 
     @Override
-    public a i(l_2 format) {
-        return (AppRequestBuilder) super.i(format);
+    public RequestBuilder optionalFitCenter() {
+        return (AppRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public a o() {
-        return (AppRequestBuilder) super.o();
+    public RequestBuilder signature(Key key) {
+        return (AppRequestBuilder) super.signature(key);
     }
 
     @Override
-    public a v(m_2 key) {
-        return (AppRequestBuilder) super.v(key);
+    public RequestBuilder override(int width, int height) {
+        return (AppRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public a q(int width, int height) {
-        return (AppRequestBuilder) super.q(width, height);
+    public RequestBuilder priority(Priority priority) {
+        return (AppRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public a r(f priority) {
-        return (AppRequestBuilder) super.r(priority);
+    public RequestBuilder set(Option option, Object value) {
+        return (AppRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public a u(o_2 option, Object value) {
-        return (AppRequestBuilder) super.u(option, value);
+    public RequestBuilder transform(Transformation transformation) {
+        return (AppRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public a x(t_2 transformation) {
-        return (AppRequestBuilder) y(transformation, true);
+    public RequestBuilder useAnimationPool(boolean toggle) {
+        return (AppRequestBuilder) super.useAnimationPool(toggle);
     }
 
     @Override
-    public a B(boolean toggle) {
-        return (AppRequestBuilder) super.B(toggle);
-    }
-
-    @Override
-    public a w(boolean flag) {
-        return (AppRequestBuilder) super.w(flag);
+    public RequestBuilder skipMemoryCache(boolean flag) {
+        return (AppRequestBuilder) super.skipMemoryCache(flag);
     }
 
     /**
      * Typed wrappers for I, q and D_2 that spare callers the cast.
      */
     public AppRequestBuilder<TranscodeType> placeholder(Integer resourceId) {
-        return (AppRequestBuilder<TranscodeType>) super.I(resourceId);
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     public AppRequestBuilder<TranscodeType> overrideSize(int width, int height) {
-        return (AppRequestBuilder<TranscodeType>) super.q(width, height);
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
-    public AppRequestBuilder<TranscodeType> applyRequestOptions(a<?> requestOptions) {
-        return (AppRequestBuilder<TranscodeType>) super.D_2(requestOptions);
+    public AppRequestBuilder<TranscodeType> applyRequestOptions(BaseRequestOptions<?> requestOptions) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 }

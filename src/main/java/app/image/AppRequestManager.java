@@ -4,60 +4,60 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import j.c.a.h_2;
-import j.c.a.i_2;
-import j.c.a.n.m_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public class AppRequestManager extends i_2 {
-    public AppRequestManager(j.c.a.c_2 glide,
-                             j.c.a.n.h_2 connectivityMonitor,
-                             m_2 requestTracker,
+public class AppRequestManager extends RequestManager {
+    public AppRequestManager(com.bumptech.glide.Glide glide,
+                             com.bumptech.glide.manager.Lifecycle connectivityMonitor,
+                             RequestManagerTreeNode requestTracker,
                              Context context) {
         super(glide, connectivityMonitor, requestTracker, context);
     }
 
     @Override
-    public h_2 l(Class resourceClass) {
+    public RequestBuilder as(Class resourceClass) {
         // Every builder handed out is an AppRequestBuilder. The casts in m, n, p and
         // loadDrawableRes rely on that.
-        return new AppRequestBuilder<>(c, this, resourceClass, d);
+        return new AppRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public h_2 m() {
+    public RequestBuilder asBitmap() {
         // Bitmap builder with the shared i_2.n options applied.
-        return (AppRequestBuilder) l(Bitmap.class).D_2(i_2.n);
+        return (AppRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public h_2 n() {
-        return (AppRequestBuilder) super.n();
+    public RequestBuilder asDrawable() {
+        return (AppRequestBuilder) super.asDrawable();
     }
 
     public AppRequestBuilder<Drawable> asDrawableBuilder() {
-        return (AppRequestBuilder<Drawable>) super.n();
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     public AppRequestBuilder<Drawable> loadDrawableRes(Integer model) {
-        return (AppRequestBuilder<Drawable>) n().I(model);
+        return (AppRequestBuilder<Drawable>) asDrawable().load(model);
     }
 
     @Override
-    public h_2 p(String model) {
+    public RequestBuilder load(String model) {
         // K mutates this builder and returns it, so ignoring its result is harmless.
-        h_2 builder = n();
-        builder.K(model);
+        RequestBuilder builder = asDrawable();
+        builder.load(model);
         return (AppRequestBuilder<Drawable>) builder;
     }
 
     @Override
-    public void s(j.c.a.q.e options) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         // Default options are always wrapped into the app's own options type.
         if (!(options instanceof AppRequestOptions)) {
             // An AppRequestOptions is passed through as the same object. Only other types are
             // wrapped.
             options = new AppRequestOptions().applyOptions(options);
         }
-        super.s(options);
+        super.setRequestOptions(options);
     }
 }

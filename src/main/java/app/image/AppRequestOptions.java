@@ -1,123 +1,123 @@
 package app.image;
 
-import j.c.a.f;
-import j.c.a.m.m_2;
-import j.c.a.m.o_2;
-import j.c.a.m.t_2;
-import j.c.a.m.v.k_2;
-import j.c.a.m.x.c.l_2;
-import j.c.a.q.a;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Re-declares each chained setter so callers keep the AppRequestOptions type. Every cast assumes
  * the parent call returns this object or another instance of this class. Any other type throws
  * ClassCastException.
  */
-public final class AppRequestOptions extends j.c.a.q.e implements Cloneable {
+public final class AppRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @Override
     @SafeVarargs
-    public final a A(t_2... transformations) {
-        return (AppRequestOptions) super.A(transformations);
+    public final AppRequestOptions transform(Transformation<android.graphics.Bitmap>... transformations) {
+        return (AppRequestOptions) super.transform(transformations);
     }
 
     @Override
-    public a x(t_2 transformation) {
-        return (AppRequestOptions) y(transformation, true);
+    public AppRequestOptions transform(Transformation transformation) {
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public a b(a other) {
-        return (AppRequestOptions) super.b(other);
+    public AppRequestOptions apply(BaseRequestOptions other) {
+        return (AppRequestOptions) super.apply(other);
     }
 
     @Override
-    public a c() {
-        return (AppRequestOptions) super.c();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
-    @Override
+    /* bridge form of clone() below (Object return type); Java declares only one clone(): @Override
     public Object clone() {
         // Both copy paths go through d_5, so they stay identical.
         return (AppRequestOptions) super.d_5();
+    } */
+
+    @Override
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public a d_5() {
-        return (AppRequestOptions) super.d_5();
+    public AppRequestOptions decode(Class resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public a g(Class resourceClass) {
-        return (AppRequestOptions) super.g(resourceClass);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public a h(k_2 diskCacheStrategy) {
-        return (AppRequestOptions) super.h(diskCacheStrategy);
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public a m() {
-        return (AppRequestOptions) super.m();
+    public AppRequestOptions optionalCenterInside() {
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public a n() {
-        return (AppRequestOptions) super.n();
+    public AppRequestOptions downsample(DownsampleStrategy format) {
+        return (AppRequestOptions) super.downsample(format);
     }
 
     @Override
-    public a i(l_2 format) {
-        return (AppRequestOptions) super.i(format);
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public a o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public a v(m_2 key) {
-        return (AppRequestOptions) super.v(key);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public a q(int width, int height) {
-        return (AppRequestOptions) super.q(width, height);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public a r(f priority) {
-        return (AppRequestOptions) super.r(priority);
+    public AppRequestOptions set(Option option, Object value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public a u(o_2 option, Object value) {
-        return (AppRequestOptions) super.u(option, value);
+    public AppRequestOptions useAnimationPool(boolean toggle) {
+        return (AppRequestOptions) super.useAnimationPool(toggle);
     }
 
     @Override
-    public a B(boolean toggle) {
-        return (AppRequestOptions) super.B(toggle);
+    public AppRequestOptions skipMemoryCache(boolean toggle) {
+        return (AppRequestOptions) super.skipMemoryCache(toggle);
     }
 
     @Override
-    public a w(boolean toggle) {
-        return (AppRequestOptions) super.w(toggle);
-    }
-
-    @Override
-    public a l() {
+    public AppRequestOptions lock() {
         // Sets v directly and returns this object without calling the parent.
-        v = true;
-        return this;
+        return (AppRequestOptions) super.lock(); /* BaseRequestOptions.lock(), inlined here by the shrinker: v = true;
+        return this; */
     }
 
     /**
      * Typed merge entry point. AppRequestManager.s uses it to wrap options of any other type.
      */
-    public AppRequestOptions applyOptions(a<?> other) {
-        return (AppRequestOptions) super.b(other);
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> other) {
+        return (AppRequestOptions) super.apply(other);
     }
 }

@@ -3,7 +3,7 @@ package app.intro;
 /**
  * Runs after the purchase step completes, and sends InstallEvent so the install call runs next.
  */
-public final class InstallCompletedAction implements l.a.p.a
+public final class InstallCompletedAction implements io.reactivex.functions.Action
 {
     public final IntroPresenter presenter;
 

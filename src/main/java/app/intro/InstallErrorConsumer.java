@@ -5,16 +5,16 @@ import app.ui.presenter.BasePresenter;
 /**
  * Sends an install failure to handleError together with the InstallEvent that started the call.
  */
-public final class InstallErrorConsumer<T> implements l.a.p.c_2
+public final class InstallErrorConsumer<T> implements io.reactivex.functions.Consumer
 {
     public final IntroPresenter presenter;
     public final IntroPresenter.InstallEvent event;
 
     @Override
-    public void d(final Object value) {
+    public void accept(final Object value) {
         final Throwable t = (Throwable) value;
         final BasePresenter basePresenter = this.presenter;
-        n.q.c.g.d(t, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "it");
         basePresenter.handleError(t, this.event);
     }
 

@@ -36,7 +36,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
 
     public IntroPresenter(final AppRepository interactor) {
         super();
-        n.q.c.g.e(interactor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
         // Name and birthplace start empty and consent starts true. A submit that skips those
         // screens still sends non-null values.
@@ -48,46 +48,46 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
     @Override
     public void onEventState(final EventState wrapper) {
         try {
-            n.q.c.g.e(wrapper, "wrapper");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
             Object obj = wrapper.event;
             if (obj instanceof NameEvent) {
                 this.name = ((NameEvent) obj).name;
                 // Every answer event stores its value first and then advances to the next screen.
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof GenderEvent) {
                 this.gender = ((GenderEvent) obj).gender;
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof RelationshipEvent) {
                 this.relationship = ((RelationshipEvent) obj).relationship;
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof BirthplaceEvent) {
                 this.birthplace = ((BirthplaceEvent) obj).birthplace;
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof DateEvent) {
                 final DateEvent dateEvent = (DateEvent) obj;
                 this.day = dateEvent.day;
                 this.month = dateEvent.month;
                 this.year = dateEvent.year;
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof MeasurementsEvent) {
                 final MeasurementsEvent measurementsEvent = (MeasurementsEvent) obj;
                 this.height = measurementsEvent.height;
                 this.weight = measurementsEvent.weight;
                 this.consent = measurementsEvent.consent;
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof MaleSelectedEvent) {
                 this.isMale = true;
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof FemaleSelectedEvent) {
                 this.isMale = false;
-                this.d.showNextScreen();
+                this.getViewState().showNextScreen();
             }
             else if (obj instanceof SubmitEvent) {
                 final String name = this.name;
@@ -125,7 +125,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
                 sb.append('.');
                 sb.append(this.year);
                 final String date = sb.toString();
-                n.q.c.g.e(date, "date");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
                 long emptyFlag;
                 if (date.length() == 0) {
                     emptyFlag = 1;
@@ -142,7 +142,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
                     // Parsing uses the default time zone, so the stored milliseconds mark local
                     // midnight of that day.
                     final Date parsedDate = new SimpleDateFormat("dd.MM.yyyy", locale).parse(date);
-                    n.q.c.g.c(parsedDate);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(parsedDate);
                     time = parsedDate.getTime();
                 }
                 // Height and weight are sent exactly as last set. Both stay 0 if the measurements
@@ -150,33 +150,33 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
                 final IntroData introData = new IntroData(name, genderName, relationshipName, birthplace, time, this.height, this.weight, this.consent, this.isMale, "MureG3fTqcLph");
                 // Registration and authorization are both built here, before anything is
                 // subscribed.
-                final l.a.a firstStep = interactor.register(introData);
-                final l.a.a secondStep = interactor.authorize();
+                final io.reactivex.Completable firstStep = interactor.register(introData);
+                final io.reactivex.Completable secondStep = interactor.authorize();
                 firstStep.getClass();
                 Objects.requireNonNull(secondStep, "next is null");
-                final l.a.q.e.a.a registrationFlow = new l.a.q.e.a.a(firstStep, secondStep);
-                n.q.c.g.d(registrationFlow, "interactor.registration(\u2026teractor.authorization())");
+                final io.reactivex.Completable registrationFlow = firstStep.andThen(secondStep);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(registrationFlow, "interactor.registration(\u2026teractor.authorization())");
                 // On success PurchasesRestoredAction sends RestorePurchasesEvent. Errors go to
                 // handleError with this SubmitEvent. The subscription is tied to the presenter
                 // through disposeOnDestroy.
-                disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(registrationFlow).c(new PurchasesRestoredAction(this), new SubmitErrorConsumer<Throwable>(this, (SubmitEvent) obj)));
+                disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(registrationFlow).subscribe(new PurchasesRestoredAction(this), new SubmitErrorConsumer<Throwable>(this, (SubmitEvent) obj)));
             }
             else if (obj instanceof RestorePurchasesEvent) {
                 final RestorePurchasesEvent restorePurchasesEvent = (RestorePurchasesEvent) obj;
-                final l.a.j_2 singleFlow = interactor.getPurchases();
+                final io.reactivex.Single singleFlow = interactor.getPurchases();
                 final PurchasesMapper mapper = new PurchasesMapper<Object, Object>(this);
                 Objects.requireNonNull(singleFlow);
-                final l.a.q.e.d.d purchasesFlow = new l.a.q.e.d.d<>(singleFlow, mapper);
-                n.q.c.g.d(purchasesFlow, "interactor.getPurchasedS\u2026          }\n            }");
+                final io.reactivex.Completable purchasesFlow = singleFlow.flatMapCompletable(mapper);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchasesFlow, "interactor.getPurchasedS\u2026          }\n            }");
                 // On success InstallEvent is sent next. Errors are reported together with this
                 // restore event.
-                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(purchasesFlow).c(new InstallCompletedAction(this), new PurchasesErrorConsumer<Throwable>(this, restorePurchasesEvent)));
+                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(purchasesFlow).subscribe(new InstallCompletedAction(this), new PurchasesErrorConsumer<Throwable>(this, restorePurchasesEvent)));
             }
             else if (obj instanceof InstallEvent) {
                 final InstallEvent installEvent = (InstallEvent) obj;
                 // On success navigateAfterPurchase runs. Errors are reported together with this
                 // InstallEvent.
-                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.install("2.0.2")).c(new ShowHandlerAction(this), new InstallErrorConsumer<Throwable>(this, installEvent)));
+                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.install("2.0.2")).subscribe(new ShowHandlerAction(this), new InstallErrorConsumer<Throwable>(this, installEvent)));
             }
             else if (obj instanceof PremiumRequestEvent) {
                 // Set the flag before navigating; navigateAfterPurchase does nothing while it is
@@ -195,9 +195,9 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
         // premiumRequested is set. PurchasesMapper sets purchased when the purchase list is not
         // empty.
         if (this.premiumRequested) {
-            this.d.startMainActivity();
+            this.getViewState().startMainActivity();
             if (!this.purchased) {
-                this.d.startPremiumActivity();
+                this.getViewState().startPremiumActivity();
             }
         }
     }
@@ -214,7 +214,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
 
         public BirthplaceEvent(final String birthplace) {
             super();
-            n.q.c.g.e(birthplace, "birthplace");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(birthplace, "birthplace");
             this.birthplace = birthplace;
         }
     }
@@ -248,7 +248,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
 
         public GenderEvent(final User.Gender gender) {
             super();
-            n.q.c.g.e(gender, "gender");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gender, "gender");
             this.gender = gender;
         }
     }
@@ -280,7 +280,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
 
         public NameEvent(final String name) {
             super();
-            n.q.c.g.e(name, "name");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
     }
@@ -295,7 +295,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
 
         public RelationshipEvent(final User.Relationship relationship) {
             super();
-            n.q.c.g.e(relationship, "relationship");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(relationship, "relationship");
             this.relationship = relationship;
         }
     }

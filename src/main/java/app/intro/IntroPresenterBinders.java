@@ -1,10 +1,10 @@
 package app.intro;
 
-import o.o.a;
+import moxy.viewstate.MvpViewState;
 
-public class IntroPresenterBinders extends o.m_2 {
+public class IntroPresenterBinders extends moxy.ViewStateProvider {
     @Override
-    public a<? extends o.i_2> a() {
+    public MvpViewState getViewState() {
         // Each call returns a new IntroViewImpl.
         return new IntroViewImpl();
     }

@@ -2,13 +2,13 @@ package app.intro;
 
 import app.repository.AppRepository;
 
-import m.a.a;
+import javax.inject.Provider;
 
-public final class IntroPresenterProvider implements a
+public final class IntroPresenterProvider implements Provider
 {
-    public final a<AppRepository> interactorProvider;
+    public final Provider<AppRepository> interactorProvider;
 
-    public IntroPresenterProvider(final a<AppRepository> interactorProvider) {
+    public IntroPresenterProvider(final Provider<AppRepository> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 

@@ -6,35 +6,35 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import l.a.a;
+import io.reactivex.Completable;
 
 import ru.taltenia.domain.entities.network.body.SubscriptionBody;
 
 // Sends the first found purchase to the server, or completes at once when there is none.
-public final class PurchasesMapper<T, R> implements l.a.p.d
+public final class PurchasesMapper<T, R> implements io.reactivex.functions.Function
 {
     public final IntroPresenter presenter;
 
     @Override
-    public Object d(final Object value) {
+    public Object apply(final Object value) {
         final List list = (List) value;
-        n.q.c.g.e(list, "it");
-        a emptyFlow;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "it");
+        Completable emptyFlow;
         if (!list.isEmpty()) {
             // The flag is set as soon as a purchase is found, before the subscribe call starts.
             this.presenter.purchased = true;
-            final Purchase purchase = (Purchase) n.m.e.g(list);
-            final String purchaseToken = purchase.a();
-            n.q.c.g.d(purchaseToken, "purchase.purchaseToken");
+            final Purchase purchase = (Purchase) kotlin.collections.CollectionsKt.first(list);
+            final String purchaseToken = purchase.getPurchaseToken();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchaseToken, "purchase.purchaseToken");
             // optString returns an empty string, not null, when productId is absent.
-            final String sku = purchase.c.optString("productId");
-            n.q.c.g.d(sku, "purchase.sku");
+            final String sku = purchase.getSku();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sku, "purchase.sku");
             final SubscriptionBody subscriptionBody = new SubscriptionBody("2.0.2", purchaseToken, sku);
-            final a subscribeFlow = this.presenter.interactor.subscribe(subscriptionBody);
+            final Completable subscribeFlow = this.presenter.interactor.subscribe(subscriptionBody);
             emptyFlow = AndroidExtensionsKt.subscribeIoToMainObservable(subscribeFlow);
         }
         else {
-            emptyFlow = l.a.q.e.a.b.a;
+            emptyFlow = Completable.complete();
         }
         return emptyFlow;
     }

@@ -4,7 +4,7 @@ package app.intro;
  * Runs after registration and authorization complete, and sends RestorePurchasesEvent to continue
  * the chain.
  */
-public final class PurchasesRestoredAction implements l.a.p.a
+public final class PurchasesRestoredAction implements io.reactivex.functions.Action
 {
     public final IntroPresenter presenter;
 

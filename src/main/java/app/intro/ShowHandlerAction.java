@@ -3,7 +3,7 @@ package app.intro;
 /**
  * Runs after a successful install and only calls navigateAfterPurchase.
  */
-public final class ShowHandlerAction implements l.a.p.a
+public final class ShowHandlerAction implements io.reactivex.functions.Action
 {
     public final IntroPresenter presenter;
 

@@ -6,16 +6,16 @@ import app.ui.presenter.BasePresenter;
  * Sends a registration or authorization failure to handleError together with the SubmitEvent that
  * started it.
  */
-public final class SubmitErrorConsumer<T> implements l.a.p.c_2
+public final class SubmitErrorConsumer<T> implements io.reactivex.functions.Consumer
 {
     public final IntroPresenter presenter;
     public final IntroPresenter.SubmitEvent event;
 
     @Override
-    public void d(final Object value) {
+    public void accept(final Object value) {
         final Throwable t = (Throwable) value;
         final BasePresenter basePresenter = this.presenter;
-        n.q.c.g.d(t, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(t, "it");
         basePresenter.handleError(t, this.event);
     }
 

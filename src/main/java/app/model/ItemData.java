@@ -36,9 +36,9 @@ public final class ItemData {
 
     @Override
     public String toString() {
-        StringBuilder sb = j.b.b.a.a.k("ItemData(titleId=");
+        StringBuilder sb = new StringBuilder("ItemData(titleId=");
         sb.append(this.titleId);
         sb.append(", drawableId=");
-        return j.b.b.a.a.h(sb, this.drawableId, ")");
+        return sb.append(this.drawableId).append(")").toString();
     }
 }

@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type: two sections are equal when titleId matches and the item lists compare equal,
@@ -13,7 +13,7 @@ public final class SectionData {
     public final List<ItemData> items;
 
     public SectionData(int i, List<ItemData> list) {
-        g.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.titleId = i;
         this.items = list;
     }
@@ -23,7 +23,7 @@ public final class SectionData {
         if (this != obj) {
             if (obj instanceof SectionData) {
                 SectionData sectionData = (SectionData) obj;
-                if (this.titleId == sectionData.titleId && g.a(this.items, sectionData.items)) {
+                if (this.titleId == sectionData.titleId && Intrinsics.areEqual(this.items, sectionData.items)) {
                     return true;
                 }
             }
@@ -43,7 +43,7 @@ public final class SectionData {
     @Override
     public String toString() {
         // The label reads "Data" and "list", not the class and field names.
-        StringBuilder sb = j.b.b.a.a.k("Data(titleId=");
+        StringBuilder sb = new StringBuilder("Data(titleId=");
         sb.append(this.titleId);
         sb.append(", list=");
         sb.append(this.items);

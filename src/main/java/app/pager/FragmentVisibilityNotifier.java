@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Maps a page position to the adapter's fragment at that position. Only fragments implementing
  * PageVisibleListener are told they became visible; all others are ignored.
  */
-public final class FragmentVisibilityNotifier extends Lambda implements Function1<Integer, Unit> {
+public final class FragmentVisibilityNotifier extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final FragmentStateAdapter adapter;
 

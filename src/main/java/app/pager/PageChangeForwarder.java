@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Unboxes the position and passes it to the wrapped listener. A null Integer throws on unboxing.
  */
-public final class PageChangeForwarder extends Lambda implements Function1<Integer, Unit> {
+public final class PageChangeForwarder extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final Function1<? super Integer, Unit> listener;
 

@@ -2,12 +2,12 @@ package app.premium;
 
 import com.android.billingclient.api.Purchase;
 
-import j.b.a.a.d;
+import com.android.billingclient.api.BillingFlowParams;
 
 import java.util.List;
 
-import l.a.f;
-import l.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.network.body.SubscriptionBody;
 import ru.taltenia.domain.entities.screens.premium.PremiumSubscribeData;
@@ -18,17 +18,17 @@ import ru.taltenia.domain.enums.purchase.PurchaseStatus;
  */
 public interface PremiumRepository {
 
-    f<PurchaseStatus> getPurchaseStatus();
+    Observable<PurchaseStatus> getPurchaseStatus();
 
-    j_2<List<PremiumSubscribeData>> getSubscribes();
+    Single<List<PremiumSubscribeData>> getSubscribes();
 
-    j_2<Purchase> getPurchase();
+    Single<Purchase> getPurchase();
 
-    l.a.a subscribe(SubscriptionBody body);
+    io.reactivex.Completable subscribe(SubscriptionBody body);
 
     /**
      * Takes the whole subscription data rather than a bare sku.
      */
-    n.f<j.b.a.a.a, d> buildBillingFlow(PremiumSubscribeData subscribe);
+    kotlin.Pair<com.android.billingclient.api.BillingClient, BillingFlowParams> buildBillingFlow(PremiumSubscribeData subscribe);
 
 }

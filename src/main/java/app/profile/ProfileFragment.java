@@ -23,7 +23,7 @@ import com.cheromancyproject.R;
 import java.util.HashMap;
 import java.util.List;
 
-import n.q.c.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import ru.taltenia.astrology.ui.debug.DebugMenuActivity;
 import ru.taltenia.astrology.ui.main.sections.profile.details.ProfileDetailsActivity;
@@ -32,13 +32,14 @@ import ru.taltenia.core_ui.views.toolbar.Toolbar;
 import ru.taltenia.domain.entities.screens.profile.ProfileData;
 import ru.taltenia.domain.enums.profile.ProfileMenuItem;
 import ru.taltenia.domain.enums.profile.Report;
+import javax.inject.Provider;
 
 public final class ProfileFragment extends StateFragment<ProfilePresenter> implements ProfileView, ReportAdapter.ReportListener, ProfileMenuAdapter.ProfileMenuListener {
   public static final Companion Companion = new Companion(null);
   public ReportAdapter reportAdapter;
   public ProfileMenuAdapter menuAdapter;
   public HashMap _$_findViewCache;
-  public m.a.a<ProfilePresenter> provider;
+  public Provider<ProfilePresenter> provider;
   public ProfilePresenter presenter;
 
   @Override public StateLayout getStateLayout() {
@@ -62,7 +63,7 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
 
     View view = (View)this._$_findViewCache.get(Integer.valueOf(resId));
     if(view == null) {
-      View root = this.G;
+      View root = this.getView();
       if(root == null) {
         return null;
       }
@@ -79,13 +80,13 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
    * Injection runs before super.N1 so that provider and the other injected fields are already set
    * when the superclass code runs.
    */
-  @Override public void N1(Context context) {
+  @Override public void onAttach(Context context) {
     ProfileComponent profileComponent = (ProfileComponent) AppHolder.getInstance().getComponent().profileComponentBuilder().build();
     profileComponent.inject(this);
-    super.N1(context);
+    super.onAttach(context);
   }
 
-  @Override public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.fragment_profile, container, false);
   }
 
@@ -95,8 +96,8 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
   /**
    * Cached views are dropped so that a later lookup reads from G again.
    */
-  @Override public void R1() {
-    super.R1();
+  @Override public void onDestroyView() {
+    super.onDestroyView();
     this._$_clearFindViewByIdCache();
   }
 
@@ -113,12 +114,12 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
    * The back button shows only when the arguments set back_button_visible. Pressing it calls
    * finish() on g2().
    */
-  @Override public void b2(View view, Bundle savedInstanceState) {
-    ((Toolbar)this._$_findCachedViewById(R.id.toolbar)).setBackButtonVisible(this.h2().getBoolean("back_button_visible"));
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    ((Toolbar)this._$_findCachedViewById(R.id.toolbar)).setBackButtonVisible(this.requireArguments().getBoolean("back_button_visible"));
     ((Toolbar)this._$_findCachedViewById(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
       @Override
       public final void onClick() {
-        ProfileFragment.this.g2().finish();
+        ProfileFragment.this.requireActivity().finish();
       }
     });
     // Both adapters are recreated on every b2 call and take this fragment as their click listener.
@@ -128,11 +129,11 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
     this.menuAdapter = new ProfileMenuAdapter(this);
     recycler = (RecyclerView)this._$_findCachedViewById(R.id.menuRecycler);
     recycler.setAdapter(this.menuAdapter);
-    Context context = this.i2();
+    Context context = this.requireContext();
     // Only the menu list gets the divider; the report list has none.
     Integer dividerColor = AndroidExtensionsKt.getCompatColorFromFragment(this, R.color.white_transparent_200);
     DividerItemDecoration decoration = new DividerItemDecoration(context, dividerColor);
-    ((RecyclerView)this._$_findCachedViewById(R.id.menuRecycler)).g(decoration);
+    ((RecyclerView)this._$_findCachedViewById(R.id.menuRecycler)).addItemDecoration(decoration);
   }
 
   @Override public void submitMenuList(List<ProfileData> list) {
@@ -160,10 +161,10 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
     default:
       return;
     case 5:
-      AndroidExtensionsKt.startActivityFromFragment(this, o_2.a(DebugMenuActivity.class), null, 2);
+      AndroidExtensionsKt.startActivityFromFragment(this, Reflection.getOrCreateKotlinClass(DebugMenuActivity.class), null, 2);
       return;
     case 0:
-      AndroidExtensionsKt.startActivityFromFragment(this, o_2.a(ProfileDetailsActivity.class), null, 2);
+      AndroidExtensionsKt.startActivityFromFragment(this, Reflection.getOrCreateKotlinClass(ProfileDetailsActivity.class), null, 2);
     }
 
   }
@@ -183,7 +184,7 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
    * Holds no state; the constructor ignores its argument.
    */
   public static final class Companion {
-    public Companion(n.q.c.f marker) {
+    public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
   }
 }

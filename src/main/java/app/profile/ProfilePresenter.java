@@ -28,10 +28,10 @@ public final class ProfilePresenter extends InteractorPresenter<ProfileView> {
   public void onEventState(EventState wrapper) {
     Event event = wrapper.event;
     if(event instanceof ReportListEvent) {
-      ((ProfileView)this.d).submitReportList(this.interactor.getReports());
+      ((ProfileView)this.getViewState()).submitReportList(this.interactor.getReports());
     } else {
       if(event instanceof MenuListEvent) {
-        ((ProfileView)this.d).submitMenuList(this.interactor.getProfileData());
+        ((ProfileView)this.getViewState()).submitMenuList(this.interactor.getProfileData());
       }
 
     }
@@ -43,9 +43,9 @@ public final class ProfilePresenter extends InteractorPresenter<ProfileView> {
     // state is chosen. Other presenter events are ignored.
     if(event instanceof UserEvent) {
       if(AndroidExtensionsKt.hasPremium(((UserEvent)event).user)) {
-        this.d.showContent();
+        this.getViewState().showContent();
       } else {
-        this.d.showPremiumUnlock();
+        this.getViewState().showPremiumUnlock();
       }
 
       this.sendEvent(new ReportListEvent());

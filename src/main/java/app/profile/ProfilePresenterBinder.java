@@ -3,13 +3,16 @@ package app.profile;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
-public class ProfilePresenterBinder extends j_2<ProfileFragment> {
+public class ProfilePresenterBinder extends PresenterBinder<ProfileFragment> {
 
   @Override
-  public List<o.n.a<ProfileFragment>> a() {
-    List<o.n.a<ProfileFragment>> list = new ArrayList<>(1);
+  public List<PresenterField<? super ProfileFragment>> getPresenterFields() {
+    List<PresenterField<? super ProfileFragment>> list = new ArrayList<>(1);
     list.add(new PresenterBinding());
     return list;
   }
@@ -18,22 +21,22 @@ public class ProfilePresenterBinder extends j_2<ProfileFragment> {
    * Fills the fragment's presenter field from fragment.provider. The provider must already be
    * injected, which ProfileFragment.N1 does, or b throws a NullPointerException.
    */
-  public class PresenterBinding extends o.n.a {
+  public class PresenterBinding extends PresenterField {
 
     public PresenterBinding() {
       super("presenter", null, ProfilePresenter.class);
     }
 
     @Override
-    public o.g b(Object target) {
+    public MvpPresenter providePresenter(Object target) {
       ProfileFragment fragment = ((ProfileFragment) target);
-      m.a.a<ProfilePresenter> provider = fragment.provider;
+      Provider<ProfilePresenter> provider = fragment.provider;
       Object item = provider.get();
       return (ProfilePresenter) item;
     }
 
     @Override
-    public void a(Object target, o.g value) {
+    public void bind(Object target, MvpPresenter value) {
       ((ProfileFragment) target).presenter = ((ProfilePresenter) value);
     }
   }

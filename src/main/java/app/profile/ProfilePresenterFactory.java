@@ -2,14 +2,15 @@ package app.profile;
 
 import app.profile2.ProfileScreenData;
 import app.feature.section.SectionSource;
+import javax.inject.Provider;
 
 /**
  * Builds a new ProfilePresenter on every get(). It takes one value from each provider, in
  * constructor argument order.
  */
-public final class ProfilePresenterFactory implements m.a.a {
-  public final m.a.a<SectionSource> taskInteractorProvider;
-  public final m.a.a<ProfileScreenData> interactorProvider;
+public final class ProfilePresenterFactory implements Provider {
+  public final Provider<SectionSource> taskInteractorProvider;
+  public final Provider<ProfileScreenData> interactorProvider;
 
   @Override
   public Object get() {
@@ -18,7 +19,7 @@ public final class ProfilePresenterFactory implements m.a.a {
     return new ProfilePresenter(taskInteractor, interactor);
   }
 
-  public ProfilePresenterFactory(m.a.a<SectionSource> taskInteractorProvider, m.a.a<ProfileScreenData> interactorProvider) {
+  public ProfilePresenterFactory(Provider<SectionSource> taskInteractorProvider, Provider<ProfileScreenData> interactorProvider) {
     this.taskInteractorProvider = taskInteractorProvider;
     this.interactorProvider = interactorProvider;
   }

@@ -1,15 +1,16 @@
 package app.profile;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * a() returns a new ProfileViewState on each call, so nothing is shared between calls.
  */
-public class ProfileViewStateFactory extends m_2 {
+public class ProfileViewStateFactory extends ViewStateProvider {
 
   @Override
-  public o.o.a<? extends i_2> a() {
+  public MvpViewState<? extends MvpView> getViewState() {
     return new ProfileViewState();
   }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import n.m.e;
+import kotlin.collections.CollectionsKt;
 
 import ru.taltenia.domain.entities.screens.profile.ProfileData;
 import ru.taltenia.domain.enums.profile.ProfileMenuItem;
@@ -27,18 +27,18 @@ public final class ProfileMenuSourceImpl implements ProfileScreenData {
    public List<ProfileData> getProfileData() {
       // Menu entries appear in this fixed order: details, terms, then privacy policy, each built
       // with the same three trailing arguments.
-      return e.a(new ProfileData[]{new ProfileData(ProfileMenuItem.PROFILE_DETAILS, false, 2, null), new ProfileData(ProfileMenuItem.TERMS_AND_CONDITIONS, false, 2, null), new ProfileData(ProfileMenuItem.PRIVACY_POLICY, false, 2, null)});
+      return CollectionsKt.arrayListOf(new ProfileData[]{new ProfileData(ProfileMenuItem.PROFILE_DETAILS, false, 2, null), new ProfileData(ProfileMenuItem.TERMS_AND_CONDITIONS, false, 2, null), new ProfileData(ProfileMenuItem.PRIVACY_POLICY, false, 2, null)});
    }
 
    @Override
    public List<Report> getReports() {
       // Five reports, in this order.
-      return e.j(new Report[]{Report.COMPATIBILITY, Report.NATAL_CHART, Report.FREEFORM_QUESTION, Report.BEST_TIME, Report.HOROSCOPE_FOR_YEAR});
+      return CollectionsKt.listOf(new Report[]{Report.COMPATIBILITY, Report.NATAL_CHART, Report.FREEFORM_QUESTION, Report.BEST_TIME, Report.HOROSCOPE_FOR_YEAR});
    }
 
    public ProfileMenuSourceImpl(UserRepository userRepository) {
       super();
-      Intrinsics.e(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
       this.userRepository = userRepository;
    }
 }

@@ -6,9 +6,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import l.a.j_2
-import l.a.q.e.a.c_2
-import l.a.q.e.d.h_2
+import io.reactivex.Single
+import io.reactivex.Completable
+import io.reactivex.SingleSource
 import ru.taltenia.domain.entities.data.user.User
 import ru.taltenia.domain.entities.network.body.UserUpdateBody
 import ru.taltenia.domain.entities.screens.profile.ProfileDetailsData
@@ -24,15 +24,15 @@ class ProfileRepositoryImpl(
      */
     private val defaultLocale = Locale.getDefault()
 
-    override fun updateName(name: String): l.a.a = updateUser(UserUpdateBody(name = name)) { user ->
+    override fun updateName(name: String): Completable = updateUser(UserUpdateBody(name = name)) { user ->
         user.name != name
     }
 
-    override fun updateCity(city: String): l.a.a = updateUser(UserUpdateBody(city = city)) { user ->
+    override fun updateCity(city: String): Completable = updateUser(UserUpdateBody(city = city)) { user ->
         user.birthCity != city
     }
 
-    override fun updateAgeRange(hour: Int, minute: Int, timeSet: Boolean): l.a.a = updateBirthCalendar { user ->
+    override fun updateAgeRange(hour: Int, minute: Int, timeSet: Boolean): Completable = updateBirthCalendar { user ->
         Calendar.getInstance().apply {
             // Starting from the stored birthday keeps its date, seconds and milliseconds; only
             // hour and minute change.
@@ -47,7 +47,7 @@ class ProfileRepositoryImpl(
         }
     }
 
-    override fun getProfileDetails(): j_2<Pair<User, List<ProfileDetailsData>>> = userRepository.getUser().h { user ->
+    override fun getProfileDetails(): Single<Pair<User, List<ProfileDetailsData>>> = userRepository.getUser().map { user ->
         val details = listOf(
             ProfileDetailsData(
                 type = ProfileDetailsMenuItem.NAME,
@@ -77,16 +77,16 @@ class ProfileRepositoryImpl(
         Pair(user, details)
     }
 
-    override fun updateGender(gender: User.Gender): l.a.a = updateUser(UserUpdateBody(gender = gender)) { user ->
+    override fun updateGender(gender: User.Gender): Completable = updateUser(UserUpdateBody(gender = gender)) { user ->
         user.gender != gender
     }
 
-    override fun updateRelationship(relationship: User.Relationship): l.a.a =
+    override fun updateRelationship(relationship: User.Relationship): Completable =
         updateUser(UserUpdateBody(relationship = relationship)) { user ->
             user.relationship != relationship
         }
 
-    override fun updateBirthDate(day: Int, month: Int, year: Int): l.a.a = updateBirthCalendar { user ->
+    override fun updateBirthDate(day: Int, month: Int, year: Int): Completable = updateBirthCalendar { user ->
         Calendar.getInstance().apply {
             // Copying the stored birthday first keeps its time of day while the date fields
             // change.
@@ -98,17 +98,17 @@ class ProfileRepositoryImpl(
     }
 
     // Sends the update only when userCompare reports a change
-    private fun updateUser(userUpdateBody: UserUpdateBody, userCompare: (User) -> Boolean): l.a.a = c_2(userRepository.getUser()
-        .f { user ->
+    private fun updateUser(userUpdateBody: UserUpdateBody, userCompare: (User) -> Boolean): Completable = Completable.fromSingle(userRepository.getUser()
+        .flatMap { user ->
             if (userCompare(user)) {
                 userRepository.updateUser(userUpdateBody)
             } else {
-                h_2.c
+                Single.never<User>()
             }
         })
 
-    private fun updateBirthCalendar(calendarProvider: (User) -> Calendar): l.a.a = c_2(userRepository.getUser(true)
-        .f { user ->
+    private fun updateBirthCalendar(calendarProvider: (User) -> Calendar): Completable = Completable.fromSingle(userRepository.getUser(true)
+        .flatMap { user ->
             val calendar = calendarProvider(user)
             // Unchanged input gives the same millis because the untouched fields come from the
             // stored birthday, so no request is sent.
@@ -120,7 +120,7 @@ class ProfileRepositoryImpl(
                 ).format(Date(calendar.timeInMillis))
                 userRepository.updateUser(UserUpdateBody(dateBirth = date))
             } else {
-                h_2.c
+                Single.never<User>()
             }
         })
 }

@@ -9,11 +9,11 @@ import ru.taltenia.domain.entities.network.body.RegistrationBody;
  * DeviceStorage.
  */
 public interface AuthRepository {
-    l.a.j_2<String> authorize(AuthorizationBody authorizationBody);
+    io.reactivex.Single<String> authorize(AuthorizationBody authorizationBody);
 
-    l.a.a install(InstallBody installBody);
+    io.reactivex.Completable install(InstallBody installBody);
 
-    l.a.a register(RegistrationBody registerBody);
+    io.reactivex.Completable register(RegistrationBody registerBody);
 
-    l.a.a isDeviceEnabled(String device);
+    io.reactivex.Completable isDeviceEnabled(String device);
 }

@@ -4,7 +4,7 @@ import ru.taltenia.domain.entities.data.belravan.Belravan;
 import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
 
 public interface BelravanRepository {
-    l.a.j_2<Belravan> getBelravan();
+    io.reactivex.Single<Belravan> getBelravan();
 
-    l.a.j_2<BelravanTypes> getBelravanTypes();
+    io.reactivex.Single<BelravanTypes> getBelravanTypes();
 }

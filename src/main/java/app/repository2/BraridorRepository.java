@@ -4,7 +4,7 @@ import ru.taltenia.domain.entities.data.braridor.Braridor;
 import ru.taltenia.domain.entities.data.braridor.BraridorTypes;
 
 public interface BraridorRepository {
-    l.a.j_2<Braridor> getBraridor();
+    io.reactivex.Single<Braridor> getBraridor();
 
-    l.a.j_2<BraridorTypes> getBraridorTypes();
+    io.reactivex.Single<BraridorTypes> getBraridorTypes();
 }

@@ -7,5 +7,5 @@ import ru.taltenia.domain.enums.zodiac.Zodiac;
  * Both signs are passed in order, as sign1 then sign2.
  */
 public interface CompatibilityRepository {
-    l.a.j_2<Compatibility> getCompatibility(Zodiac sign1, Zodiac sign2);
+    io.reactivex.Single<Compatibility> getCompatibility(Zodiac sign1, Zodiac sign2);
 }

@@ -6,5 +6,5 @@ import java.io.File;
  * The target file name is given separately from the source URL.
  */
 public interface DownloadRepository {
-    l.a.j_2<File> downloadFile(String url, String fileName);
+    io.reactivex.Single<File> downloadFile(String url, String fileName);
 }

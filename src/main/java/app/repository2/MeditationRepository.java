@@ -8,7 +8,7 @@ import ru.taltenia.domain.entities.data.meditation.Meditation;
  * Resources are requested per category, by int category id.
  */
 public interface MeditationRepository {
-    l.a.j_2<List<Meditation.Category>> getMeditationCategories();
+    io.reactivex.Single<List<Meditation.Category>> getMeditationCategories();
 
-    l.a.j_2<List<Meditation.Resources>> getMeditationResources(int categoryId);
+    io.reactivex.Single<List<Meditation.Resources>> getMeditationResources(int categoryId);
 }

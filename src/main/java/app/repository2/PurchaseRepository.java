@@ -11,11 +11,11 @@ import ru.taltenia.domain.enums.purchase.PurchaseStatus;
  * SubscriptionRepositoryImpl.getPurchases returns getPurchases() from here unchanged.
  */
 public interface PurchaseRepository {
-    l.a.j_2<List<Purchase>> getPurchases();
+    io.reactivex.Single<List<Purchase>> getPurchases();
 
-    l.a.j_2<List<SkuDetails>> getSkuDetails();
+    io.reactivex.Single<List<SkuDetails>> getSkuDetails();
 
-    l.a.f<PurchaseStatus> getPurchaseStatus();
+    io.reactivex.Observable<PurchaseStatus> getPurchaseStatus();
 
-    n.f<j.b.a.a.a, j.b.a.a.d> purchaseSku(SkuDetails skuDetails);
+    kotlin.Pair<com.android.billingclient.api.BillingClient, com.android.billingclient.api.BillingFlowParams> purchaseSku(SkuDetails skuDetails);
 }

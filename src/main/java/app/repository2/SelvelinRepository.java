@@ -7,7 +7,7 @@ import ru.taltenia.domain.entities.data.selvelin.PalmFortuneData;
  * getPalmFortune takes one string per hand, left first, then right.
  */
 public interface SelvelinRepository {
-    l.a.f<PalmData> getPalmData(boolean left);
+    io.reactivex.Observable<PalmData> getPalmData(boolean left);
 
-    l.a.j_2<PalmFortuneData> getPalmFortune(String left, String right);
+    io.reactivex.Single<PalmFortuneData> getPalmFortune(String left, String right);
 }

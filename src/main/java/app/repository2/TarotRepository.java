@@ -5,10 +5,10 @@ import java.util.List;
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
 public interface TarotRepository {
-    l.a.f<Tarot> getTarot();
+    io.reactivex.Observable<Tarot> getTarot();
 
     /**
      * TarotResultInteractorImpl forwards its tarotId here unchanged.
      */
-    l.a.j_2<List<Tarot.Result>> getTarotResults(int id);
+    io.reactivex.Single<List<Tarot.Result>> getTarotResults(int id);
 }

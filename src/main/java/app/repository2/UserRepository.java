@@ -7,16 +7,16 @@ import ru.taltenia.domain.entities.network.body.SubscriptionBody;
 import ru.taltenia.domain.entities.network.body.UserUpdateBody;
 
 public interface UserRepository {
-    l.a.f<User> observeUser();
+    io.reactivex.Observable<User> observeUser();
 
-    l.a.j_2<User> getUser(boolean forceUpdate);
+    io.reactivex.Single<User> getUser(boolean forceUpdate);
 
-    l.a.j_2<User> updateUser(UserUpdateBody body);
+    io.reactivex.Single<User> updateUser(UserUpdateBody body);
 
     /**
      * SubscriptionRepositoryImpl.createSubscription forwards its body here unchanged.
      */
-    l.a.a createSubscription(SubscriptionBody body);
+    io.reactivex.Completable createSubscription(SubscriptionBody body);
 
-    l.a.a submitUserData(Feature feature);
+    io.reactivex.Completable submitUserData(Feature feature);
 }

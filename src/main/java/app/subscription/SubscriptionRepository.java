@@ -4,7 +4,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.network.body.SubscriptionBody;
 
@@ -13,12 +13,12 @@ import ru.taltenia.domain.entities.network.body.SubscriptionBody;
  */
 public interface SubscriptionRepository {
 
-    l.a.a authorizeDevice();
+    io.reactivex.Completable authorizeDevice();
 
-    j_2<Boolean> isFirstStart();
+    Single<Boolean> isFirstStart();
 
-    j_2<List<Purchase>> getPurchases();
+    Single<List<Purchase>> getPurchases();
 
-    l.a.a createSubscription(SubscriptionBody body);
+    io.reactivex.Completable createSubscription(SubscriptionBody body);
 
 }

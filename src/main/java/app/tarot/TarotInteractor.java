@@ -1,6 +1,6 @@
 package app.tarot;
 
-import l.a.f;
+import io.reactivex.Observable;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -8,5 +8,5 @@ import ru.taltenia.domain.entities.data.tarot.Tarot;
  * TarotInteractorImpl returns TarotRepository.getTarot() unchanged.
  */
 public interface TarotInteractor {
-    f<Tarot> getTarot();
+    Observable<Tarot> getTarot();
 }

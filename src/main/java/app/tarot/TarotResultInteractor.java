@@ -4,7 +4,7 @@ import app.user.provider.UserProvider;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -12,5 +12,5 @@ import ru.taltenia.domain.entities.data.tarot.Tarot;
  * The tarotId is passed unchanged to TarotRepository.getTarotResults.
  */
 public interface TarotResultInteractor extends UserProvider {
-    j_2<List<Tarot.Result>> getTarotResults(int tarotId);
+    Single<List<Tarot.Result>> getTarotResults(int tarotId);
 }

@@ -3,43 +3,43 @@ package app.timepicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Binds the single presenter field of TimeOfBirthFragment, hence one binder and a list capacity of
  * one.
  */
-public class PresenterBinding extends j_2<TimeOfBirthFragment> {
+public class PresenterBinding extends PresenterBinder<TimeOfBirthFragment> {
 
     @Override
-    public List<o.n.a<TimeOfBirthFragment>> a() {
-        ArrayList<o.n.a<TimeOfBirthFragment>> binders = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super TimeOfBirthFragment>> getPresenterFields() {
+        ArrayList<moxy.presenter.PresenterField<? super TimeOfBirthFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterInjector());
         return binders;
     }
 
-    public class PresenterInjector extends o.n.a {
+    public class PresenterInjector extends moxy.presenter.PresenterField {
 
         public PresenterInjector() {
             super("presenter", null, TimePickerPresenter.class);
         }
 
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             ((TimeOfBirthFragment) target).presenter = (TimePickerPresenter) presenter;
         }
 
         @Override
-        public o.g b(Object target) {
-            m.a.a<TimePickerPresenter> provider = ((TimeOfBirthFragment) target).provider;
+        public moxy.MvpPresenter providePresenter(Object target) {
+            javax.inject.Provider<TimePickerPresenter> provider = ((TimeOfBirthFragment) target).provider;
             // A fragment whose provider was never set ends in a throw; a null presenter is never
             // returned here.
             if (provider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             Object obj = provider.get();
-            n.q.c.g.d(obj, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "provider.get()");
             return (TimePickerPresenter) obj;
         }
     }

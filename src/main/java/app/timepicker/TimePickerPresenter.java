@@ -74,11 +74,11 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         if (event instanceof ResetEvent) {
-            d.setHour(this.calendar.get(11));
-            d.setMinute(this.calendar.get(12));
+            getViewState().setHour(this.calendar.get(11));
+            getViewState().setMinute(this.calendar.get(12));
         } else if (event instanceof HourChangeEvent) {
             this.calendar.set(11, ((HourChangeEvent) event).hour);
             updateButtonState();
@@ -89,7 +89,7 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
             // A toggle value of true disables the pickers; the presenter keeps the inverse.
             boolean enabled = !((AmPmToggleEvent) event).enabled;
             this.enabled = enabled;
-            d.setEnablePickers(enabled);
+            getViewState().setEnablePickers(enabled);
             // With the pickers disabled the time falls back to 00:00, otherwise to the picker values
             Calendar calendar = this.calendar;
             int time = 0;
@@ -105,7 +105,7 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
             updateButtonState();
         } else if (event instanceof ConfirmEvent) {
             // With the pickers disabled this reports 0:00 and enabled false.
-            d.onResult(this.calendar.get(11), this.calendar.get(12), this.enabled);
+            getViewState().onResult(this.calendar.get(11), this.calendar.get(12), this.enabled);
         } else if (event instanceof MinuteValueEvent) {
             int minute = ((MinuteValueEvent) event).minute;
             // The raw value is stored before the change event is sent, so the button check
@@ -124,7 +124,7 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
         // Example: pickers at 9:30 and calendar at 9:30 hide the button; after the toggle sets the
         // calendar to 0:00 it shows.
         boolean z = (this.hourValue == this.calendar.get(11) && this.minuteValue == this.calendar.get(12)) ? false : true;
-        d.setNextButtonVisible(z);
+        getViewState().setNextButtonVisible(z);
     }
 
     @Override

@@ -1,15 +1,15 @@
 package app.timepicker;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call builds a new TimePickerViewDispatcher; none is reused.
  */
-public class TimePickerPresenterFactory extends m_2 {
+public class TimePickerPresenterFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new TimePickerViewDispatcher();
     }
 }

@@ -2,7 +2,7 @@ package app.timer;
 
 import android.os.Handler;
 
-import n.q.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class IntervalTimer {
     public long elapsedTime;
@@ -23,7 +23,7 @@ public final class IntervalTimer {
         void onTick(long elapsed);
     }
 
-    public IntervalTimer(Builder builder, f marker) {
+    public IntervalTimer(Builder builder, DefaultConstructorMarker marker) {
         this.interval = builder.interval;
         this.listener = builder.listener;
         // This Handler binds to the looper of the constructing thread, so build the timer on a

@@ -2,7 +2,7 @@ package app.token;
 
 import app.core.domain.storage.Preferences;
 import app.token2.TokenStorage;
-import n.v.e;
+import kotlin.text.StringsKt;
 
 /**
  * saveToken stores the token after passing it through e.s with "Bearer " and "".
@@ -17,7 +17,7 @@ public final class PreferenceTokenProvider implements TokenStorage {
 
     @Override
     public void saveToken(String token) {
-        preferenceStorage.setToken(e.s(token, "Bearer ", "", false, 4));
+        preferenceStorage.setToken(StringsKt.replace(token, "Bearer ", "", false));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.token;
 
 import app.core.domain.storage.Preferences;
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new PreferenceTokenProvider from the Preferences the provider gives at that

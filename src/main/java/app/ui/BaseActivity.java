@@ -2,9 +2,10 @@ package app.ui;
 
 import android.os.Bundle;
 
-import i.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import moxy.MvpDelegate;
 
-public class BaseActivity extends h_2 {
+public class BaseActivity extends AppCompatActivity {
 
     public MvpDelegate<? extends BaseActivity> delegate;
 

@@ -2,22 +2,23 @@ package app.ui;
 
 import android.os.Bundle;
 
-import i.b.c.q_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import moxy.MvpDelegate;
 
-public class BaseDialogFragment extends q_2 {
+public class BaseDialogFragment extends AppCompatDialogFragment {
 
     public boolean started;
     public MvpDelegate<? extends BaseDialogFragment> delegate;
 
     @Override
-    public void O1(Bundle savedInstanceState) {
-        super.O1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getDelegate().onCreate(savedInstanceState);
     }
 
     @Override
-    public void Y1(Bundle savedInstanceState) {
-        super.Y1(savedInstanceState);
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        super.onSaveInstanceState(savedInstanceState);
         // started becomes true when state is saved and goes back to false in X1.
         started = true;
         getDelegate().onSaveInstanceState(savedInstanceState);
@@ -25,25 +26,25 @@ public class BaseDialogFragment extends q_2 {
     }
 
     @Override
-    public void X1() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         started = false;
         getDelegate().onAttach();
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         getDelegate().onDetach();
         getDelegate().onDestroyView();
     }
 
     @Override
-    public void a2() {
-        E = true;
+    public void onStop() {
+        super.onStop();
         // e0 may be null, so hide only when it is set; detaching follows either way.
-        if (e0 != null) {
-            e0.hide();
+        if (getDialog() != null) {
+            getDialog().hide();
         }
         getDelegate().onDetach();
     }

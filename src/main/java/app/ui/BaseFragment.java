@@ -4,27 +4,29 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import moxy.MvpDelegate;
+
 public class BaseFragment extends Fragment {
 
     public boolean started;
     public MvpDelegate<? extends BaseFragment> delegate;
 
     @Override
-    public void O1(Bundle savedInstanceState) {
-        super.O1(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getDelegate().onCreate(savedInstanceState);
     }
 
     @Override
-    public void Y1(Bundle savedInstanceState) {
+    public void onSaveInstanceState(Bundle savedInstanceState) {
         started = true;
         getDelegate().onSaveInstanceState(savedInstanceState);
         getDelegate().onDetach();
     }
 
     @Override
-    public void X1() {
-        E = true;
+    public void onResume() {
+        super.onResume();
         started = false;
         getDelegate().onAttach();
     }
@@ -34,15 +36,15 @@ public class BaseFragment extends Fragment {
      * and must allow repeats.
      */
     @Override
-    public void Z1() {
-        E = true;
+    public void onStart() {
+        super.onStart();
         started = false;
         getDelegate().onAttach();
     }
 
     @Override
-    public void a2() {
-        E = true;
+    public void onStop() {
+        super.onStop();
         getDelegate().onDetach();
     }
 

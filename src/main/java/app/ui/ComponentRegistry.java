@@ -177,9 +177,9 @@ import c.a.a.a.premium.PremiumViewStateProvider;
 import c.a.a.a.splash.SplashPresenter;
 import c.a.a.a.splash.SplashPresenterBinder;
 import c.a.a.a.splash.SplashViewStateProvider;
-import mvp.shared.instances.CachedInstance;
-import mvp.shared.instances.PooledInstance;
-import mvp.shared.instances.SharedInstance;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import ru.taltenia.astrology.ui.debug.DebugMenuActivity;
 import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
 import ru.taltenia.astrology.ui.general.scanner.SelvelinScannerActivity;
@@ -375,9 +375,9 @@ public final class ComponentRegistry {
      * every caller that reads the map.
      */
     private static void registerFragmentFactories() {
-        fragmentFactories.put(CachedInstance.class, new CachedInstance());
-        fragmentFactories.put(SharedInstance.class, new SharedInstance());
-        fragmentFactories.put(PooledInstance.class, new PooledInstance());
+        fragmentFactories.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
+        fragmentFactories.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
+        fragmentFactories.put(SkipStrategy.class, new SkipStrategy());
     }
 
 }

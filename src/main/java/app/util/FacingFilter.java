@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Predicate that matches cameras whose facing equals the value given at construction.
  * CameraManager.openCamera uses it to pick a camera.
  */
-public final class FacingFilter extends Lambda implements Function1<Camera.CameraInfo, Boolean> {
+public final class FacingFilter extends Lambda<Boolean> implements Function1<Camera.CameraInfo, Boolean> {
 
     public final int facing;
 

@@ -2,7 +2,7 @@ package app.welnovel;
 
 import app.user.provider.UserProvider;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.welnovel.WelnoVel;
 
@@ -11,5 +11,5 @@ import ru.taltenia.domain.entities.data.welnovel.WelnoVel;
  */
 public interface WelnoVelInteractor extends UserProvider {
 
-    j_2<WelnoVel> getWelnoVel();
+    Single<WelnoVel> getWelnoVel();
 }

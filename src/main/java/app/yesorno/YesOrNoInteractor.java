@@ -2,7 +2,7 @@ package app.yesorno;
 
 import app.user.provider.UserProvider;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.yesorno.YesOrNo;
 
@@ -10,5 +10,5 @@ import ru.taltenia.domain.entities.data.yesorno.YesOrNo;
  * YesOrNoInteractorImpl passes getYesOrNo() straight through to YesOrNoRepository.
  */
 public interface YesOrNoInteractor extends UserProvider {
-    j_2<YesOrNo> getYesOrNo();
+    Single<YesOrNo> getYesOrNo();
 }

@@ -8,7 +8,7 @@ import app.adapter.BaseListAdapter;
 
 import com.cheromancyproject.R;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CityAdapter extends BaseListAdapter {
     public final CityClickListener listener;
@@ -19,7 +19,7 @@ public final class CityAdapter extends BaseListAdapter {
 
     public CityAdapter(CityClickListener listener) {
         super(null, 1);
-        g.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -35,11 +35,11 @@ public final class CityAdapter extends BaseListAdapter {
     @Override
     public void bindItem(ItemViewHolder holder, Object o, int position) {
         String city = (String) o;
-        g.e(holder, "holder");
-        g.e(city, "model");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(city, "model");
         View v = holder.itemView;
         AppCompatTextView titleText = (AppCompatTextView) v.findViewById(R.id.titleText);
-        g.d(titleText, "titleText");
+        Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
         titleText.setText(city);
         // A new handler on each bind means a recycled row reports the city it was last bound to,
         // not an earlier one.

@@ -6,7 +6,7 @@ import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 import city.search.CityAdapter;
 import java.util.List;
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitySearchPresenter
         extends BasePresenter<CitySelectView>
@@ -21,23 +21,23 @@ public final class CitySearchPresenter
 
     @Override
     public void onEventState(EventState wrapper) {
-        g.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         // Events other than SearchTextEvent are ignored here.
         if (event instanceof SearchTextEvent) {
             query = ((SearchTextEvent) event).text;
             // One flag drives both the clear button and the lookup; when it is false the
             // interactor is not asked, and n.m.h_2.c is submitted instead.
-            boolean visibleButton = !n.v.e.n(query);
-            d.setClearButtonVisible(visibleButton);
+            boolean visibleButton = !kotlin.text.StringsKt.isBlank(query);
+            getViewState().setClearButtonVisible(visibleButton);
             CitySelectView view;
             List<String> result;
             if (visibleButton) {
-                view = d;
+                view = getViewState();
                 result = interactor.suggest(query);
             } else {
-                view = d;
-                result = n.m.h_2.c;
+                view = getViewState();
+                result = kotlin.collections.CollectionsKt.emptyList();
             }
             view.submit(result);
         }
@@ -45,12 +45,12 @@ public final class CitySearchPresenter
 
     @Override
     public void onCitySelected(String text) {
-        g.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // text containing a comma is passed on as the result, otherwise it becomes the suggestion
-        if (n.v.e.d(text, ",", false, 2)) {
-            d.setResult2(text);
+        if (kotlin.text.StringsKt.contains(text, ",", false)) {
+            getViewState().setResult2(text);
         } else {
-            d.setSuggest(text);
+            getViewState().setSuggest(text);
         }
     }
 
@@ -60,14 +60,14 @@ public final class CitySearchPresenter
 
         public SearchTextEvent(String text) {
             super();
-            g.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
     }
 
     public CitySearchPresenter(CitySuggestionSource interactor) {
         super();
-        g.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 }

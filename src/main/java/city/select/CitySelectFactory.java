@@ -1,15 +1,15 @@
 package city.select;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Every call to a() returns a new dispatcher, never a shared one.
  */
-public class CitySelectFactory extends m_2 {
+public class CitySelectFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new CitySelectViewDispatcher();
     }
 }

@@ -3,8 +3,8 @@ package city.select;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
 
@@ -12,18 +12,18 @@ import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
  * Binds the presenter field of CitySelectActivity; the returned list always holds exactly one
  * field entry.
  */
-public class CitySelectPresenterBinder extends j_2<CitySelectActivity> {
+public class CitySelectPresenterBinder extends PresenterBinder<CitySelectActivity> {
     @Override
-    public List<o.n.a<CitySelectActivity>> a() {
-        ArrayList<o.n.a<CitySelectActivity>> fields = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super CitySelectActivity>> getPresenterFields() {
+        ArrayList<moxy.presenter.PresenterField<? super CitySelectActivity>> fields = new ArrayList<>(1);
         fields.add(new PresenterField());
         return fields;
     }
 
-    public class PresenterField extends o.n.a<CitySelectActivity> {
+    public class PresenterField extends moxy.presenter.PresenterField<CitySelectActivity> {
 
         @Override
-        public void a(CitySelectActivity target, g presenter) {
+        public void bind(CitySelectActivity target, MvpPresenter presenter) {
             target.presenter = (CitySearchPresenter) presenter;
         }
 
@@ -32,14 +32,14 @@ public class CitySelectPresenterBinder extends j_2<CitySelectActivity> {
          * presenter, and the method throws instead.
          */
         @Override
-        public g b(CitySelectActivity target) {
-            m.a.a<CitySearchPresenter> provider = target.presenterProvider;
+        public MvpPresenter providePresenter(CitySelectActivity target) {
+            javax.inject.Provider<CitySearchPresenter> provider = target.presenterProvider;
             if (provider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             CitySearchPresenter presenter = provider.get();
-            n.q.c.g.d(presenter, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
             return presenter;
         }
 

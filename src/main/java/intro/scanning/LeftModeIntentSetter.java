@@ -13,17 +13,17 @@ import app.topic.Side;
  * Shared, stateless intent setup that puts Side.LEFT under the "mode" extra before the scanner
  * activity starts.
  */
-public final class LeftModeIntentSetter extends Lambda implements Function1<Intent, Unit> {
+public final class LeftModeIntentSetter extends Lambda<Unit> implements Function1<Intent, Unit> {
     public static final LeftModeIntentSetter INSTANCE = new LeftModeIntentSetter();
     public LeftModeIntentSetter() {
         super(1);
     }
 
     @Override
-    public Object invoke(Object value) {
+    public Unit invoke(Intent value) {
         Intent intent = (Intent) value;
-        Intrinsics.e(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         intent.putExtra("mode", Side.LEFT);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ScanningIntroFragment extends BaseFragment {
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = super.G;
+            View root = super.getView();
             if (root == null) {
                 return null;
             }
@@ -63,7 +63,7 @@ public final class ScanningIntroFragment extends BaseFragment {
                 introListener.onScanCompleted();
             } else {
                 // listener is set in onAttach, so reaching this branch throws.
-                Intrinsics.j("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
         }
@@ -71,22 +71,22 @@ public final class ScanningIntroFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The value from g2() must implement ScanningIntroListener or this cast throws.
-        this.listener = (ScanningIntroListener) g2();
+        this.listener = (ScanningIntroListener) requireActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_intro_scanning, container, false);
     }
 
     @Override
-    public void R1() {
+    public void onDestroyView() {
         // Dropping cached views makes later lookups search G again.
-        super.R1();
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -95,10 +95,10 @@ public final class ScanningIntroFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((AppCompatButton) this.findCachedView(R.id.scanButton)).setOnClickListener(listener -> {
             // Request code 1 here must match the check in onActivityResult.
-            AndroidExtensionsKt.startForResultFromFragment(this, 1, Reflection.a(SelvelinScannerActivity.class), LeftModeIntentSetter.INSTANCE);
+            AndroidExtensionsKt.startForResultFromFragment(this, 1, Reflection.getOrCreateKotlinClass(SelvelinScannerActivity.class), LeftModeIntentSetter.INSTANCE);
         });
 
         ((AppCompatButton) this.findCachedView(R.id.skipButton)).setOnClickListener(listener -> {
@@ -106,7 +106,7 @@ public final class ScanningIntroFragment extends BaseFragment {
             if (introListener != null) {
                 introListener.onSkipClicked();
             } else {
-                Intrinsics.j("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
         });

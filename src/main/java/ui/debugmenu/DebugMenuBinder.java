@@ -3,41 +3,44 @@ package ui.debugmenu;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.debug.DebugMenuActivity;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
 /**
  * Connects DebugMenuActivity's presenter field to a presenter built from the activity's own
  * provider.
  */
-public class DebugMenuBinder extends j_2<DebugMenuActivity> {
+public class DebugMenuBinder extends PresenterBinder<DebugMenuActivity> {
     @Override
-    public List<o.n.a<DebugMenuActivity>> a() {
-        ArrayList<o.n.a<DebugMenuActivity>> list = new ArrayList<>(1);
+    public List<PresenterField<? super DebugMenuActivity>> getPresenterFields() {
+        ArrayList<PresenterField<? super DebugMenuActivity>> list = new ArrayList<>(1);
         list.add(new PresenterBinding());
         return list;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends PresenterField {
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((DebugMenuActivity) target).presenter = (DebugMenuPresenter) presenter;
         }
 
         @Override
-        public o.g b(Object target) {
+        public MvpPresenter providePresenter(Object target) {
             // A null provider ends in an exception here, so the provider must be set on the
             // activity before this runs.
-            m.a.a<DebugMenuPresenter> provider = ((DebugMenuActivity) target).provider;
+            Provider<DebugMenuPresenter> provider = ((DebugMenuActivity) target).provider;
             if (provider == null) {
-                g.j("provider");
+                Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             Object presenter = provider.get();
-            g.d(presenter, "provider.get()");
+            Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
             return (DebugMenuPresenter) presenter;
         }
 

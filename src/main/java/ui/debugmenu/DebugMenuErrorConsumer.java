@@ -2,12 +2,12 @@ package ui.debugmenu;
 
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a failed list load to handleError along with the LoadEvent that started it.
  */
-public final class DebugMenuErrorConsumer<T> implements l.a.p.c_2 {
+public final class DebugMenuErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final DebugMenuPresenter presenter;
     public final DebugMenuPresenter.LoadEvent event;
 
@@ -17,10 +17,10 @@ public final class DebugMenuErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object error) {
+    public void accept(Object error) {
         Throwable throwable = (Throwable) error;
         BasePresenter basePresenter = this.presenter;
-        g.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         basePresenter.handleError(throwable, this.event);
     }
 }

@@ -2,9 +2,9 @@ package ui.debugmenu;
 
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DebugMenuLoadConsumer<T> implements l.a.p.c_2 {
+public final class DebugMenuLoadConsumer<T> implements io.reactivex.functions.Consumer {
     public final DebugMenuPresenter presenter;
 
     public DebugMenuLoadConsumer(DebugMenuPresenter presenter) {
@@ -15,10 +15,10 @@ public final class DebugMenuLoadConsumer<T> implements l.a.p.c_2 {
      * The result must be a List, and its items go unchanged to the view's submit.
      */
     @Override
-    public void d(Object result) {
+    public void accept(Object result) {
         List list = (List) result;
-        DebugMenuView view = this.presenter.d;
-        g.d(list, "it");
+        DebugMenuView view = this.presenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         view.submit(list);
     }
 }

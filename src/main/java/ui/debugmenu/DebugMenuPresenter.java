@@ -6,14 +6,14 @@ import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugMenuPresenter extends BasePresenter<DebugMenuView> {
 
     public final DebugInteractor interactor;
 
     public DebugMenuPresenter(DebugInteractor interactor) {
-        g.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 
@@ -22,7 +22,7 @@ public final class DebugMenuPresenter extends BasePresenter<DebugMenuView> {
      */
     @Override
     public void onEventState(EventState wrapper) {
-        g.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         String baseUrl;
         if (event instanceof LoadEvent) {
@@ -33,7 +33,7 @@ public final class DebugMenuPresenter extends BasePresenter<DebugMenuView> {
             String currentBaseUrl = ((ChangeBaseUrlEvent) event).currentBaseUrl;
             // Only the exact development host switches back to production. Production or any other
             // value goes to development.
-            if (!g.a(currentBaseUrl, "https://dev.app-backend.example")) {
+            if (!Intrinsics.areEqual(currentBaseUrl, "https://dev.app-backend.example")) {
                 baseUrl = "https://dev.app-backend.example";
             }
 
@@ -57,10 +57,10 @@ public final class DebugMenuPresenter extends BasePresenter<DebugMenuView> {
     private void getDebugMenuList(LoadEvent event) {
         String baseUrl = "https://app-backend.example";
 
-        l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getDebugMenuList(baseUrl))
-                .i(new DebugMenuLoadConsumer<>(this), new DebugMenuErrorConsumer<>(this, event));
+        io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getDebugMenuList(baseUrl))
+                .subscribe(new DebugMenuLoadConsumer<>(this), new DebugMenuErrorConsumer<>(this, event));
 
-        g.d(disposable, "interactor.getDebugMenuL\u2026it, event)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getDebugMenuL\u2026it, event)\n            })");
         disposeOnDestroy(disposable);
     }
 
@@ -68,7 +68,7 @@ public final class DebugMenuPresenter extends BasePresenter<DebugMenuView> {
      * Sends one LoadEvent, which fetches the list.
      */
     @Override
-    public void c() {
+    public void onFirstViewAttach() {
         sendEvent(new LoadEvent());
     }
 
@@ -81,7 +81,7 @@ public final class DebugMenuPresenter extends BasePresenter<DebugMenuView> {
         public final String currentBaseUrl;
 
         public ChangeBaseUrlEvent(String currentBaseUrl) {
-            g.e(currentBaseUrl, "currentBaseUrl");
+            Intrinsics.checkNotNullParameter(currentBaseUrl, "currentBaseUrl");
             this.currentBaseUrl = currentBaseUrl;
         }
     }

@@ -1,11 +1,12 @@
 package ui.debugmenu;
 
 import app.debug.DebugInteractor;
+import javax.inject.Provider;
 
-public final class DebugMenuPresenterProvider implements m.a.a {
-    public final m.a.a<DebugInteractor> interactorProvider;
+public final class DebugMenuPresenterProvider implements Provider {
+    public final Provider<DebugInteractor> interactorProvider;
 
-    public DebugMenuPresenterProvider(m.a.a<DebugInteractor> provider) {
+    public DebugMenuPresenterProvider(Provider<DebugInteractor> provider) {
         this.interactorProvider = provider;
     }
 

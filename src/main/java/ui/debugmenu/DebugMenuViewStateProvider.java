@@ -1,14 +1,15 @@
 package ui.debugmenu;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class DebugMenuViewStateProvider extends m_2 {
+public class DebugMenuViewStateProvider extends ViewStateProvider {
     /**
      * Returns a new DebugMenuViewState on every call.
      */
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new DebugMenuViewState();
     }
 }

@@ -3,9 +3,9 @@ package ui.featured;
 import app.ui.event.Event;
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import l.a.p.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Error path; the failing LoadEvent goes along with the error so handleError knows which request
@@ -23,7 +23,7 @@ public final  class FeaturedErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public void accept(Throwable it) {
         BasePresenter basePresenter = this.presenter;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         basePresenter.handleError(it, (Event)this.event);
     }
 }

@@ -18,9 +18,9 @@ import app.ui.event.Event;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.Provider;
-import n.q.c.Intrinsics;
-import n.q.c.Reflection;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ru.taltenia.astrology.ui.main.sections.profile.ProfileActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
@@ -50,11 +50,11 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
 
     @Override
     public void onEvent( Event event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         FeaturedPresenter currentPresenter = this.presenter;
         // Events sent before the presenter is bound fail here with an exception.
         if(currentPresenter == null) {
-            Intrinsics.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
@@ -63,12 +63,12 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
 
     @Override
     public void submit( List<? extends BaseFeaturedData<?>> data) {
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         FeatureSectionAdapter currentAdapter = this.adapter;
         // The adapter exists only after onViewCreated, so submit must not arrive before the view
         // is built.
         if(currentAdapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -86,7 +86,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
         if(view == null) {
             // With no root view nothing is cached and null is returned, so callers must not use
             // this before the view exists.
-            View root = this.G;
+            View root = this.getView();
             if(root == null) {
                 return null;
             }
@@ -100,7 +100,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
 
     @Override
     public void onAttach( Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so presenterProvider is set before the binder
         // needs it.
         MainComponent component = (MainComponent)AppHolder.Companion.getInstance().getComponent().mainSubcomponent();
@@ -110,37 +110,37 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
 
     @Override
     public View onCreateView(LayoutInflater inflater,  ViewGroup container,  Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(com.cheromancyproject.R.layout.fragment_featured, container, false);
     }
 
     // Clears the cached views.
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.initContent();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((Toolbar)this.findCachedView(com.cheromancyproject.R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
             @Override
             public final void onFirstItemClick() {
-                AndroidExtensionsKt.startActivity(FeaturedFragment.this, Reflection.a(ProfileActivity.class), null, 2);
+                AndroidExtensionsKt.startActivity(FeaturedFragment.this, Reflection.getOrCreateKotlinClass(ProfileActivity.class), null, 2);
             }
         });
         // The host activity must implement all five listener interfaces, or the casts below throw
         // ClassCastException.
         FragmentActivity activity = this.requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // The hosting activity handles the clicks of every section.
         this.adapter = new FeatureSectionAdapter((FeaturedListener)activity, (PredictionListener)activity, (TarotListener)activity, (AstrologerListener)activity, (OnCategoryClickListener)activity);
         RecyclerView recyclerView = (RecyclerView)this.findCachedView(com.cheromancyproject.R.id.recyclerView);
-        Intrinsics.d(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         FeatureSectionAdapter currentAdapter = this.adapter;
         if(currentAdapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -160,7 +160,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
     public StateLayout getStateLayout() {
         // Found through the view cache, so this works only while the view exists.
         StateLayout layout = (StateLayout)this.findCachedView(com.cheromancyproject.R.id.stateLayout);
-        Intrinsics.d(layout, "stateLayout");
+        Intrinsics.checkNotNullExpressionValue(layout, "stateLayout");
         return layout;
     }
 }

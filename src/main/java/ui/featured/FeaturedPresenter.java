@@ -6,10 +6,10 @@ import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 
-import l.a.n.Disposable;
-import l.a.p.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the featured sections and drives the view through loading, content and error states.
@@ -20,22 +20,22 @@ public final class FeaturedPresenter extends BasePresenter<FeaturedView> {
 
     // Requests the featured data.
     @Override
-    public void c() {
+    public void onFirstViewAttach() {
         this.sendEvent((Event)(new LoadEvent()));
     }
 
     @Override
     public void onEventState( EventState wrapper) {
-        Intrinsics.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event current = wrapper.event;
         // Only LoadEvent is handled; any other event is ignored.
         if (current instanceof LoadEvent) {
             final LoadEvent event = (LoadEvent)current;
             // Loading is shown before the request starts, so the view is never left in its old
             // state while data is fetched.
-            this.d.showLoading();
+            this.getViewState().showLoading();
             Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.getFeaturedData()).subscribe((Consumer)(new FeaturedSuccessConsumer<>(this)), (Consumer)(new FeaturedErrorConsumer<>(this, event)));
-            Intrinsics.d(disposable, "interactor.getFeaturedDa\u2026it, event)\n            })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getFeaturedDa\u2026it, event)\n            })");
             // Tied to the presenter's lifetime so a late result is not delivered after
             // destruction.
             this.disposeOnDestroy(disposable);
@@ -44,7 +44,7 @@ public final class FeaturedPresenter extends BasePresenter<FeaturedView> {
 
     public FeaturedPresenter( FeaturedRepository interactor) {
         super();
-        Intrinsics.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 

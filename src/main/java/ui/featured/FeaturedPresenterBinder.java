@@ -1,10 +1,10 @@
 package ui.featured;
 
-import m.a.Provider;
-import n.q.c.Intrinsics;
-import app.ui.MvpPresenter;
-import app.ui.PresenterBinder;
-import o.n.PresenterField;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,8 +15,8 @@ import java.util.List;
 public class FeaturedPresenterBinder extends PresenterBinder<FeaturedFragment> {
 
 	@Override
-	public List<PresenterField<FeaturedFragment>> getPresenterFields() {
-		ArrayList<PresenterField<FeaturedFragment>> list = new ArrayList<>(1);
+	public List<PresenterField<? super FeaturedFragment>> getPresenterFields() {
+		ArrayList<PresenterField<? super FeaturedFragment>> list = new ArrayList<>(1);
 		list.add(new PresenterBinding());
 		return list;
 	}
@@ -31,12 +31,12 @@ public class FeaturedPresenterBinder extends PresenterBinder<FeaturedFragment> {
 			// A missing provider ends here with an exception instead of returning a null
 			// presenter.
 			if(provider == null) {
-				Intrinsics.j("provider");
+				Intrinsics.throwUninitializedPropertyAccessException("provider");
 				throw null;
 			}
 
 			Object presenter = provider.get();
-			Intrinsics.d(presenter, "provider.get()");
+			Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
 			return (MvpPresenter) ((FeaturedPresenter) presenter);
 		}
 

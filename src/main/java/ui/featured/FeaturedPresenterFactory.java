@@ -2,7 +2,7 @@ package ui.featured;
 
 import app.featured.FeaturedRepository;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter around whatever repository the provider returns at that

@@ -1,10 +1,10 @@
 package ui.featured;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import l.a.p.Consumer;
+import io.reactivex.functions.Consumer;
 
 import ru.taltenia.domain.entities.screens.featured.BaseFeaturedData;
 
@@ -23,9 +23,9 @@ public final  class FeaturedSuccessConsumer<T> implements Consumer<List<? extend
     public void accept(List<? extends BaseFeaturedData<?>> listWithoutCases) {
         // Content is shown before the list is submitted; an empty list still switches the view to
         // content.
-        this.presenter.d.showContent();
-        FeaturedView view = this.presenter.d;
-        Intrinsics.d(listWithoutCases, "it");
+        this.presenter.getViewState().showContent();
+        FeaturedView view = this.presenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(listWithoutCases, "it");
         view.submit(listWithoutCases);
         }
 }

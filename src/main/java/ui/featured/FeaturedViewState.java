@@ -3,13 +3,15 @@ package ui.featured;
 import java.util.Iterator;
 import java.util.List;
 
-import app.ui.MvpView;
-import o.o.MvpViewState;
-import o.o.ViewCommand;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import app.ui.event.Event;
 
 import ru.taltenia.domain.entities.screens.featured.BaseFeaturedData;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Every method follows the same order: the command is passed in first, and only when l() is false
@@ -22,92 +24,92 @@ public class FeaturedViewState extends MvpViewState<FeaturedView> implements Fea
         ViewCommand command = (ViewCommand)(new ShowContentCommand());
         // The command is recorded even when it is not forwarded, so it can still reach views that
         // attach later.
-        this.c.a(command).a(this.c.a_4, command);
-        if(!this.l()) {
+        this.viewCommands.beforeApply(command);
+        if(!this.hasNotView()) {
 
             FeaturedView view;
             // The call sits in the loop's update clause, so each view gets it right after being
             // fetched; with no views, nothing is called.
-            for(Iterator iterator = this.d.iterator(); iterator.hasNext(); view.showContent()) {
+            for(Iterator iterator = this.views.iterator(); iterator.hasNext(); view.showContent()) {
                 view = (FeaturedView)iterator.next();
             }
 
-            this.c.a(command).b(this.c.a_4, command);
+            this.viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showMessageDialog(Event event) {
         ViewCommand command = (ViewCommand)(new ShowMessageDialogCommand(event));
-        this.c.a(command).a(this.c.a_4, command);
-        if(!this.l()) {
+        this.viewCommands.beforeApply(command);
+        if(!this.hasNotView()) {
 
             FeaturedView view;
-            for(Iterator iterator = this.d.iterator(); iterator.hasNext(); view.showMessageDialog(event)) {
+            for(Iterator iterator = this.views.iterator(); iterator.hasNext(); view.showMessageDialog(event)) {
                 view = (FeaturedView)iterator.next();
             }
 
-            this.c.a(command).b(this.c.a_4, command);
+            this.viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showPremiumUnlock() {
         ViewCommand command = (ViewCommand)(new ShowPremiumUnlockCommand());
-        this.c.a(command).a(this.c.a_4, command);
-        if(!this.l()) {
+        this.viewCommands.beforeApply(command);
+        if(!this.hasNotView()) {
 
             FeaturedView view;
-            for(Iterator iterator = this.d.iterator(); iterator.hasNext(); view.showPremiumUnlock()) {
+            for(Iterator iterator = this.views.iterator(); iterator.hasNext(); view.showPremiumUnlock()) {
                 view = (FeaturedView)iterator.next();
             }
 
-            this.c.a(command).b(this.c.a_4, command);
+            this.viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showConnectionError(Event event) {
         ViewCommand command = (ViewCommand)(new ShowConnectionErrorCommand(event));
-        this.c.a(command).a(this.c.a_4, command);
-        if(!this.l()) {
+        this.viewCommands.beforeApply(command);
+        if(!this.hasNotView()) {
 
             FeaturedView view;
-            for(Iterator iterator = this.d.iterator(); iterator.hasNext(); view.showConnectionError(event)) {
+            for(Iterator iterator = this.views.iterator(); iterator.hasNext(); view.showConnectionError(event)) {
                 view = (FeaturedView)iterator.next();
             }
 
-            this.c.a(command).b(this.c.a_4, command);
+            this.viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showLoading() {
         ViewCommand command = (ViewCommand)(new ShowLoadingCommand());
-        this.c.a(command).a(this.c.a_4, command);
-        if(!this.l()) {
+        this.viewCommands.beforeApply(command);
+        if(!this.hasNotView()) {
 
             FeaturedView view;
-            for(Iterator iterator = this.d.iterator(); iterator.hasNext(); view.showLoading()) {
+            for(Iterator iterator = this.views.iterator(); iterator.hasNext(); view.showLoading()) {
                 view = (FeaturedView)iterator.next();
             }
 
-            this.c.a(command).b(this.c.a_4, command);
+            this.viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void submit( List<? extends BaseFeaturedData<?>> data) {
         ViewCommand command = (ViewCommand)(new SubmitDataCommand(data));
-        this.c.a(command).a(this.c.a_4, command);
-        if(!this.l()) {
+        this.viewCommands.beforeApply(command);
+        if(!this.hasNotView()) {
 
             FeaturedView view;
-            for(Iterator iterator = this.d.iterator(); iterator.hasNext(); view.submit(data)) {
+            for(Iterator iterator = this.views.iterator(); iterator.hasNext(); view.submit(data)) {
                 view = (FeaturedView)iterator.next();
             }
 
-            this.c.a(command).b(this.c.a_4, command);
+            this.viewCommands.afterApply(command);
         }
     }
 
@@ -124,7 +126,7 @@ public class FeaturedViewState extends MvpViewState<FeaturedView> implements Fea
         }
 
         public ShowMessageDialogCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", OneExecutionStateStrategy.class);
             this.event = event;
         }
     }
@@ -136,7 +138,7 @@ public class FeaturedViewState extends MvpViewState<FeaturedView> implements Fea
         }
 
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", OneExecutionStateStrategy.class);
         }
     }
 
@@ -147,7 +149,7 @@ public class FeaturedViewState extends MvpViewState<FeaturedView> implements Fea
         }
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", OneExecutionStateStrategy.class);
         }
     }
 
@@ -160,7 +162,7 @@ public class FeaturedViewState extends MvpViewState<FeaturedView> implements Fea
         }
 
         public ShowConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", OneExecutionStateStrategy.class);
             this.event = event;
         }
     }
@@ -172,12 +174,12 @@ public class FeaturedViewState extends MvpViewState<FeaturedView> implements Fea
         }
 
         public ShowLoadingCommand() {
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", OneExecutionStateStrategy.class);
         }
     }
 
     /**
-     * The only command built with o.o.d.b.class, so it is handled by a different strategy than the
+     * The only command built with AddToEndSingleStrategy.class, so it is handled by a different strategy than the
      * state commands.
      */
     public class SubmitDataCommand extends ViewCommand {
@@ -189,7 +191,7 @@ public class FeaturedViewState extends MvpViewState<FeaturedView> implements Fea
         }
 
         public SubmitDataCommand( List<? extends BaseFeaturedData<?>> data) {
-            super("submit", o.o.d.b.class);
+            super("submit", AddToEndSingleStrategy.class);
             // The list is kept as passed, not copied, so later changes to it show up when the
             // command is applied.
             this.data = data;

@@ -1,8 +1,8 @@
 package ui.featured;
 
-import app.ui.MvpView;
-import app.ui.ViewStateProvider;
-import o.o.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call returns a new FeaturedViewState; none is shared.

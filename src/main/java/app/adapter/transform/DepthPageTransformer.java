@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DepthPageTransformer implements ViewPager2.g {
+public final class DepthPageTransformer implements ViewPager2.PageTransformer {
     public final float depthFactor;
     public final float offsetFactor;
 
@@ -16,8 +16,8 @@ public final class DepthPageTransformer implements ViewPager2.g {
     }
 
     @Override
-    public void a(View page, float f) {
-        g.e(page, "page");
+    public void transformPage(View page, float f) {
+        Intrinsics.checkNotNullParameter(page, "page");
         // Translation grows linearly with position. With depthFactor 10, offsetFactor 4 and f 0.5,
         // it is -12.
         float translation = -(((this.depthFactor * 2.0f) + this.offsetFactor) * f);

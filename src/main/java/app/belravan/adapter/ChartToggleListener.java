@@ -34,7 +34,7 @@ public final class ChartToggleListener implements View.OnClickListener {
         item.expanded = ((LineChart) view.findViewById(R.id.lineChart)).getVisibility() == View.VISIBLE;
 
         if (item.expanded) {
-            ((LineChart) view.findViewById(R.id.lineChart)).setData(l.a.s.a.A(item.chartData));
+            ((LineChart) view.findViewById(R.id.lineChart)).setData(kotlin.collections.CollectionsKt.listOf(item.chartData));
         }
     }
 }

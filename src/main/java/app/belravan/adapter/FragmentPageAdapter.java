@@ -27,6 +27,6 @@ public final class FragmentPageAdapter extends FragmentStateAdapter {
     }
 
     public FragmentPageAdapter(BelravanFragment fragment) {
-        super(fragment.f0(), fragment.Q);
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
     }
 }

@@ -45,7 +45,7 @@ public final class BiorhythmChartPresenter extends BasePresenter<ChartView> {
             Belravan belravan = event.belravan;
             int day = event.day;
 
-            List<List<Belravan.Data>> list = n.m.e.j(
+            List<List<Belravan.Data>> list = kotlin.collections.CollectionsKt.listOf(
                     belravan.getAesthetic(),
                     belravan.getAwareness(),
                     belravan.getEmotional(),
@@ -55,7 +55,7 @@ public final class BiorhythmChartPresenter extends BasePresenter<ChartView> {
                     belravan.getSpiritual()
             );
 
-            List<Belravan.Data> data = (List<Belravan.Data>) n.m.e.g(list);
+            List<Belravan.Data> data = (List<Belravan.Data>) kotlin.collections.CollectionsKt.first(list);
 
             // Only the day of month is compared. In a series spanning more than one month the
             // earliest matching entry wins, and no match gives -1.
@@ -79,7 +79,7 @@ public final class BiorhythmChartPresenter extends BasePresenter<ChartView> {
             // entries 8 to 15 are kept.
             int last = indexCenter + (8 - 2);
 
-            List<List<Belravan.Data>> normalized = new ArrayList<>(l.a.s.a.m(list, 10));
+            List<List<Belravan.Data>> normalized = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator<List<Belravan.Data>> normalizeStreamIterator = list.iterator();
             while (normalizeStreamIterator.hasNext()) {
                 List<Belravan.Data> values = normalizeStreamIterator.next();
@@ -91,13 +91,13 @@ public final class BiorhythmChartPresenter extends BasePresenter<ChartView> {
                 normalized.add(sub);
             }
 
-            List<ChartItem> items = new ArrayList<>(l.a.s.a.m(normalized, 10));
+            List<ChartItem> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(normalized, 10));
             Iterator<List<Belravan.Data>> seriesItemsIterator = normalized.iterator();
             while (seriesItemsIterator.hasNext()) {
                 List<Belravan.Data> elements = seriesItemsIterator.next();
                 // Every series is drawn in the same white color.
                 int color = whiteColor;
-                List<Float> values = new ArrayList<>(l.a.s.a.m(elements, 10));
+                List<Float> values = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, 10));
                 Iterator<Belravan.Data> iterator = elements.iterator();
                 while (iterator.hasNext()) {
                     Belravan.Data i = iterator.next();
@@ -122,7 +122,7 @@ public final class BiorhythmChartPresenter extends BasePresenter<ChartView> {
 
                 // mask 44: the third, fourth and sixth arguments take their defaults
                 Series series = new Series(color, values, null, null, index, false, 44);
-                List<String> dates = new ArrayList<>(l.a.s.a.m(elements, 10));
+                List<String> dates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(elements, 10));
                 Iterator<Belravan.Data> iterator2 = elements.iterator();
                 while (iterator2.hasNext()) {
                     Belravan.Data i = iterator2.next();
@@ -146,7 +146,7 @@ public final class BiorhythmChartPresenter extends BasePresenter<ChartView> {
             }
 
             // Items follow the order of the series list above, one item per series.
-            view.submit(items);
+            getViewState().submit(items);
         }
     }
 

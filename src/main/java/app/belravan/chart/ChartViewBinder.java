@@ -3,22 +3,22 @@ package app.belravan.chart;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Binds the fragment's presenter field; the binding list always holds exactly this one entry.
  */
-public class ChartViewBinder extends j_2<BelravanTabFragment> {
+public class ChartViewBinder extends PresenterBinder<BelravanTabFragment> {
 
     @Override
-    public List<o.n.a<BelravanTabFragment>> a() {
-        ArrayList<o.n.a<BelravanTabFragment>> presenters = new ArrayList(1);
+    public List<moxy.presenter.PresenterField<? super BelravanTabFragment>> getPresenterFields() {
+        ArrayList<moxy.presenter.PresenterField<? super BelravanTabFragment>> presenters = new ArrayList(1);
         PresenterBinding field = new PresenterBinding();
         presenters.add(field);
         return presenters;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, BiorhythmChartPresenter.class);
@@ -28,7 +28,7 @@ public class ChartViewBinder extends j_2<BelravanTabFragment> {
          * The target must be a BelravanTabFragment, or the cast throws ClassCastException.
          */
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             ((BelravanTabFragment) target).presenter = (BiorhythmChartPresenter) presenter;
         }
 
@@ -36,7 +36,7 @@ public class ChartViewBinder extends j_2<BelravanTabFragment> {
          * Takes the presenter from the fragment's own provider field.
          */
         @Override
-        public o.g b(Object delegate) {
+        public moxy.MvpPresenter providePresenter(Object delegate) {
             return ((BelravanTabFragment) delegate).provider.get();
         }
     }

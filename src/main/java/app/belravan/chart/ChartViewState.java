@@ -6,84 +6,84 @@ import app.belravan.adapter.BelravanAdapter.ChartItem;
 
 import app.ui.event.Event;
 
-import app.ui.i_2;
+import moxy.MvpView;
 
 /**
  * Every method follows one pattern. The command goes to c.a(...).a before the l() check, the call
  * is then relayed to every view in d, and c.a(...).b runs last.
  */
-public class ChartViewState extends o.o.a<ChartView> implements ChartView {
+public class ChartViewState extends moxy.viewstate.MvpViewState<ChartView> implements ChartView {
     @Override
     public void submit(List<ChartItem> items) {
         SubmitChartCommand command = new SubmitChartCommand(items);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
         // When l() is true the method returns here, so both the views in d and the closing
         // c.a(...).b call are skipped.
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChartView view : d) {
+        for (ChartView view : views) {
             view.submit(items);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showMessageDialog(Event event) {
         ShowChartMessageCommand command = new ShowChartMessageCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChartView view : d) {
+        for (ChartView view : views) {
             view.showMessageDialog(event);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowChartPremiumCommand command = new ShowChartPremiumCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChartView view : d) {
+        for (ChartView view : views) {
             view.showPremiumUnlock();
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showConnectionError(Event event) {
         ShowChartConnectionErrorCommand command = new ShowChartConnectionErrorCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (ChartView view : d) {
+        for (ChartView view : views) {
             view.showConnectionError(event);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class SubmitChartCommand extends o.o.b {
+    public class SubmitChartCommand extends moxy.viewstate.ViewCommand {
         public final List<ChartItem> items;
 
         public SubmitChartCommand(List<ChartItem> items) {
             // Only this command uses o.o.d.b; the other three use o.o.d.a.
-            super("submit", o.o.d.b.class);
+            super("submit", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.items = items;
         }
 
@@ -91,46 +91,46 @@ public class ChartViewState extends o.o.a<ChartView> implements ChartView {
          * The view must be a ChartView, or the cast throws ClassCastException.
          */
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((ChartView) view).submit(items);
         }
     }
 
-    public class ShowChartMessageCommand extends o.o.b {
+    public class ShowChartMessageCommand extends moxy.viewstate.ViewCommand {
         public final Event event;
 
         public ShowChartMessageCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((ChartView) view).showMessageDialog(event);
         }
     }
 
-    public class ShowChartPremiumCommand extends o.o.b {
+    public class ShowChartPremiumCommand extends moxy.viewstate.ViewCommand {
         public ShowChartPremiumCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((ChartView) view).showPremiumUnlock();
         }
     }
 
-    public class ShowChartConnectionErrorCommand extends o.o.b {
+    public class ShowChartConnectionErrorCommand extends moxy.viewstate.ViewCommand {
         public final Event event;
 
         public ShowChartConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((ChartView) view).showConnectionError(event);
         }
     }

@@ -24,12 +24,12 @@ public final class BelravanPresenter extends BasePresenter<BelravanView> {
             Belravan belravan = ((BelravanPresenter.BelravanLoadedEvent) event).belravan;
             // Only the aesthetic, awareness and emotional lists are passed on; other types never
             // reach the view.
-            List list = n.m.e.j(new List[]{belravan.getAesthetic(), belravan.getAwareness(), belravan.getEmotional()});
-            ((BelravanView) view).submit(list);
+            List list = kotlin.collections.CollectionsKt.listOf(new List[]{belravan.getAesthetic(), belravan.getAwareness(), belravan.getEmotional()});
+            ((BelravanView) getViewState()).submit(list);
         } else if (event instanceof BelravanPresenter.RefreshEvent) {
             // Success goes to ZodiacSubscriber; failure goes to handleError together with the
             // refresh event.
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getUser()).i(new ZodiacSubscriber<>(this), new ErrorSubscriber<>(this, event));
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getUser()).subscribe(new ZodiacSubscriber<>(this), new ErrorSubscriber<>(this, event));
 
             // Registered so the subscription is released with the presenter.
             disposeOnDestroy(disposable);

@@ -7,25 +7,25 @@ import java.util.List;
  * Supplies a single binding that puts a BelravanPresenter into the presenter field of
  * BelravanShareDialog.
  */
-public class BelravanPresenterBinder extends o.j_2<BelravanShareDialog> {
+public class BelravanPresenterBinder extends moxy.PresenterBinder<BelravanShareDialog> {
     @Override
-    public List<o.n.a<BelravanShareDialog>> a() {
-        ArrayList<o.n.a<BelravanShareDialog>> binders = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super BelravanShareDialog>> getPresenterFields() {
+        ArrayList<moxy.presenter.PresenterField<? super BelravanShareDialog>> binders = new ArrayList<>(1);
         binders.add(new BelravanPresenterBinder.PresenterBinding());
         return binders;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             ((BelravanShareDialog) target).presenter = (BelravanPresenter) presenter;
         }
 
         @Override
-        public o.g b(Object target) {
+        public moxy.MvpPresenter providePresenter(Object target) {
             // The presenter comes from the dialog's presenterProvider, so that field must be set
             // before this runs.
-            m.a.a<BelravanPresenter> provider = ((BelravanShareDialog) target).presenterProvider;
+            javax.inject.Provider<BelravanPresenter> provider = ((BelravanShareDialog) target).presenterProvider;
             Object presenter = provider.get();
             return (BelravanPresenter) presenter;
         }

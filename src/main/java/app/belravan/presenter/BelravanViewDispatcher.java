@@ -11,16 +11,16 @@ import app.ui.event.Event;
  * Each view call becomes a command object. The order is always the same: build the command, pass
  * it to c.a(command).a, call every view in d unless l() is true, then pass it to c.a(command).b.
  */
-public class BelravanViewDispatcher extends o.o.a<BelravanView> implements BelravanView {
+public class BelravanViewDispatcher extends moxy.viewstate.MvpViewState<BelravanView> implements BelravanView {
     @Override
     public void showConnectionError(Event event) {
         BelravanViewDispatcher.ConnectionErrorEvent
                 command = new BelravanViewDispatcher.ConnectionErrorEvent(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
         // When l() is true no view is called here and the second step is skipped; only the first
         // step sees the command.
-        if (!l()) {
-            Iterator iterator = d.iterator();
+        if (!hasNotView()) {
+            Iterator iterator = views.iterator();
 
             while (iterator.hasNext()) {
                 BelravanView view = (BelravanView) iterator.next();
@@ -28,75 +28,75 @@ public class BelravanViewDispatcher extends o.o.a<BelravanView> implements Belra
             }
 
             // Runs only after every view in d has been called.
-            c.a(command).b(c.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showMessageDialog(Event event) {
         BelravanViewDispatcher.MessageDialogEvent command = new BelravanViewDispatcher.MessageDialogEvent(event);
-        c.a(command).a(c.a_4, command);
-        if (!l()) {
-            Iterator iterator = d.iterator();
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            Iterator iterator = views.iterator();
 
             while (iterator.hasNext()) {
                 BelravanView view = (BelravanView) iterator.next();
                 view.showMessageDialog(event);
             }
 
-            c.a(command).b(c.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void submit(List<? extends List<Belravan.Data>> belravan) {
         BelravanViewDispatcher.SubmitEvent command = new BelravanViewDispatcher.SubmitEvent(belravan);
-        c.a(command).a(c.a_4, command);
-        if (!l()) {
-            Iterator iterator = d.iterator();
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            Iterator iterator = views.iterator();
 
             while (iterator.hasNext()) {
                 BelravanView view = (BelravanView) iterator.next();
                 view.submit(belravan);
             }
 
-            c.a(command).b(c.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void showPremiumUnlock() {
         BelravanViewDispatcher.PremiumUnlockEvent command = new BelravanViewDispatcher.PremiumUnlockEvent();
-        c.a(command).a(c.a_4, command);
-        if (!l()) {
-            Iterator iterator = d.iterator();
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            Iterator iterator = views.iterator();
 
             while (iterator.hasNext()) {
                 BelravanView view = (BelravanView) iterator.next();
                 view.showPremiumUnlock();
             }
 
-            c.a(command).b(c.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
     @Override
     public void setZodiacIcon(int icon) {
         BelravanViewDispatcher.ZodiacIconEvent command = new BelravanViewDispatcher.ZodiacIconEvent(icon);
-        c.a(command).a(c.a_4, command);
-        if (!l()) {
-            Iterator iterator = d.iterator();
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            Iterator iterator = views.iterator();
 
             while (iterator.hasNext()) {
                 BelravanView view = (BelravanView) iterator.next();
                 view.setZodiacIcon(icon);
             }
 
-            c.a(command).b(c.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
-    public class MessageDialogEvent extends o.o.b {
+    public class MessageDialogEvent extends moxy.viewstate.ViewCommand {
         public final Event event;
 
         /**
@@ -104,68 +104,68 @@ public class BelravanViewDispatcher extends o.o.a<BelravanView> implements Belra
          * hold every argument of its method.
          */
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BelravanView) view).showMessageDialog(event);
         }
 
         public MessageDialogEvent(Event event) {
             // The name string matches the view method the command calls.
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
     }
 
-    public class PremiumUnlockEvent extends o.o.b {
+    public class PremiumUnlockEvent extends moxy.viewstate.ViewCommand {
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BelravanView) view).showPremiumUnlock();
         }
 
         public PremiumUnlockEvent() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
     }
 
-    public class ZodiacIconEvent extends o.o.b {
+    public class ZodiacIconEvent extends moxy.viewstate.ViewCommand {
         public final int zodiacIcon;
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BelravanView) view).setZodiacIcon(zodiacIcon);
         }
 
         public ZodiacIconEvent(int zodiacIcon) {
             // submit and setZodiacIcon pass o.o.d.b; the dialog, error and premium commands pass
             // o.o.d.a.
-            super("setZodiacIcon", o.o.d.b.class);
+            super("setZodiacIcon", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.zodiacIcon = zodiacIcon;
         }
     }
 
-    public class SubmitEvent extends o.o.b {
+    public class SubmitEvent extends moxy.viewstate.ViewCommand {
         public final List<? extends List<Belravan.Data>> belravan;
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BelravanView) view).submit(belravan);
         }
 
         public SubmitEvent(List<? extends List<Belravan.Data>> belravan) {
-            super("submit", o.o.d.b.class);
+            super("submit", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.belravan = belravan;
         }
     }
 
-    public class ConnectionErrorEvent extends o.o.b {
+    public class ConnectionErrorEvent extends moxy.viewstate.ViewCommand {
         public final Event event;
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BelravanView) view).showConnectionError(event);
         }
 
         public ConnectionErrorEvent(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
     }

@@ -3,9 +3,9 @@ package app.belravan.presenter;
 /**
  * Returns a new BelravanViewDispatcher on every call; it stands in for BelravanView.
  */
-public class BelravanViewFactory extends o.m_2 {
+public class BelravanViewFactory extends moxy.ViewStateProvider {
     @Override
-    public o.o.a<? extends o.i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
         return new BelravanViewDispatcher();
     }
 }

@@ -7,12 +7,12 @@ import app.ui.presenter.BasePresenter;
  * Failure handler: passes the error and the event that started the request to handleError, so the
  * error stays tied to that event.
  */
-public final class ErrorSubscriber<T> implements l.a.p.c_2 {
+public final class ErrorSubscriber<T> implements io.reactivex.functions.Consumer {
     public final BelravanPresenter presenter;
     public final Event event;
 
     @Override
-    public void d(Object it) {
+    public void accept(Object it) {
         Throwable error = (Throwable) it;
         BasePresenter basePresenter = presenter;
         basePresenter.handleError(error, event);

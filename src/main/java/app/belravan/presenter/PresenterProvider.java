@@ -6,8 +6,8 @@ import app.belravan.provider.UserFlowSource;
  * Creates a fresh BelravanPresenter on every get(), taking a new interactor from the provider
  * each time.
  */
-public final class PresenterProvider implements m.a.a {
-    public final m.a.a<UserFlowSource> provider;
+public final class PresenterProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<UserFlowSource> provider;
 
     @Override
     public Object get() {
@@ -15,7 +15,7 @@ public final class PresenterProvider implements m.a.a {
         return new BelravanPresenter(interactor);
     }
 
-    public PresenterProvider(m.a.a<UserFlowSource> provider) {
+    public PresenterProvider(javax.inject.Provider<UserFlowSource> provider) {
         this.provider = provider;
     }
 }

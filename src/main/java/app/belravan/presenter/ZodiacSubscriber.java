@@ -7,7 +7,7 @@ import app.extensions.AndroidExtensionsKt;
 /**
  * Success handler for the user request: turns the user's zodiac into a drawable id and shows it.
  */
-public final class ZodiacSubscriber<T> implements l.a.p.c_2 {
+public final class ZodiacSubscriber<T> implements io.reactivex.functions.Consumer {
     public final BelravanPresenter presenter;
 
     public ZodiacSubscriber(BelravanPresenter presenter) {
@@ -15,10 +15,10 @@ public final class ZodiacSubscriber<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object it) {
+    public void accept(Object it) {
         // The value must be a User, or this cast throws.
         User user = (User) it;
-        BelravanView view = (BelravanView) presenter.view;
+        BelravanView view = (BelravanView) presenter.getViewState();
         int zodiacIcon = AndroidExtensionsKt.getZodiacDrawable(user.getZodiac());
         view.setZodiacIcon(zodiacIcon);
     }

@@ -2,7 +2,7 @@ package app.belravan.provider;
 
 import app.user.provider.UserProvider;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.belravan.Belravan;
 
@@ -11,5 +11,5 @@ import ru.taltenia.domain.entities.data.belravan.Belravan;
  * DefaultUserProvider.
  */
 public interface BelravanProvider extends UserProvider {
-  j_2<Belravan> getBelravan();
+  Single<Belravan> getBelravan();
 }

@@ -2,7 +2,7 @@ package app.belravan.provider;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
 
@@ -10,5 +10,5 @@ public interface BelravanTypesSource {
   /**
    * Implemented by BelravanTypesProviderImpl, which builds each list with BelravanTypesMapper.
    */
-  j_2<List<BelravanTypes.Data>> getBelravanTypes();
+  Single<List<BelravanTypes.Data>> getBelravanTypes();
 }

@@ -1,6 +1,6 @@
 package app.belravan.provider;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -9,5 +9,5 @@ public interface UserFlowSource {
    * Shares its name and parameters with UserProvider.getUser but not its return type, so one class
    * cannot implement both.
    */
-  j_2<User> getUser();
+  Single<User> getUser();
 }

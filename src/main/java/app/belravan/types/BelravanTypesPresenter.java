@@ -27,10 +27,10 @@ public final class BelravanTypesPresenter extends BasePresenter<BelravanTypesVie
             LoadingEvent event = (LoadingEvent) wrapper.event;
             // showLoading is sent before subscribing, so it comes before showContent even if the
             // result arrives at once.
-            view.showLoading();
+            getViewState().showLoading();
 
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getBelravanTypes())
-                    .i(new TypesLoadSuccessConsumer<>(this), new TypesLoadErrorConsumer<>(this, event));
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getBelravanTypes())
+                    .subscribe(new TypesLoadSuccessConsumer<>(this), new TypesLoadErrorConsumer<>(this, event));
 
             disposeOnDestroy(disposable);
         }

@@ -1,14 +1,14 @@
 package app.belravan.types;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class BelravanTypesPresenterCreator extends m_2 {
+public class BelravanTypesPresenterCreator extends ViewStateProvider {
     /**
      * Returns a new BelravanTypesViewState on each call.
      */
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new BelravanTypesViewState();
     }
 }

@@ -3,21 +3,21 @@ package app.belravan.types;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.belravan.types.BelravanTypesListActivity;
 
-public class BelravanTypesViewBinder extends j_2<BelravanTypesListActivity> {
+public class BelravanTypesViewBinder extends PresenterBinder<BelravanTypesListActivity> {
 
     @Override
-    public List<o.n.a<BelravanTypesListActivity>> a() {
-        ArrayList<o.n.a<BelravanTypesListActivity>> presenters = new ArrayList(1);
+    public List<moxy.presenter.PresenterField<? super BelravanTypesListActivity>> getPresenterFields() {
+        ArrayList<moxy.presenter.PresenterField<? super BelravanTypesListActivity>> presenters = new ArrayList(1);
         PresenterBinding field = new PresenterBinding();
         presenters.add(field);
         return presenters;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, BelravanTypesPresenter.class);
@@ -27,7 +27,7 @@ public class BelravanTypesViewBinder extends j_2<BelravanTypesListActivity> {
          * The target must be a BelravanTypesListActivity, or the cast throws ClassCastException.
          */
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             ((BelravanTypesListActivity) target).presenter = (BelravanTypesPresenter) presenter;
         }
 
@@ -36,7 +36,7 @@ public class BelravanTypesViewBinder extends j_2<BelravanTypesListActivity> {
          * this runs.
          */
         @Override
-        public o.g b(Object delegate) {
+        public moxy.MvpPresenter providePresenter(Object delegate) {
             return ((BelravanTypesListActivity) delegate).provider.get();
         }
     }

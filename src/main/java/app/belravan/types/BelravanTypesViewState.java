@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.ui.event.Event;
 
-import app.ui.i_2;
+import moxy.MvpView;
 
 import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
 
@@ -12,122 +12,122 @@ import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
  * Every method follows one pattern. c.a(...).a gets the command before the l() check; if l() is
  * false, the call goes to each view in d and then c.a(...).b runs.
  */
-public class BelravanTypesViewState extends o.o.a<BelravanTypesView> implements BelravanTypesView {
+public class BelravanTypesViewState extends moxy.viewstate.MvpViewState<BelravanTypesView> implements BelravanTypesView {
 
     @Override
     public void showLoading() {
         ShowTypesLoadingCommand command = new ShowTypesLoadingCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
         // Returning here skips both the views and the closing c.a(...).b call.
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (BelravanTypesView view : d) {
+        for (BelravanTypesView view : views) {
             view.showLoading();
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void submit(List<BelravanTypes.Data> items) {
         SubmitTypesCommand command = new SubmitTypesCommand(items);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (BelravanTypesView view : d) {
+        for (BelravanTypesView view : views) {
             view.submit(items);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showConnectionError(Event event) {
         ShowTypesConnectionErrorCommand command = new ShowTypesConnectionErrorCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (BelravanTypesView view : d) {
+        for (BelravanTypesView view : views) {
             view.showConnectionError(event);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowTypesPremiumCommand command = new ShowTypesPremiumCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (BelravanTypesView view : d) {
+        for (BelravanTypesView view : views) {
             view.showPremiumUnlock();
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showMessageDialog(Event event) {
         ShowTypesMessageCommand command = new ShowTypesMessageCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (BelravanTypesView view : d) {
+        for (BelravanTypesView view : views) {
             view.showMessageDialog(event);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showContent() {
         // TypesLoadSuccessConsumer calls this just before submit.
         ShowContentCommand command = new ShowContentCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) {
+        if (hasNotView()) {
             return;
         }
 
-        for (BelravanTypesView view : d) {
+        for (BelravanTypesView view : views) {
             view.showContent();
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowTypesLoadingCommand extends o.o.b {
+    public class ShowTypesLoadingCommand extends moxy.viewstate.ViewCommand {
         public ShowTypesLoadingCommand() {
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((BelravanTypesView) view).showLoading();
         }
     }
 
-    public class SubmitTypesCommand extends o.o.b {
+    public class SubmitTypesCommand extends moxy.viewstate.ViewCommand {
         public final List<BelravanTypes.Data> items;
 
         public SubmitTypesCommand(List<BelravanTypes.Data> items) {
             // Only submit uses o.o.d.b; all five other commands use o.o.d.a.
-            super("submit", o.o.d.b.class);
+            super("submit", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.items = items;
         }
 
@@ -135,57 +135,57 @@ public class BelravanTypesViewState extends o.o.a<BelravanTypesView> implements 
          * The view must be a BelravanTypesView, or the cast throws ClassCastException.
          */
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((BelravanTypesView) view).submit(items);
         }
     }
 
-    public class ShowTypesConnectionErrorCommand extends o.o.b {
+    public class ShowTypesConnectionErrorCommand extends moxy.viewstate.ViewCommand {
         public final Event event;
 
         public ShowTypesConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((BelravanTypesView) view).showConnectionError(event);
         }
     }
 
-    public class ShowTypesPremiumCommand extends o.o.b {
+    public class ShowTypesPremiumCommand extends moxy.viewstate.ViewCommand {
         public ShowTypesPremiumCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((BelravanTypesView) view).showPremiumUnlock();
         }
     }
 
-    public class ShowTypesMessageCommand extends o.o.b {
+    public class ShowTypesMessageCommand extends moxy.viewstate.ViewCommand {
         public final Event event;
 
         public ShowTypesMessageCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((BelravanTypesView) view).showMessageDialog(event);
         }
     }
 
-    public class ShowContentCommand extends o.o.b {
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand {
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((BelravanTypesView) view).showContent();
         }
     }

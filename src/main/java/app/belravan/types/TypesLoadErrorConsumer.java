@@ -1,6 +1,6 @@
 package app.belravan.types;
 
-public final class TypesLoadErrorConsumer<T> implements l.a.p.c_2 {
+public final class TypesLoadErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final BelravanTypesPresenter presenter;
     public final BelravanTypesPresenter.LoadingEvent event;
@@ -11,7 +11,7 @@ public final class TypesLoadErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         presenter.handleError(it, event);
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
 
-public final class TypesLoadSuccessConsumer<T> implements l.a.p.c_2 {
+public final class TypesLoadSuccessConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final BelravanTypesPresenter presenter;
 
@@ -13,9 +13,9 @@ public final class TypesLoadSuccessConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object o) {
+    public void accept(Object o) {
         List<BelravanTypes.Data> it = (List<BelravanTypes.Data>) o;
-        presenter.view.showContent();
-        presenter.view.submit(it);
+        presenter.getViewState().showContent();
+        presenter.getViewState().submit(it);
     }
 }

@@ -5,15 +5,15 @@ import app.ui.presenter.BasePresenter;
 /**
  * Passes any load error to handleError together with the LoadEvent that started the load.
  */
-public final class BelravanErrorConsumer<T> implements l.a.p.c_2 {
+public final class BelravanErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final BelravanPresenter.LoadEvent event;
     public final BelravanPresenter presenter;
 
     @Override
-    public final void d(Object t) {
+    public final void accept(Object t) {
         Throwable error = (Throwable) t;
         BasePresenter basePresenter = presenter;
-        n.q.c.g.d(error, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(error, "it");
         basePresenter.handleError(error, event);
     }
 

@@ -109,8 +109,8 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        toolbar.backButtonVisible = h2().getBoolean("back_button_visible")
-        toolbar.setOnBackButtonClickListener { g2().finish() }
+        toolbar.backButtonVisible = requireArguments().getBoolean("back_button_visible")
+        toolbar.setOnBackButtonClickListener { requireActivity().finish() }
         toolbar.setOnFirstItemClickListener { startAsRoot(BelravanTypesListActivity::class) }
         // The current pager position is sent as the day to share, so it follows the yesterday,
         // today, tomorrow order of the tabs.

@@ -36,13 +36,13 @@ public final class BelravanPresenter
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         if (event instanceof LoadEvent) {
             // The subscription is handed to disposeOnDestroy so it ends with the presenter; a
             // failure reaches handleError with this same LoadEvent.
-            l.a.n.b p = AndroidExtensionsKt.applySchedulers(interactor2.getBelravan()).i(new BelravanLoadedConsumer<>(this), new BelravanErrorConsumer<>(this, (LoadEvent) event));
-            n.q.c.g.d(p, "interactor.getBelravan\u2026it, event)\n            })");
+            io.reactivex.disposables.Disposable p = AndroidExtensionsKt.applySchedulers(interactor2.getBelravan()).subscribe(new BelravanLoadedConsumer<>(this), new BelravanErrorConsumer<>(this, (LoadEvent) event));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(p, "interactor.getBelravan\u2026it, event)\n            })");
             disposeOnDestroy(p);
         } else if (event instanceof ChangeDayEvent) {
             int day;
@@ -61,10 +61,10 @@ public final class BelravanPresenter
                     // Any other offset throws; for example, 3 gives the message "Position = 3".
                     throw new IllegalArgumentException(new StringBuilder().append("Position = ").append(((ChangeDayEvent) event).dayOffset).toString());
             }
-            BelravanView view = d;
+            BelravanView view = getViewState();
             Belravan belravan = this.belravan;
             if (belravan == null) {
-                n.q.c.g.j("belravan");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("belravan");
                 throw null;
             }
             view.showBelravanShare(day, belravan);
@@ -73,19 +73,19 @@ public final class BelravanPresenter
 
     @Override
     public void onUserLoaded(User user) {
-        n.q.c.g.e(user, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user, "user");
         // One premium flag sets both buttons, and the load is requested only after both are set.
         boolean premium = AndroidExtensionsKt.hasPremium(user);
-        BelravanView view = d;
+        BelravanView view = getViewState();
         view.setShareButtonVisible(premium);
-        view = d;
+        view = getViewState();
         view.setHelpButtonVisible(premium);
         sendEvent(new LoadEvent());
     }
 
     public BelravanPresenter(BelravanProvider interactor) {
         super(interactor);
-        n.q.c.g.e(interactor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor2 = interactor;
     }
 }

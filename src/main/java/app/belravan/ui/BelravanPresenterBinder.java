@@ -3,24 +3,24 @@ package app.belravan.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Binds the presenter field of BelravanFragment; the returned list always holds exactly one
  * field entry.
  */
-public class BelravanPresenterBinder extends j_2<BelravanFragment> {
+public class BelravanPresenterBinder extends PresenterBinder<BelravanFragment> {
     @Override
-    public List<o.n.a<BelravanFragment>> a() {
-        ArrayList<o.n.a<BelravanFragment>> fields = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super BelravanFragment>> getPresenterFields() {
+        ArrayList<moxy.presenter.PresenterField<? super BelravanFragment>> fields = new ArrayList<>(1);
         fields.add(new PresenterField());
         return fields;
     }
 
-    public class PresenterField extends o.n.a<BelravanFragment> {
+    public class PresenterField extends moxy.presenter.PresenterField<BelravanFragment> {
 
         @Override
-        public void a(BelravanFragment target, o.g presenter) {
+        public void bind(BelravanFragment target, moxy.MvpPresenter presenter) {
             target.presenter = (BelravanPresenter) presenter;
         }
 
@@ -28,14 +28,14 @@ public class BelravanPresenterBinder extends j_2<BelravanFragment> {
          * A null presenterProvider never yields a presenter; the method throws instead.
          */
         @Override
-        public o.g b(BelravanFragment target) {
-            m.a.a<BelravanPresenter> provider = target.presenterProvider;
+        public moxy.MvpPresenter providePresenter(BelravanFragment target) {
+            javax.inject.Provider<BelravanPresenter> provider = target.presenterProvider;
             if (provider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             BelravanPresenter presenter = provider.get();
-            n.q.c.g.d(presenter, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
             return presenter;
         }
 

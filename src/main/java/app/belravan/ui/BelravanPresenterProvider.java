@@ -5,15 +5,15 @@ import app.belravan.provider.BelravanProvider;
 /**
  * Each get() builds a new presenter around whatever interactorProvider.get() returns at that call.
  */
-public final class BelravanPresenterProvider implements m.a.a {
-    public final m.a.a<BelravanProvider> interactorProvider;
+public final class BelravanPresenterProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<BelravanProvider> interactorProvider;
 
     @Override
     public Object get() {
         return new BelravanPresenter(interactorProvider.get());
     }
 
-    public BelravanPresenterProvider(m.a.a<BelravanProvider> interactorProvider) {
+    public BelravanPresenterProvider(javax.inject.Provider<BelravanProvider> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 }

@@ -8,7 +8,7 @@ class TabSelectionStyler private constructor(private val type: Int) : (TabLayout
 
     override fun invoke(tab: TabLayout.Tab) {
         // Throws if the view at index 1 is missing or is not a TextView.
-        val labelView = tab.g.getChildAt(1) as TextView
+        val labelView = tab.view.getChildAt(1) as TextView
 
         // Type 0 sets a bold label and any other type sets a regular one.
         if (type == 0) {

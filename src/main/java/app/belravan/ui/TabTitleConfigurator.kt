@@ -19,7 +19,7 @@ class TabTitleConfigurator private constructor() : TabLayoutMediator.TabConfigur
         }
 
         // Throws instead of leaving the tab without a label when the text lookup yields null.
-        tab.a(tab.f?.resources?.getText(labelText) ?: throw IllegalArgumentException("Tab not attached to a TabLayout"))
+        tab.setText(tab.parent?.resources?.getText(labelText) ?: throw IllegalArgumentException("Tab not attached to a TabLayout"))
     }
 
     companion object {

@@ -23,8 +23,8 @@ public final class BraridorDescriptionEventHandler extends BasePresenter<Brarido
             // as "null".
             final String title = characteristic.getNumber() + " - " + characteristic.getTitle();
 
-            d.setTitleText(title);
-            d.setDescriptionText(characteristic.getDescription());
+            getViewState().setTitleText(title);
+            getViewState().setDescriptionText(characteristic.getDescription());
         }
     }
 

@@ -1,22 +1,22 @@
 package app.braridor.description;
 
-import app.ui.i_2;
+import moxy.MvpView;
 
 import app.ui.event.Event;
 
 /**
  * View state that forwards each view call to the attached views as a command.
  */
-public class BraridorDescriptionPresenter extends o.o.a<BraridorDescriptionView> implements BraridorDescriptionView {
+public class BraridorDescriptionPresenter extends moxy.viewstate.MvpViewState<BraridorDescriptionView> implements BraridorDescriptionView {
 
     /**
      * The name given to super matches the view method it stands for. The two set-text commands
      * pass o.o.d.b.class, while the three show commands pass o.o.d.a.class.
      */
-    public class SetDescriptionTextCommand extends o.o.b {
+    public class SetDescriptionTextCommand extends moxy.viewstate.ViewCommand {
         public final String description;
         public SetDescriptionTextCommand(String description) {
-            super("setDescriptionText", o.o.d.b.class);
+            super("setDescriptionText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.description = description;
         }
 
@@ -25,7 +25,7 @@ public class BraridorDescriptionPresenter extends o.o.a<BraridorDescriptionView>
          * ClassCastException.
          */
         @Override
-        public void a(i_2 mvpView) {
+        public void apply(MvpView mvpView) {
             ((BraridorDescriptionView) mvpView).setDescriptionText(description);
         }
     }
@@ -38,27 +38,27 @@ public class BraridorDescriptionPresenter extends o.o.a<BraridorDescriptionView>
     @Override
     public void setDescriptionText(String description) {
         SetDescriptionTextCommand command = new SetDescriptionTextCommand(description);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorDescriptionView view : d) {
+        if (hasNotView()) return;
+        for (BraridorDescriptionView view : views) {
             view.setDescriptionText(description);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     /**
      * The title is kept on the command so a(...) can pass it to a view outside this call.
      */
-    public class SetTitleTextCommand extends o.o.b {
+    public class SetTitleTextCommand extends moxy.viewstate.ViewCommand {
         public final String title;
         public SetTitleTextCommand(String title) {
-            super("setTitleText", o.o.d.b.class);
+            super("setTitleText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void a(i_2 mvpView) {
+        public void apply(MvpView mvpView) {
             ((BraridorDescriptionView) mvpView).setTitleText(title);
         }
     }
@@ -69,24 +69,24 @@ public class BraridorDescriptionPresenter extends o.o.a<BraridorDescriptionView>
     @Override
     public void setTitleText(String title) {
         SetTitleTextCommand command = new SetTitleTextCommand(title);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorDescriptionView view : d) {
+        if (hasNotView()) return;
+        for (BraridorDescriptionView view : views) {
             view.setTitleText(title);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
         public final Event error;
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(i_2 mvpView) {
+        public void apply(MvpView mvpView) {
             ((BraridorDescriptionView) mvpView).showConnectionError(error);
         }
     }
@@ -94,22 +94,22 @@ public class BraridorDescriptionPresenter extends o.o.a<BraridorDescriptionView>
     @Override
     public void showConnectionError(Event error) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(error);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorDescriptionView view : d) {
+        if (hasNotView()) return;
+        for (BraridorDescriptionView view : views) {
             view.showConnectionError(error);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 mvpView) {
+        public void apply(MvpView mvpView) {
             ((BraridorDescriptionView) mvpView).showPremiumUnlock();
         }
     }
@@ -120,24 +120,24 @@ public class BraridorDescriptionPresenter extends o.o.a<BraridorDescriptionView>
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorDescriptionView view : d) {
+        if (hasNotView()) return;
+        for (BraridorDescriptionView view : views) {
             view.showPremiumUnlock();
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
         public final Event message;
         public ShowMessageDialogCommand(Event message) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(i_2 mvpView) {
+        public void apply(MvpView mvpView) {
             ((BraridorDescriptionView) mvpView).showMessageDialog(message);
         }
     }
@@ -145,12 +145,12 @@ public class BraridorDescriptionPresenter extends o.o.a<BraridorDescriptionView>
     @Override
     public void showMessageDialog(Event message) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorDescriptionView view : d) {
+        if (hasNotView()) return;
+        for (BraridorDescriptionView view : views) {
             view.showMessageDialog(message);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 }

@@ -3,8 +3,8 @@ package app.braridor.description;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.braridor.description.BraridorNumberDescriptionActivity;
 
@@ -12,16 +12,16 @@ import ru.taltenia.astrology.ui.main.sections.braridor.description.BraridorNumbe
  * Wires the activity field named "presenter". The name and BraridorDescriptionEventHandler.class
  * given to super must match that field.
  */
-public class BraridorDescriptionPresenterBinder extends j_2<BraridorNumberDescriptionActivity> {
+public class BraridorDescriptionPresenterBinder extends PresenterBinder<BraridorNumberDescriptionActivity> {
 
     @Override
-    public List<o.n.a<BraridorNumberDescriptionActivity>> a() {
-        List<o.n.a<BraridorNumberDescriptionActivity>> bindings = new ArrayList<o.n.a<BraridorNumberDescriptionActivity>>(1);
+    public List<moxy.presenter.PresenterField<? super BraridorNumberDescriptionActivity>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super BraridorNumberDescriptionActivity>> bindings = new ArrayList<moxy.presenter.PresenterField<? super BraridorNumberDescriptionActivity>>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
         public PresenterBinding() {
             super("presenter", null, BraridorDescriptionEventHandler.class);
         }
@@ -31,7 +31,7 @@ public class BraridorDescriptionPresenterBinder extends j_2<BraridorNumberDescri
          * BraridorDescriptionEventHandler.
          */
         @Override
-        public void a(Object target, g presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             BraridorNumberDescriptionActivity activityTarget = (BraridorNumberDescriptionActivity) target;
             activityTarget.presenter = (BraridorDescriptionEventHandler) presenter;
         }
@@ -41,7 +41,7 @@ public class BraridorDescriptionPresenterBinder extends j_2<BraridorNumberDescri
          * runs.
          */
         @Override
-        public g b(Object target) {
+        public MvpPresenter providePresenter(Object target) {
             BraridorNumberDescriptionActivity activityTarget = (BraridorNumberDescriptionActivity) target;
             //noinspection ConstantConditions
             return activityTarget.provider.get();

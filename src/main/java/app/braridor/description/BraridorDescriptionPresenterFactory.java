@@ -1,15 +1,15 @@
 package app.braridor.description;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call creates a new BraridorDescriptionPresenter; none is shared.
  */
-public class BraridorDescriptionPresenterFactory extends m_2 {
+public class BraridorDescriptionPresenterFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new BraridorDescriptionPresenter();
     }
 }

@@ -5,16 +5,16 @@ import app.ui.event.Event;
 /**
  * View state that forwards each view call to the attached views as a command.
  */
-public class BraridorMainPresenter extends o.o.a<BraridorMainView> implements BraridorMainView {
+public class BraridorMainPresenter extends moxy.viewstate.MvpViewState<BraridorMainView> implements BraridorMainView {
 
     /**
      * The name string matches the view method. setZodiacIcon passes o.o.d.b.class, while the three
      * show commands pass o.o.d.a.class.
      */
-    public class SetZodiacIconCommand extends o.o.b {
+    public class SetZodiacIconCommand extends moxy.viewstate.ViewCommand {
         public final int icon;
         public SetZodiacIconCommand(int icon) {
-            super("setZodiacIcon", o.o.d.b.class);
+            super("setZodiacIcon", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.icon = icon;
         }
 
@@ -22,7 +22,7 @@ public class BraridorMainPresenter extends o.o.a<BraridorMainView> implements Br
          * Casts to BraridorMainView, so a view of any other type throws ClassCastException.
          */
         @Override
-        public void a(o.i_2 mvpView) {
+        public void apply(moxy.MvpView mvpView) {
             ((BraridorMainView) mvpView).setZodiacIcon(icon);
         }
     }
@@ -35,24 +35,24 @@ public class BraridorMainPresenter extends o.o.a<BraridorMainView> implements Br
     @Override
     public void setZodiacIcon(int icon) {
         SetZodiacIconCommand command = new SetZodiacIconCommand(icon);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorMainView view : d) {
+        if (hasNotView()) return;
+        for (BraridorMainView view : views) {
             view.setZodiacIcon(icon);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
         public final Event error;
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(o.i_2 mvpView) {
+        public void apply(moxy.MvpView mvpView) {
             ((BraridorMainView) mvpView).showConnectionError(error);
         }
     }
@@ -63,22 +63,22 @@ public class BraridorMainPresenter extends o.o.a<BraridorMainView> implements Br
     @Override
     public void showConnectionError(Event error) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(error);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorMainView view : d) {
+        if (hasNotView()) return;
+        for (BraridorMainView view : views) {
             view.showConnectionError(error);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 mvpView) {
+        public void apply(moxy.MvpView mvpView) {
             ((BraridorMainView) mvpView).showPremiumUnlock();
         }
     }
@@ -86,24 +86,24 @@ public class BraridorMainPresenter extends o.o.a<BraridorMainView> implements Br
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorMainView view : d) {
+        if (hasNotView()) return;
+        for (BraridorMainView view : views) {
             view.showPremiumUnlock();
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
         public final Event message;
         public ShowMessageDialogCommand(Event message) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(o.i_2 mvpView) {
+        public void apply(moxy.MvpView mvpView) {
             ((BraridorMainView) mvpView).showMessageDialog(message);
         }
     }
@@ -111,12 +111,12 @@ public class BraridorMainPresenter extends o.o.a<BraridorMainView> implements Br
     @Override
     public void showMessageDialog(Event message) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (BraridorMainView view : d) {
+        if (hasNotView()) return;
+        for (BraridorMainView view : views) {
             view.showMessageDialog(message);
         }
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 }

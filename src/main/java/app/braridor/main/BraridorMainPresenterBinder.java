@@ -3,28 +3,28 @@ package app.braridor.main;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Binds the "presenter" field of BraridorShareDialog to a UserZodiacPresenter. The field name
  * and the class passed to super must match that field.
  */
-public class BraridorMainPresenterBinder extends j_2<BraridorShareDialog> {
+public class BraridorMainPresenterBinder extends PresenterBinder<BraridorShareDialog> {
 
     @Override
-    public List<o.n.a<BraridorShareDialog>> a() {
-        List<o.n.a<BraridorShareDialog>> bindings = new ArrayList<o.n.a<BraridorShareDialog>>(1);
+    public List<moxy.presenter.PresenterField<? super BraridorShareDialog>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super BraridorShareDialog>> bindings = new ArrayList<moxy.presenter.PresenterField<? super BraridorShareDialog>>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
         public PresenterBinding() {
             super("presenter", null, UserZodiacPresenter.class);
         }
 
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             BraridorShareDialog activityTarget = (BraridorShareDialog) target;
             activityTarget.presenter = (UserZodiacPresenter) presenter;
         }
@@ -33,7 +33,7 @@ public class BraridorMainPresenterBinder extends j_2<BraridorShareDialog> {
          * Creates the presenter through the dialog's provider, which must be set first.
          */
         @Override
-        public o.g b(Object target) {
+        public moxy.MvpPresenter providePresenter(Object target) {
             BraridorShareDialog activityTarget = (BraridorShareDialog) target;
             //noinspection ConstantConditions
             return activityTarget.provider.get();

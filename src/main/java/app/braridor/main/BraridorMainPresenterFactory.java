@@ -1,14 +1,14 @@
 package app.braridor.main;
 
-import app.ui.m_2;
+import moxy.ViewStateProvider;
 
 /**
  * Each call creates a new BraridorMainPresenter.
  */
-public class BraridorMainPresenterFactory extends m_2 {
+public class BraridorMainPresenterFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends o.i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
         return new BraridorMainPresenter();
     }
 }

@@ -15,7 +15,7 @@ import ru.taltenia.domain.entities.data.braridor.Braridor
 class BraridorShareDialog: ShareDialog(R.layout.dialog_braridor_share), BraridorMainView {
 
     @Inject
-    lateinit var presenterProvider: m.a.a<UserZodiacPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<UserZodiacPresenter>
     lateinit var presenter: UserZodiacPresenter
 
     /**
@@ -38,7 +38,7 @@ class BraridorShareDialog: ShareDialog(R.layout.dialog_braridor_share), Braridor
 
         val adapter = BraridorShareAdapter()
         // Two-column grid.
-        recyclerView.layoutManager = GridLayoutManager(i0(), 2)
+        recyclerView.layoutManager = GridLayoutManager(context, 2)
         recyclerView.adapter = adapter
 
         // The list arrives as a size entry plus one entry per index ("list_list_0", "list_list_1",

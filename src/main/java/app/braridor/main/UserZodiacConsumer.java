@@ -15,7 +15,7 @@ public final class UserZodiacConsumer<T> implements Consumer<User> {
 
     @Override
     public final void accept(User it) {
-        this.presenter.d.setZodiacIcon(AndroidExtensionsKt.getZodiacIcon(it.getZodiac()));
+        this.presenter.getViewState().setZodiacIcon(AndroidExtensionsKt.getZodiacIcon(it.getZodiac()));
     }
 
     public UserZodiacConsumer(UserZodiacPresenter presenter) {

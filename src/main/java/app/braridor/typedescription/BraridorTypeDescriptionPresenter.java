@@ -14,8 +14,8 @@ public final class BraridorTypeDescriptionPresenter extends BasePresenter<Brarid
       // NullPointerException.
       if (wrapper.event instanceof DataEvent) {
           DataEvent event = (DataEvent)wrapper.event;
-          this.view.setTitleText(event.data.getTitle());
-          this.view.setDescriptionText(event.data.getDescription());
+          this.getViewState().setTitleText(event.data.getTitle());
+          this.getViewState().setDescriptionText(event.data.getDescription());
       }
 
   }

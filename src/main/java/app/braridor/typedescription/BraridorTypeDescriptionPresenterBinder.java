@@ -3,8 +3,8 @@ package app.braridor.typedescription;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.braridor.types.description.BraridorTypeDescriptionActivity;
 
@@ -12,32 +12,32 @@ import ru.taltenia.astrology.ui.main.sections.braridor.types.description.Brarido
  * Lists the single injectable field of BraridorTypeDescriptionActivity. The list always holds
  * exactly one entry.
  */
-public class BraridorTypeDescriptionPresenterBinder extends j_2<BraridorTypeDescriptionActivity> {
+public class BraridorTypeDescriptionPresenterBinder extends PresenterBinder<BraridorTypeDescriptionActivity> {
 
     @Override
-    public List<o.n.a<BraridorTypeDescriptionActivity>> a() {
-        List<o.n.a<BraridorTypeDescriptionActivity>> fields = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super BraridorTypeDescriptionActivity>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super BraridorTypeDescriptionActivity>> fields = new ArrayList<>(1);
         fields.add(new PresenterField());
         return fields;
     }
 
-    public class PresenterField extends o.n.a {
+    public class PresenterField extends moxy.presenter.PresenterField {
 
         /**
          * Casts to BraridorTypeDescriptionPresenter, so any other presenter type throws
          * ClassCastException.
          */
         @Override
-        public void a(Object target, g presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((BraridorTypeDescriptionActivity) target).presenter = (BraridorTypeDescriptionPresenter) presenter;
         }
 
 
         @Override
-        public g b(Object target) {
+        public MvpPresenter providePresenter(Object target) {
             // The presenter comes from the activity's presenterProvider, which must be set before
             // this runs.
-            m.a.a<BraridorTypeDescriptionPresenter> provider = ((BraridorTypeDescriptionActivity) target).presenterProvider;
+            javax.inject.Provider<BraridorTypeDescriptionPresenter> provider = ((BraridorTypeDescriptionActivity) target).presenterProvider;
             return provider.get();
         }
 

@@ -1,6 +1,6 @@
 package app.braridor.typedescription;
 
-public final class BraridorTypeDescriptionPresenterProvider implements m.a.a {
+public final class BraridorTypeDescriptionPresenterProvider implements javax.inject.Provider {
 
   /**
    * Each call builds a new presenter, and there are no dependencies to fetch.

@@ -17,9 +17,9 @@ public final class BraridorTypesListPresenter extends BasePresenter<BraridorType
     if (event instanceof LoadEvent) {
       final LoadEvent loadEvent = (LoadEvent) event;
       // Loading is shown before subscribing, so it comes before any result or error callback.
-      view.showLoading();
-      l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.loadTypes())
-              .i(new SuccessConsumer<>(this), new ErrorConsumer<>(this, loadEvent));
+      getViewState().showLoading();
+      io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.loadTypes())
+              .subscribe(new SuccessConsumer<>(this), new ErrorConsumer<>(this, loadEvent));
       disposeOnDestroy(disposable);
     }
   }

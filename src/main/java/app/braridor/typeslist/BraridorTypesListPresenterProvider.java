@@ -2,9 +2,9 @@ package app.braridor.typeslist;
 
 import app.feature.braridor.BraridorTypesSource;
 
-public final class BraridorTypesListPresenterProvider implements m.a.a {
+public final class BraridorTypesListPresenterProvider implements javax.inject.Provider {
 
-  public final m.a.a<BraridorTypesSource> interactorProvider;
+  public final javax.inject.Provider<BraridorTypesSource> interactorProvider;
 
   /**
    * The interactor is fetched on every call, and each call returns a new presenter.
@@ -15,7 +15,7 @@ public final class BraridorTypesListPresenterProvider implements m.a.a {
     return new BraridorTypesListPresenter(interactor);
   }
 
-  public BraridorTypesListPresenterProvider(m.a.a<BraridorTypesSource> interactorProvider) {
+  public BraridorTypesListPresenterProvider(javax.inject.Provider<BraridorTypesSource> interactorProvider) {
     this.interactorProvider = interactorProvider;
   }
 }

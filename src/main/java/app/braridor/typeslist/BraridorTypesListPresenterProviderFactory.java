@@ -1,15 +1,15 @@
 package app.braridor.typeslist;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class BraridorTypesListPresenterProviderFactory extends m_2 {
+public class BraridorTypesListPresenterProviderFactory extends ViewStateProvider {
 
     /**
      * Returns a new view state on every call, so no instance is shared.
      */
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new BraridorTypesListViewState();
     }
 }

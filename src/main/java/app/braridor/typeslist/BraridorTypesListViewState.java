@@ -3,41 +3,41 @@ package app.braridor.typeslist;
 import java.util.List;
 
 import app.ui.event.Event;
-import app.ui.i_2;
+import moxy.MvpView;
 
 import ru.taltenia.domain.entities.data.braridor.BraridorTypes;
 
 // Each call is recorded as a command and forwarded to the attached views unless state is being restored.
-public class BraridorTypesListViewState extends o.o.a<BraridorTypesListView> implements BraridorTypesListView {
+public class BraridorTypesListViewState extends moxy.viewstate.MvpViewState<BraridorTypesListView> implements BraridorTypesListView {
 
     /**
      * Recorded under the name showLoading with o.o.d.a, like every command here except
      * SubmitCommand.
      */
-    public class ShowLoadingCommand extends o.o.b {
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand {
         public ShowLoadingCommand() {
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 viewInterface) {
+        public void apply(MvpView viewInterface) {
             ((BraridorTypesListView) viewInterface).showLoading();
         }
     }
     @Override
     public void showLoading() {
         BraridorTypesListViewState.ShowLoadingCommand command = new BraridorTypesListViewState.ShowLoadingCommand();
-        o.o.c_2<BraridorTypesListView> viewCommands = this.c;
+        moxy.viewstate.ViewCommands<BraridorTypesListView> viewCommands = this.viewCommands;
         // The command goes to viewCommands before any view sees it, whatever l() returns.
-        viewCommands.a(command).a(viewCommands.a_4, command);
+        viewCommands.beforeApply(command);
         // When l() is true, no view is called and the second viewCommands step is skipped as well.
-        if (!l()) {
-            for (BraridorTypesListView phoneLoginView : d) {
+        if (!hasNotView()) {
+            for (BraridorTypesListView phoneLoginView : views) {
                 phoneLoginView.showLoading();
             }
 
             // Runs only after every view in d has received the call.
-            viewCommands.a(command).b(viewCommands.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -45,138 +45,138 @@ public class BraridorTypesListViewState extends o.o.a<BraridorTypesListView> imp
      * Named submit, and the only command here with o.o.d.b. It keeps the same list reference, so
      * later changes to that list show on replay.
      */
-    public class SubmitCommand extends o.o.b {
+    public class SubmitCommand extends moxy.viewstate.ViewCommand {
         public final List<BraridorTypes.Data> data;
         public SubmitCommand(List<BraridorTypes.Data> data) {
-            super("submit", o.o.d.b.class);
+            super("submit", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.data = data;
         }
 
         @Override
-        public void a(i_2 viewInterface) {
+        public void apply(MvpView viewInterface) {
             ((BraridorTypesListView) viewInterface).showTypes(data);
         }
     }
     @Override
     public void showTypes(List<BraridorTypes.Data> data) {
         BraridorTypesListViewState.SubmitCommand command = new BraridorTypesListViewState.SubmitCommand(data);
-        o.o.c_2<BraridorTypesListView> viewCommands = this.c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (!l()) {
-            for (BraridorTypesListView phoneLoginView : d) {
+        moxy.viewstate.ViewCommands<BraridorTypesListView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (BraridorTypesListView phoneLoginView : views) {
                 phoneLoginView.showTypes(data);
             }
 
-            viewCommands.a(command).b(viewCommands.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
     /**
      * Keeps the Event so that a replay passes the same one back.
      */
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
         public final Event event;
         public ShowConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 viewInterface) {
+        public void apply(MvpView viewInterface) {
             ((BraridorTypesListView) viewInterface).showConnectionError(event);
         }
     }
     @Override
     public void showConnectionError(Event event) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-        o.o.c_2<BraridorTypesListView> viewCommands = this.c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (!l()) {
-            for (BraridorTypesListView phoneLoginView : d) {
+        moxy.viewstate.ViewCommands<BraridorTypesListView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (BraridorTypesListView phoneLoginView : views) {
                 phoneLoginView.showConnectionError(event);
             }
 
-            viewCommands.a(command).b(viewCommands.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 viewInterface) {
+        public void apply(MvpView viewInterface) {
             ((BraridorTypesListView) viewInterface).showPremiumUnlock();
         }
     }
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        o.o.c_2<BraridorTypesListView> viewCommands = this.c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (!l()) {
-            for (BraridorTypesListView phoneLoginView : d) {
+        moxy.viewstate.ViewCommands<BraridorTypesListView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (BraridorTypesListView phoneLoginView : views) {
                 phoneLoginView.showPremiumUnlock();
             }
 
-            viewCommands.a(command).b(viewCommands.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
     /**
      * Named showMessageDialog, yet it replays showError on the view.
      */
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
         public final Event event;
         public ShowMessageDialogCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 viewInterface) {
+        public void apply(MvpView viewInterface) {
             ((BraridorTypesListView) viewInterface).showError(event);
         }
     }
     @Override
     public void showError(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-        o.o.c_2<BraridorTypesListView> viewCommands = this.c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (!l()) {
-            for (BraridorTypesListView phoneLoginView : d) {
+        moxy.viewstate.ViewCommands<BraridorTypesListView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (BraridorTypesListView phoneLoginView : views) {
                 phoneLoginView.showError(event);
             }
 
-            viewCommands.a(command).b(viewCommands.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 
     /**
      * Carries no data, so a replay simply calls showContent again.
      */
-    public class ShowContentCommand extends o.o.b {
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand {
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 viewInterface) {
+        public void apply(MvpView viewInterface) {
             ((BraridorTypesListView) viewInterface).showContent();
         }
     }
     @Override
     public void showContent() {
         ShowContentCommand command = new ShowContentCommand();
-        o.o.c_2<BraridorTypesListView> viewCommands = this.c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (!l()) {
-            for (BraridorTypesListView phoneLoginView : d) {
+        moxy.viewstate.ViewCommands<BraridorTypesListView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (!hasNotView()) {
+            for (BraridorTypesListView phoneLoginView : views) {
                 phoneLoginView.showContent();
             }
 
-            viewCommands.a(command).b(viewCommands.a_4, command);
+            viewCommands.afterApply(command);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.braridor.typeslist;
 
 import app.ui.presenter.BasePresenter;
 
-public final class ErrorConsumer<T> implements l.a.p.c_2 {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
   public final BraridorTypesListPresenter presenter;
   public final BraridorTypesListPresenter.LoadEvent event;
@@ -12,7 +12,7 @@ public final class ErrorConsumer<T> implements l.a.p.c_2 {
    * Throwable throws ClassCastException.
    */
   @Override
-  public void d(Object error) {
+  public void accept(Object error) {
       Throwable throwable = (Throwable) error;
       BasePresenter basePresenter = this.presenter;
       basePresenter.handleError(throwable, this.event);

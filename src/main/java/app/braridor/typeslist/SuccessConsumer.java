@@ -2,7 +2,7 @@ package app.braridor.typeslist;
 
 import java.util.List;
 
-public final class SuccessConsumer<T> implements l.a.p.c_2 {
+public final class SuccessConsumer<T> implements io.reactivex.functions.Consumer {
 
   public final BraridorTypesListPresenter presenter;
 
@@ -11,10 +11,10 @@ public final class SuccessConsumer<T> implements l.a.p.c_2 {
    * ClassCastException.
    */
   @Override
-  public void d(Object result) {
+  public void accept(Object result) {
       List types = (List) result;
-      this.presenter.view.showContent();
-      BraridorTypesListView view = this.presenter.view;
+      this.presenter.getViewState().showContent();
+      BraridorTypesListView view = this.presenter.getViewState();
       view.showTypes(types);
   }
 

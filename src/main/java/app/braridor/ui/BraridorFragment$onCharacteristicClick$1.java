@@ -16,7 +16,7 @@ public final class BraridorFragment$onCharacteristicClick$1 extends Lambda imple
 
     @Override
     public Unit invoke(Intent intent) {
-        Intrinsics.e(intent, "it");
+        Intrinsics.checkNotNullParameter(intent, "it");
         intent.putExtra("data", characteristic);
         return Unit.INSTANCE;
     }

@@ -62,21 +62,21 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
      */
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ((BraridorComponent) AppHolder.getInstance().getComponent().getBraridorComponentFactory().create()).inject(this);
         super.onAttach(context);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned view itself.
         return inflater.inflate(R.layout.fragment_braridor, group, false);
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         initContent();
     }
 
@@ -91,7 +91,7 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
         // A null lookup result is stored, but it reads back as a miss, so the lookup is retried on
         // the next call.
         if (view == null) {
-            View view2 = G;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -112,20 +112,20 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
-        ((Toolbar) findViewCached(R.id.toolbar)).setBackButtonVisible(h2().getBoolean("back_button_visible"));
+        Intrinsics.checkNotNullParameter(view, "view");
+        ((Toolbar) findViewCached(R.id.toolbar)).setBackButtonVisible(requireArguments().getBoolean("back_button_visible"));
         ((Toolbar) findViewCached(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
             @Override
             public final void onClick() {
                 // Back calls finish() on g2() rather than popping the fragment.
-                BraridorFragment.this.g2().finish();
+                BraridorFragment.this.requireActivity().finish();
             }
         });
         ((Toolbar) findViewCached(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
             @Override
             public final void onClick() {
                 // The help item opens the types list with no extras.
-                AndroidExtensionsKt.startFragmentWithIntent$default(BraridorFragment.this, Reflection.a(BraridorTypesListActivity.class), null, 2);
+                AndroidExtensionsKt.startFragmentWithIntent$default(BraridorFragment.this, Reflection.getOrCreateKotlinClass(BraridorTypesListActivity.class), null, 2);
             }
         });
         ((Toolbar) findViewCached(R.id.toolbar)).setOnSecondItemClickListener(new Toolbar.OnSecondItemClickListener() {
@@ -137,26 +137,26 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
             }
         });
         RecyclerView view1 = (RecyclerView) findViewCached(R.id.recyclerView);
-        Intrinsics.d(view1, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(view1, "recyclerView");
         // Two columns per row.
-        view1.setLayoutManager(new GridLayoutManager(i0(), 2));
+        view1.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // The adapter exists only from here on. A submitBraridor call that arrives earlier hits
         // the throwing branch.
         this.adapter = new BraridorAdapter(this);
         RecyclerView view2 = (RecyclerView) findViewCached(R.id.recyclerView);
-        Intrinsics.d(view2, "recyclerView");
+        Intrinsics.checkNotNullExpressionValue(view2, "recyclerView");
         BraridorAdapter braridorAdapter = this.adapter;
         if (braridorAdapter != null) {
             view2.setAdapter(braridorAdapter);
         } else {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public void onRetry(Event event) {
-        Intrinsics.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Resending the event through the presenter runs it again in onEventState.
         getPresenter().sendEvent(event);
     }
@@ -173,32 +173,32 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
 
     @Override
     public void onCharacteristicClick(Braridor.Characteristic characteristic) {
-        Intrinsics.e(characteristic, "characteristic");
+        Intrinsics.checkNotNullParameter(characteristic, "characteristic");
         // The clicked characteristic travels to the description screen as the "data" extra.
-        AndroidExtensionsKt.startFragmentWithIntent(this, Reflection.a(BraridorNumberDescriptionActivity.class), new BraridorFragment$onCharacteristicClick$1(characteristic));
+        AndroidExtensionsKt.startFragmentWithIntent(this, Reflection.getOrCreateKotlinClass(BraridorNumberDescriptionActivity.class), new BraridorFragment$onCharacteristicClick$1(characteristic));
     }
 
     @Override
     public void submitBraridor(List<Braridor.Characteristic> list) {
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         BraridorAdapter braridorAdapter = this.adapter;
         if (braridorAdapter != null) {
             // Hands the whole list to the adapter, replacing what it showed.
             braridorAdapter.q(list);
         } else {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public void showShareDialog(List<Braridor.Characteristic> list) {
-        Intrinsics.e(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         BraridorShareDialog braridorShareDialog = new BraridorShareDialog();
         Bundle bundle = new Bundle();
-        Intrinsics.e(bundle, "$this$putSerializableList");
-        Intrinsics.e("list", "name");
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(bundle, "$this$putSerializableList");
+        Intrinsics.checkNotNullParameter("list", "name");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Flattens the list into the bundle. For example, four items give "list_list_size" = 4 and
         // keys "list_list_0" to "list_list_3".
         bundle.putSerializable("list_list_size", Integer.valueOf(list.size()));
@@ -210,13 +210,13 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
                 bundle.putSerializable("list_list_" + i, (Serializable) obj);
                 i = i2;
             } else {
-                n.m.e.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        braridorShareDialog.m2(bundle);
-        FragmentManager childFragmentManager = f0();
-        Intrinsics.d(childFragmentManager, "childFragmentManager");
+        braridorShareDialog.setArguments(bundle);
+        FragmentManager childFragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         AndroidExtensionsKt.showDialog(braridorShareDialog, childFragmentManager);
     }
 
@@ -224,7 +224,7 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
     public StateLayout getStateLayout() {
         // Backs the loading, content and error states of StateFragment.
         StateLayout stateLayout = (StateLayout) findViewCached(R.id.stateLayout);
-        Intrinsics.d(stateLayout, "stateLayout");
+        Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
         return stateLayout;
     }
 
@@ -236,7 +236,7 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
         if (braridorPresenter != null) {
             return braridorPresenter;
         }
-        Intrinsics.j("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         throw null;
     }
 }

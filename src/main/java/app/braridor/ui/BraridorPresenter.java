@@ -34,38 +34,38 @@ public final class BraridorPresenter extends UserPresenter<BraridorView> {
 
     public BraridorPresenter(BraridorSource braridorSource) {
         super(braridorSource);
-        Intrinsics.e(braridorSource, "interactor");
+        Intrinsics.checkNotNullParameter(braridorSource, "interactor");
         this.interactor = braridorSource;
     }
 
     @Override
     public void onUserLoaded(User user) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Every user load starts a fresh braridor load.
         sendEvent(new LoadBraridorEvent());
     }
 
     @Override
     public void onEventState(EventState wrapper) {
-        Intrinsics.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         if (event instanceof LoadBraridorEvent) {
             LoadBraridorEvent loadBraridorEvent = (LoadBraridorEvent) event;
             // Loading is shown before subscribing, so a fast result still replaces it.
-            d.showLoading();
+            getViewState().showLoading();
             Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.getBraridor()).subscribe(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this, loadBraridorEvent));
-            Intrinsics.d(disposable, "interactor.getBraridor…it, event)\n            })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getBraridor…it, event)\n            })");
             // The subscription is tied to the presenter's lifetime.
             disposeOnDestroy(disposable);
         } else if (event instanceof ShareBraridorEvent) {
-            BraridorView braridorView = d;
+            BraridorView braridorView = getViewState();
             List<Braridor.Characteristic> list = this.braridorList;
             if (list != null) {
                 // Only the first four characteristics are shared, so the list must hold at least
                 // four. subList returns a view backed by the list, not a copy.
                 braridorView.showShareDialog(list.subList(0, 4));
             } else {
-                Intrinsics.j("braridorList");
+                Intrinsics.throwUninitializedPropertyAccessException("braridorList");
                 throw null;
             }
         }

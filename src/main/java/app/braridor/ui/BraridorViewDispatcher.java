@@ -3,21 +3,21 @@ package app.braridor.ui;
 import java.util.List;
 
 import app.ui.event.Event;
-import o.o.a;
-import o.o.b;
-import o.o.c_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.ViewCommands;
 import ru.taltenia.domain.entities.data.braridor.Braridor;
 
 /**
  * Implements BraridorView by wrapping each call in a command object.
  */
-public class BraridorViewDispatcher extends a<BraridorView> implements BraridorView {
+public class BraridorViewDispatcher extends MvpViewState<BraridorView> implements BraridorView {
 
     /**
      * Each command stores its arguments, and its a(view) replays the matching view method on any
      * view passed in.
      */
-    public class SetShareButtonVisibleCommand extends b {
+    public class SetShareButtonVisibleCommand extends ViewCommand {
 
         public final boolean visible;
 
@@ -25,122 +25,122 @@ public class BraridorViewDispatcher extends a<BraridorView> implements BraridorV
             // The name string matches the view method. This command, submitBraridor and
             // setHelpButtonVisible use o.o.d.b; showShareDialog uses o.o.d.c_2; the rest use
             // o.o.d.a.
-            super("setShareButtonVisible", o.o.d.b.class);
+            super("setShareButtonVisible", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = z;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).setShareButtonVisible(this.visible);
         }
     }
 
-    public class SubmitBraridorCommand extends b {
+    public class SubmitBraridorCommand extends ViewCommand {
         /**
          * Holds the list reference given by the caller.
          */
         public final List<Braridor.Characteristic> characteristics;
 
         public SubmitBraridorCommand(List<Braridor.Characteristic> list) {
-            super("submitBraridor", o.o.d.b.class);
+            super("submitBraridor", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.characteristics = list;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).submitBraridor(this.characteristics);
         }
     }
 
-    public class ShowShareDialogCommand extends b {
+    public class ShowShareDialogCommand extends ViewCommand {
         /**
          * Holds the list reference given by the caller.
          */
         public final List<Braridor.Characteristic> characteristics;
 
         public ShowShareDialogCommand(List<Braridor.Characteristic> list) {
-            super("showShareDialog", o.o.d.c_2.class);
+            super("showShareDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.characteristics = list;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).showShareDialog(this.characteristics);
         }
     }
 
-    public class ShowPremiumUnlockCommand extends b {
+    public class ShowPremiumUnlockCommand extends ViewCommand {
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).showPremiumUnlock();
         }
     }
 
-    public class ShowMessageDialogCommand extends b {
+    public class ShowMessageDialogCommand extends ViewCommand {
         public final Event event;
 
         public ShowMessageDialogCommand(Event event2) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event2;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).showMessageDialog(this.event);
         }
     }
 
-    public class ShowLoadingCommand extends b {
+    public class ShowLoadingCommand extends ViewCommand {
         public ShowLoadingCommand() {
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).showLoading();
         }
     }
 
-    public class ShowContentCommand extends b {
+    public class ShowContentCommand extends ViewCommand {
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).showContent();
         }
     }
 
-    public class ShowConnectionErrorCommand extends b {
+    public class ShowConnectionErrorCommand extends ViewCommand {
         public final Event event;
 
         public ShowConnectionErrorCommand(Event event2) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event2;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).showConnectionError(this.event);
         }
     }
 
-    public class SetHelpButtonVisibleCommand extends b {
+    public class SetHelpButtonVisibleCommand extends ViewCommand {
 
         public final boolean visible;
 
         public SetHelpButtonVisibleCommand(boolean z) {
-            super("setHelpButtonVisible", o.o.d.b.class);
+            super("setHelpButtonVisible", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = z;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((BraridorView) view).setHelpButtonVisible(this.visible);
         }
     }
@@ -153,102 +153,102 @@ public class BraridorViewDispatcher extends a<BraridorView> implements BraridorV
     @Override
     public void showShareDialog(List<Braridor.Characteristic> list) {
         ShowShareDialogCommand showShareDialogCommand = new ShowShareDialogCommand(list);
-        c_2 commands = this.c;
+        ViewCommands commands = this.viewCommands;
         // This runs even when l() is true, so the call is kept in c although no view receives it
         // now.
-        commands.a(showShareDialogCommand).a(commands.a_4, showShareDialogCommand);
-        if (!l()) {
+        commands.beforeApply(showShareDialogCommand);
+        if (!hasNotView()) {
             // Views get the original arguments directly, not through the command's a(view).
-            for (Object showShareDialog : this.d) {
+            for (Object showShareDialog : this.views) {
                 ((BraridorView) showShareDialog).showShareDialog(list);
             }
             // This second pass over c happens only after the direct delivery.
-            c_2 commands2 = this.c;
-            commands2.a(showShareDialogCommand).b(commands2.a_4, showShareDialogCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(showShareDialogCommand);
         }
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        c_2 commands = this.c;
-        commands.a(showLoadingCommand).a(commands.a_4, showLoadingCommand);
-        if (!l()) {
-            for (Object showLoading : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(showLoadingCommand);
+        if (!hasNotView()) {
+            for (Object showLoading : this.views) {
                 ((BraridorView) showLoading).showLoading();
             }
-            c_2 commands2 = this.c;
-            commands2.a(showLoadingCommand).b(commands2.a_4, showLoadingCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(showLoadingCommand);
         }
     }
 
     @Override
     public void setShareButtonVisible(boolean z) {
         SetShareButtonVisibleCommand setShareButtonVisibleCommand = new SetShareButtonVisibleCommand(z);
-        c_2 commands = this.c;
-        commands.a(setShareButtonVisibleCommand).a(commands.a_4, setShareButtonVisibleCommand);
-        if (!l()) {
-            for (Object shareButtonVisible : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(setShareButtonVisibleCommand);
+        if (!hasNotView()) {
+            for (Object shareButtonVisible : this.views) {
                 ((BraridorView) shareButtonVisible).setShareButtonVisible(z);
             }
-            c_2 commands2 = this.c;
-            commands2.a(setShareButtonVisibleCommand).b(commands2.a_4, setShareButtonVisibleCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(setShareButtonVisibleCommand);
         }
     }
 
     @Override
     public void showConnectionError(Event event) {
         ShowConnectionErrorCommand showConnectionErrorCommand = new ShowConnectionErrorCommand(event);
-        c_2 commands = this.c;
-        commands.a(showConnectionErrorCommand).a(commands.a_4, showConnectionErrorCommand);
-        if (!l()) {
-            for (Object showConnectionError : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(showConnectionErrorCommand);
+        if (!hasNotView()) {
+            for (Object showConnectionError : this.views) {
                 ((BraridorView) showConnectionError).showConnectionError(event);
             }
-            c_2 commands2 = this.c;
-            commands2.a(showConnectionErrorCommand).b(commands2.a_4, showConnectionErrorCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(showConnectionErrorCommand);
         }
     }
 
     @Override
     public void setHelpButtonVisible(boolean z) {
         SetHelpButtonVisibleCommand setHelpButtonVisibleCommand = new SetHelpButtonVisibleCommand(z);
-        c_2 commands = this.c;
-        commands.a(setHelpButtonVisibleCommand).a(commands.a_4, setHelpButtonVisibleCommand);
-        if (!l()) {
-            for (Object helpButtonVisible : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(setHelpButtonVisibleCommand);
+        if (!hasNotView()) {
+            for (Object helpButtonVisible : this.views) {
                 ((BraridorView) helpButtonVisible).setHelpButtonVisible(z);
             }
-            c_2 commands2 = this.c;
-            commands2.a(setHelpButtonVisibleCommand).b(commands2.a_4, setHelpButtonVisibleCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(setHelpButtonVisibleCommand);
         }
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand showPremiumUnlockCommand = new ShowPremiumUnlockCommand();
-        c_2 commands = this.c;
-        commands.a(showPremiumUnlockCommand).a(commands.a_4, showPremiumUnlockCommand);
-        if (!l()) {
-            for (Object showPremiumUnlock : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(showPremiumUnlockCommand);
+        if (!hasNotView()) {
+            for (Object showPremiumUnlock : this.views) {
                 ((BraridorView) showPremiumUnlock).showPremiumUnlock();
             }
-            c_2 commands2 = this.c;
-            commands2.a(showPremiumUnlockCommand).b(commands2.a_4, showPremiumUnlockCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(showPremiumUnlockCommand);
         }
     }
 
     @Override
     public void showMessageDialog(Event event) {
         ShowMessageDialogCommand showMessageDialogCommand = new ShowMessageDialogCommand(event);
-        c_2 commands = this.c;
-        commands.a(showMessageDialogCommand).a(commands.a_4, showMessageDialogCommand);
-        if (!l()) {
-            for (Object showMessageDialog : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(showMessageDialogCommand);
+        if (!hasNotView()) {
+            for (Object showMessageDialog : this.views) {
                 ((BraridorView) showMessageDialog).showMessageDialog(event);
             }
-            c_2 commands2 = this.c;
-            commands2.a(showMessageDialogCommand).b(commands2.a_4, showMessageDialogCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(showMessageDialogCommand);
         }
     }
 
@@ -258,28 +258,28 @@ public class BraridorViewDispatcher extends a<BraridorView> implements BraridorV
     @Override
     public void submitBraridor(List<Braridor.Characteristic> list) {
         SubmitBraridorCommand submitBraridorCommand = new SubmitBraridorCommand(list);
-        c_2 commands = this.c;
-        commands.a(submitBraridorCommand).a(commands.a_4, submitBraridorCommand);
-        if (!l()) {
-            for (Object submitBraridor : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(submitBraridorCommand);
+        if (!hasNotView()) {
+            for (Object submitBraridor : this.views) {
                 ((BraridorView) submitBraridor).submitBraridor(list);
             }
-            c_2 commands2 = this.c;
-            commands2.a(submitBraridorCommand).b(commands2.a_4, submitBraridorCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(submitBraridorCommand);
         }
     }
 
     @Override
     public void showContent() {
         ShowContentCommand showContentCommand = new ShowContentCommand();
-        c_2 commands = this.c;
-        commands.a(showContentCommand).a(commands.a_4, showContentCommand);
-        if (!l()) {
-            for (Object showContent : this.d) {
+        ViewCommands commands = this.viewCommands;
+        commands.beforeApply(showContentCommand);
+        if (!hasNotView()) {
+            for (Object showContent : this.views) {
                 ((BraridorView) showContent).showContent();
             }
-            c_2 commands2 = this.c;
-            commands2.a(showContentCommand).b(commands2.a_4, showContentCommand);
+            ViewCommands commands2 = this.viewCommands;
+            commands2.afterApply(showContentCommand);
         }
     }
 }

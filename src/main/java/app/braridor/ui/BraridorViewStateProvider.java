@@ -1,14 +1,14 @@
 package app.braridor.ui;
 
-import app.ui.m_2;
+import moxy.ViewStateProvider;
 
 /**
  * Gives each call a new BraridorViewDispatcher as the view-state object.
  */
-public class BraridorViewStateProvider extends m_2 {
+public class BraridorViewStateProvider extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends o.i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
         return new BraridorViewDispatcher();
     }
 }

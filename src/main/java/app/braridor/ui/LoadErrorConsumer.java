@@ -25,7 +25,7 @@ public final class LoadErrorConsumer<T> implements Consumer {
     public void accept(Object obj) {
         Throwable throwable = (Throwable) obj;
         BasePresenter basePresenter = this.presenter;
-        Intrinsics.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         // Passes the original event so the same load can be retried.
         basePresenter.handleError(throwable, this.event);
     }

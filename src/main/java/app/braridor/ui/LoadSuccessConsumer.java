@@ -21,13 +21,13 @@ public final class LoadSuccessConsumer<T> implements Consumer {
     public void accept(Object obj) {
         List<Braridor.Characteristic> list = (List) obj;
         // Content is shown before the data is submitted.
-        this.presenter.d.showContent();
-        BraridorView braridorView = this.presenter.d;
-        Intrinsics.d(list, "it");
+        this.presenter.getViewState().showContent();
+        BraridorView braridorView = this.presenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         braridorView.submitBraridor(list);
         // Help and share become visible only once data has arrived.
-        this.presenter.d.setHelpButtonVisible(true);
-        this.presenter.d.setShareButtonVisible(true);
+        this.presenter.getViewState().setHelpButtonVisible(true);
+        this.presenter.getViewState().setShareButtonVisible(true);
         // Stored last, so braridorList stays unset if an earlier view call throws.
         this.presenter.braridorList = list;
     }

@@ -16,8 +16,8 @@ import app.cache.page.source.ImageSourceFactory;
 import app.cache.page.thumbnail.ThumbnailFactory;
 import app.screens.first.FirstScreenProvider;
 import app.screens.second.SecondScreenProvider;
-import n.Lazy;
-import n.q.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds lazily created child providers for the sections component and resets all of them together
@@ -38,23 +38,23 @@ public final class PageCache extends ScopedProvider<AppScopeComponent, AppCompon
     public PageCache(AppScopeComponent app) {
         super(app);
         // each child provider is created on first access
-        this.diskCache = l.a.s.a.z(() -> new DiskCache(this));
-        this.memoryCacheFactory = l.a.s.a.z(() -> new MemoryCacheFactory(this));
-        this.resizerFactory = l.a.s.a.z(() -> new ResizerFactory(this));
-        this.thumbnailFactory = l.a.s.a.z(() -> new ThumbnailFactory(this));
-        this.imageSourceFactory = l.a.s.a.z(() -> new ImageSourceFactory(this));
-        this.preloaderFactory = l.a.s.a.z(() -> new PreloaderFactory(this));
-        this.decoderFactory = l.a.s.a.z(() -> new DecoderFactory(this));
+        this.diskCache = kotlin.LazyKt.lazy(() -> new DiskCache(this));
+        this.memoryCacheFactory = kotlin.LazyKt.lazy(() -> new MemoryCacheFactory(this));
+        this.resizerFactory = kotlin.LazyKt.lazy(() -> new ResizerFactory(this));
+        this.thumbnailFactory = kotlin.LazyKt.lazy(() -> new ThumbnailFactory(this));
+        this.imageSourceFactory = kotlin.LazyKt.lazy(() -> new ImageSourceFactory(this));
+        this.preloaderFactory = kotlin.LazyKt.lazy(() -> new PreloaderFactory(this));
+        this.decoderFactory = kotlin.LazyKt.lazy(() -> new DecoderFactory(this));
         // pageLoaderFactory and encoderFactory hold the screen providers; the getters below cast
         // to these exact types, so keep each field, its lambda and its getter in step.
-        this.pageLoaderFactory = l.a.s.a.z(() -> new SecondScreenProvider(this));
-        this.cropperFactory = l.a.s.a.z(() -> new CropperFactory(this));
-        this.encoderFactory = l.a.s.a.z(() -> new FirstScreenProvider(this));
+        this.pageLoaderFactory = kotlin.LazyKt.lazy(() -> new SecondScreenProvider(this));
+        this.cropperFactory = kotlin.LazyKt.lazy(() -> new CropperFactory(this));
+        this.encoderFactory = kotlin.LazyKt.lazy(() -> new FirstScreenProvider(this));
     }
 
     @Override
     public AppComponent2.SectionsComponent createComponent(AppComponent parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Built from the AppHolder instance rather than parent; the cast throws ClassCastException
         // unless that object is a DebugParent. Each call makes a new ApiModule.
         AppComponent2.DebugParent parsed = (AppComponent2.DebugParent) AppHolder.instance.getComponent().a().a();

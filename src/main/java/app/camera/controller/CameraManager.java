@@ -118,7 +118,7 @@ public final class CameraManager {
             Camera.Size currentSize = parameters.getPictureSize();
             if (currentSize.height != size.height || currentSize.width != size.width) {
                 // Captures size so applyParameters can apply it to fresh parameters.
-                final class PictureSizeSetter extends Lambda implements Function1<Camera.Parameters, Unit> {
+                final class PictureSizeSetter extends Lambda<Unit> implements Function1<Camera.Parameters, Unit> {
                     PictureSizeSetter(CameraManager manager) {
                         super(1);
                     }
@@ -145,7 +145,7 @@ public final class CameraManager {
             Intrinsics.checkNotNullExpressionValue(parameters, "it.parameters");
             Camera.Size currentSize = parameters.getPreviewSize();
             if (currentSize.height != size.height || currentSize.width != size.width) {
-                final class PreviewSizeSetter extends Lambda implements Function1<Camera.Parameters, Unit> {
+                final class PreviewSizeSetter extends Lambda<Unit> implements Function1<Camera.Parameters, Unit> {
                     PreviewSizeSetter(CameraManager manager) {
                         super(1);
                     }

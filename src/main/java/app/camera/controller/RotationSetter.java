@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Sets picture rotation through applyParameters. Camera.Parameters.setRotation accepts only 0, 90,
  * 180 or 270 and throws otherwise.
  */
-public final class RotationSetter extends Lambda implements Function1<Camera.Parameters, Unit> {
+public final class RotationSetter extends Lambda<Unit> implements Function1<Camera.Parameters, Unit> {
 
     public final int rotation;
 

@@ -14,6 +14,6 @@ public final class CharacteristicPresenter extends BasePresenter<CharacteristicV
 
     @Override
     public void onEventState(EventState wrapper) {
-        throw new n.e("An operation is not implemented: " + "Not yet implemented");
+        throw new kotlin.NotImplementedError("An operation is not implemented: " + "Not yet implemented");
     }
 }

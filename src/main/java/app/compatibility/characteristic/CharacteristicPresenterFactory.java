@@ -1,11 +1,12 @@
 package app.compatibility.characteristic;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class CharacteristicPresenterFactory extends m_2 {
+public class CharacteristicPresenterFactory extends ViewStateProvider {
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new view state on every call.
         return new CharacteristicViewState();
     }

@@ -1,6 +1,8 @@
 package app.compatibility.characteristic;
 
-public final class CharacteristicPresenterProvider implements m.a.a<CharacteristicPresenter> {
+import javax.inject.Provider;
+
+public final class CharacteristicPresenterProvider implements Provider<CharacteristicPresenter> {
 
     @Override
     public CharacteristicPresenter get() {

@@ -1,27 +1,31 @@
 package app.compatibility.characteristic;
 
 import app.ui.event.Event;
-import app.ui.i_2;
+import moxy.MvpView;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 /**
  * Each view method wraps its arguments in a command and passes it to c.a(...).a. Unless l() is
  * true, it then calls every view in d directly and finally passes the command to c.a(...).b.
  */
-public class CharacteristicViewState extends o.o.a<CharacteristicView> implements CharacteristicView {
-    public class SetScoreCommand extends o.o.b {
+public class CharacteristicViewState extends MvpViewState<CharacteristicView> implements CharacteristicView {
+    public class SetScoreCommand extends ViewCommand {
         public final int score;
         public SetScoreCommand(int score) {
             // The super string equals the view method that a() calls. The set methods pass
             // o.o.d.b, while showConnectionError, showPremiumUnlock and showMessageDialog pass
             // o.o.d.a.
-            super("setScore", o.o.d.b.class);
+            super("setScore", AddToEndSingleStrategy.class);
             this.score = score;
         }
         /**
          * The cast throws ClassCastException if the view is not a CharacteristicView.
          */
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicView)view).setScore(score);
         }
     }
@@ -30,26 +34,26 @@ public class CharacteristicViewState extends o.o.a<CharacteristicView> implement
     public void setScore(int score) {
         SetScoreCommand viewCommand = new SetScoreCommand(score);
         // This runs before the l() check, so it happens even when no view is called.
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             // Returning here also skips the c.a(...).b call below.
             return;
         }
-        for (CharacteristicView characteristicView : d) {
+        for (CharacteristicView characteristicView : views) {
             characteristicView.setScore(score);
         }
         // Reached only after every view in d has received the score.
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class SetDescriptionTextCommand extends o.o.b {
+    public class SetDescriptionTextCommand extends ViewCommand {
         public final String description;
         public SetDescriptionTextCommand(String description) {
-            super("setDescriptionText", o.o.d.b.class);
+            super("setDescriptionText", AddToEndSingleStrategy.class);
             this.description = description;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicView)view).setDescriptionText(description);
         }
     }
@@ -58,24 +62,24 @@ public class CharacteristicViewState extends o.o.a<CharacteristicView> implement
     public void setDescriptionText(String description) {
         SetDescriptionTextCommand viewCommand = new SetDescriptionTextCommand(description);
         // Same order as setScore: c.a(...).a, the optional view calls, then c.a(...).b.
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (CharacteristicView characteristicView : d) {
+        for (CharacteristicView characteristicView : views) {
             characteristicView.setDescriptionText(description);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class SetTitleTextCommand extends o.o.b {
+    public class SetTitleTextCommand extends ViewCommand {
         public final String title;
         public SetTitleTextCommand(String title) {
-            super("setTitleText", o.o.d.b.class);
+            super("setTitleText", AddToEndSingleStrategy.class);
             this.title = title;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicView)view).setTitleText(title);
         }
     }
@@ -83,24 +87,24 @@ public class CharacteristicViewState extends o.o.a<CharacteristicView> implement
     @Override
     public void setTitleText(String title) {
         SetTitleTextCommand viewCommand = new SetTitleTextCommand(title);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (CharacteristicView characteristicView : d) {
+        for (CharacteristicView characteristicView : views) {
             characteristicView.setTitleText(title);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends ViewCommand {
         public final Event error;
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", OneExecutionStateStrategy.class);
             this.error = error;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicView)view).showConnectionError(error);
         }
     }
@@ -108,25 +112,25 @@ public class CharacteristicViewState extends o.o.a<CharacteristicView> implement
     @Override
     public void showConnectionError(Event error) {
         ShowConnectionErrorCommand viewCommand = new ShowConnectionErrorCommand(error);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (CharacteristicView characteristicView : d) {
+        for (CharacteristicView characteristicView : views) {
             characteristicView.showConnectionError(error);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends ViewCommand {
         /**
          * The command has no fields, so every instance carries the same data.
          */
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicView)view).showPremiumUnlock();
         }
     }
@@ -134,24 +138,24 @@ public class CharacteristicViewState extends o.o.a<CharacteristicView> implement
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand viewCommand = new ShowPremiumUnlockCommand();
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (CharacteristicView characteristicView : d) {
+        for (CharacteristicView characteristicView : views) {
             characteristicView.showPremiumUnlock();
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends ViewCommand {
         public final Event message;
         public ShowMessageDialogCommand(Event message) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", OneExecutionStateStrategy.class);
             this.message = message;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicView)view).showMessageDialog(message);
         }
     }
@@ -159,13 +163,13 @@ public class CharacteristicViewState extends o.o.a<CharacteristicView> implement
     @Override
     public void showMessageDialog(Event message) {
         CharacteristicViewState.ShowMessageDialogCommand viewCommand = new CharacteristicViewState.ShowMessageDialogCommand(message);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (CharacteristicView characteristicView : d) {
+        for (CharacteristicView characteristicView : views) {
             characteristicView.showMessageDialog(message);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 }

@@ -3,31 +3,32 @@ package app.compatibility.characteristic;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.compatibility.characteristic.CompatibilityCharacteristicActivity;
+import moxy.presenter.PresenterField;
 
 /**
  * Связывает презентер с полем {@code presenter} активности.
  */
-public class CompatibilityCharacteristicModule extends j_2<CompatibilityCharacteristicActivity> {
+public class CompatibilityCharacteristicModule extends PresenterBinder<CompatibilityCharacteristicActivity> {
     @Override
-    public List<o.n.a<CompatibilityCharacteristicActivity>> a() {
+    public List<PresenterField<? super CompatibilityCharacteristicActivity>> getPresenterFields() {
         // Exactly one binding is returned, for the activity's presenter field.
-        ArrayList<o.n.a<CompatibilityCharacteristicActivity>> list = new ArrayList<>(1);
+        ArrayList<PresenterField<? super CompatibilityCharacteristicActivity>> list = new ArrayList<>(1);
         list.add(new PresenterBinding());
         return list;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends PresenterField {
         @Override
-        public void a(Object view, g presenter) {
+        public void bind(Object view, MvpPresenter presenter) {
             ((CompatibilityCharacteristicActivity) view).presenter = (CharacteristicPresenter) presenter;
         }
 
         @Override
-        public g b(Object view) {
+        public MvpPresenter providePresenter(Object view) {
             // Builds a new presenter from the activity's provider on every call.
             return ((CompatibilityCharacteristicActivity) view).provider.get();
         }

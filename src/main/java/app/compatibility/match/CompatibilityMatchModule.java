@@ -3,31 +3,32 @@ package app.compatibility.match;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.compatibility.match.CompatibilityMatchActivity;
+import moxy.presenter.PresenterField;
 
 /**
  * Связывает презентер с полем {@code presenter} активности.
  */
-public class CompatibilityMatchModule extends j_2<CompatibilityMatchActivity> {
+public class CompatibilityMatchModule extends PresenterBinder<CompatibilityMatchActivity> {
     @Override
-    public List<o.n.a<CompatibilityMatchActivity>> a() {
+    public List<PresenterField<? super CompatibilityMatchActivity>> getPresenterFields() {
         // Exactly one binding is returned, for the activity's presenter field.
-        ArrayList<o.n.a<CompatibilityMatchActivity>> list = new ArrayList<>(1);
+        ArrayList<PresenterField<? super CompatibilityMatchActivity>> list = new ArrayList<>(1);
         list.add(new PresenterBinding());
         return list;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends PresenterField {
         @Override
-        public void a(Object view, g presenter) {
+        public void bind(Object view, MvpPresenter presenter) {
             ((CompatibilityMatchActivity) view).presenter = (CompatibilityMatchPresenter) presenter;
         }
 
         @Override
-        public g b(Object view) {
+        public MvpPresenter providePresenter(Object view) {
             // Builds a new presenter from the activity's provider on every call.
             return ((CompatibilityMatchActivity) view).provider.get();
         }

@@ -42,11 +42,11 @@ public final class CompatibilityMatchPresenter extends UserPresenter<Characteris
             LoadEvent eventSource = (LoadEvent) event;
             // showLoading is issued before the request starts. LoadSuccessConsumer ends with
             // showContent, and failures go to handleError.
-            view.showLoading();
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getCompatibility(
+            getViewState().showLoading();
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getCompatibility(
                     firstZodiac,
                     secondZodiac
-            )).i(
+            )).subscribe(
                     new LoadSuccessConsumer<>(this),
                     new LoadErrorConsumer<>(this, eventSource)
             );
@@ -56,7 +56,7 @@ public final class CompatibilityMatchPresenter extends UserPresenter<Characteris
         } else if (event instanceof CharacteristicShareEvent) {
             // Passes compatibility as it is at this moment, which is null if no load has succeeded
             // yet.
-            view.showCompatibilityShareDialog(compatibility, ((CharacteristicShareEvent)event).characteristic);
+            getViewState().showCompatibilityShareDialog(compatibility, ((CharacteristicShareEvent)event).characteristic);
         }
     }
 

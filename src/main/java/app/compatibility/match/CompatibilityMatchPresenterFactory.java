@@ -1,14 +1,15 @@
 package app.compatibility.match;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Создаёт {@link CompatibilityMatchViewState}
  */
-public class CompatibilityMatchPresenterFactory extends m_2 {
+public class CompatibilityMatchPresenterFactory extends ViewStateProvider {
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new view state on every call.
         return new CompatibilityMatchViewState();
     }

@@ -1,12 +1,13 @@
 package app.compatibility.match;
 
 import app.compatibility.provider.ZodiacCompatibilitySource;
+import javax.inject.Provider;
 
 /**
  * Провайдер для создания {@link CompatibilityMatchPresenter}
  */
-public final class CompatibilityMatchPresenterProvider implements m.a.a<CompatibilityMatchPresenter> {
-    public final m.a.a<ZodiacCompatibilitySource> interactorProvider;
+public final class CompatibilityMatchPresenterProvider implements Provider<CompatibilityMatchPresenter> {
+    public final Provider<ZodiacCompatibilitySource> interactorProvider;
 
     @Override
     public CompatibilityMatchPresenter get() {
@@ -16,7 +17,7 @@ public final class CompatibilityMatchPresenterProvider implements m.a.a<Compatib
         return new CompatibilityMatchPresenter(interactor);
     }
 
-    public CompatibilityMatchPresenterProvider(m.a.a<ZodiacCompatibilitySource> interactorProvider) {
+    public CompatibilityMatchPresenterProvider(Provider<ZodiacCompatibilitySource> interactorProvider) {
         super();
         this.interactorProvider = interactorProvider;
     }

@@ -3,33 +3,37 @@ package app.compatibility.match;
 import java.util.List;
 
 import app.ui.event.Event;
-import app.ui.i_2;
+import moxy.MvpView;
 
 import ru.taltenia.domain.entities.data.compatibility.Compatibility;
 import ru.taltenia.domain.enums.zodiac.Zodiac;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 /**
  * Состояние представления: запоминает команды и передаёт их подключённым представлениям
  */
-public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.CharacteristicsView> implements app.compatibility.match.CharacteristicsView {
+public class CompatibilityMatchViewState extends MvpViewState<app.compatibility.match.CharacteristicsView> implements app.compatibility.match.CharacteristicsView {
     /**
      * Every view method here follows one order. It builds a command and passes it to c.a(...).a,
      * then stops if l() is true. Otherwise it calls each view in d and then passes the command to
      * c.a(...).b.
      */
-    public class ShowLoadingCommand extends o.o.b {
+    public class ShowLoadingCommand extends ViewCommand {
         public ShowLoadingCommand() {
             // showLoading, showConnectionError, showPremiumUnlock, showContent and
             // showMessageDialog pass o.o.d.a. The set methods and showCompatibilityShareDialog
             // pass o.o.d.b.
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", OneExecutionStateStrategy.class);
         }
         /**
          * Each command's a() casts to CharacteristicsView and throws ClassCastException for any
          * other view.
          */
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).showLoading();
         }
     }
@@ -39,26 +43,26 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
         ShowLoadingCommand viewCommand = new ShowLoadingCommand();
         // This runs before the l() check, so every call reaches c.a(...).a even when no view is
         // called.
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             // Returning here also skips the c.a(...).b call at the end.
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.showLoading();
         }
         // Reached only after every view in d has been called.
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends ViewCommand {
         public final Event error;
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", OneExecutionStateStrategy.class);
             this.error = error;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).showConnectionError(error);
         }
     }
@@ -67,23 +71,23 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     public void showConnectionError(Event error) {
         ShowConnectionErrorCommand viewCommand = new ShowConnectionErrorCommand(error);
         // Same order as showLoading: c.a(...).a, the optional view calls, then c.a(...).b.
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.showConnectionError(error);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends ViewCommand {
         public ShowPremiumUnlockCommand() {
             // The command has no fields, so every instance carries the same data.
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).showPremiumUnlock();
         }
     }
@@ -91,22 +95,22 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand viewCommand = new ShowPremiumUnlockCommand();
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.showPremiumUnlock();
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowContentCommand extends o.o.b {
+    public class ShowContentCommand extends ViewCommand {
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", OneExecutionStateStrategy.class);
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).showContent();
         }
     }
@@ -114,25 +118,25 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     @Override
     public void showContent() {
         ShowContentCommand viewCommand = new ShowContentCommand();
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.showContent();
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class SetFirstZodiacCommand extends o.o.b {
+    public class SetFirstZodiacCommand extends ViewCommand {
         public final Zodiac firstZodiac;
         public SetFirstZodiacCommand(Zodiac firstZodiac) {
             // The super string equals the view method that a() calls.
-            super("setFirstZodiac", o.o.d.b.class);
+            super("setFirstZodiac", AddToEndSingleStrategy.class);
             this.firstZodiac = firstZodiac;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).setFirstZodiac(firstZodiac);
         }
     }
@@ -140,24 +144,24 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     @Override
     public void setFirstZodiac(Zodiac zodiac) {
         SetFirstZodiacCommand viewCommand = new SetFirstZodiacCommand(zodiac);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.setFirstZodiac(zodiac);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class SetSecondZodiacCommand extends o.o.b {
+    public class SetSecondZodiacCommand extends ViewCommand {
         public final Zodiac secondZodiac;
         public SetSecondZodiacCommand(Zodiac secondZodiac) {
-            super("setSecondZodiac", o.o.d.b.class);
+            super("setSecondZodiac", AddToEndSingleStrategy.class);
             this.secondZodiac = secondZodiac;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((app.compatibility.match.CharacteristicsView)view).setSecondZodiac(secondZodiac);
         }
     }
@@ -165,25 +169,25 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     @Override
     public void setSecondZodiac(Zodiac zodiac) {
         SetSecondZodiacCommand viewCommand = new SetSecondZodiacCommand(zodiac);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.setSecondZodiac(zodiac);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class SetCharacteristicListCommand extends o.o.b {
+    public class SetCharacteristicListCommand extends ViewCommand {
         public final List<Compatibility.Characteristic> characteristics;
         public SetCharacteristicListCommand(List<Compatibility.Characteristic> characteristics) {
-            super("setCharacteristicList", o.o.d.b.class);
+            super("setCharacteristicList", AddToEndSingleStrategy.class);
             // Stores the caller's list itself, not a copy, so later changes to it are seen by a().
             this.characteristics = characteristics;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).setCharacteristicList(characteristics);
         }
     }
@@ -191,17 +195,17 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     @Override
     public void setCharacteristicList(List<Compatibility.Characteristic> characteristics) {
         SetCharacteristicListCommand viewCommand = new SetCharacteristicListCommand(characteristics);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (CharacteristicsView characteristicsView : d) {
+        for (CharacteristicsView characteristicsView : views) {
             characteristicsView.setCharacteristicList(characteristics);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class SetSummaryCommand extends o.o.b {
+    public class SetSummaryCommand extends ViewCommand {
         public final Compatibility compatibility;
         /**
          * characteristic is passed separately, although LoadSuccessConsumer takes it from the same
@@ -209,12 +213,12 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
          */
         public final Compatibility.Characteristic characteristic;
         public SetSummaryCommand(Compatibility compatibility, Compatibility.Characteristic characteristic) {
-            super("setSummary", o.o.d.b.class);
+            super("setSummary", AddToEndSingleStrategy.class);
             this.compatibility = compatibility;
             this.characteristic = characteristic;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).setSummary(compatibility, characteristic);
         }
     }
@@ -222,24 +226,24 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     @Override
     public void setSummary(Compatibility compatibility, Compatibility.Characteristic characteristic) {
         SetSummaryCommand viewCommand = new SetSummaryCommand(compatibility, characteristic);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (CharacteristicsView characteristicsView : d) {
+        for (CharacteristicsView characteristicsView : views) {
             characteristicsView.setSummary(compatibility, characteristic);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends ViewCommand {
         public final Event message;
         public ShowMessageDialogCommand(Event message) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", OneExecutionStateStrategy.class);
             this.message = message;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).showMessageDialog(message);
         }
     }
@@ -247,27 +251,27 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     @Override
     public void showMessageDialog(Event message) {
         ShowMessageDialogCommand viewCommand = new ShowMessageDialogCommand(message);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.showMessageDialog(message);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 
-    public class ShowCompatibilityShareDialogCommand extends o.o.b {
+    public class ShowCompatibilityShareDialogCommand extends ViewCommand {
         public final Compatibility compatibility;
         public final Compatibility.Characteristic characteristic;
         public ShowCompatibilityShareDialogCommand(Compatibility compatibility, Compatibility.Characteristic characteristic) {
             // Unlike the other show commands, this one passes o.o.d.b.
-            super("showCompatibilityShareDialog", o.o.d.b.class);
+            super("showCompatibilityShareDialog", AddToEndSingleStrategy.class);
             this.compatibility = compatibility;
             this.characteristic = characteristic;
         }
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((CharacteristicsView)view).showCompatibilityShareDialog(compatibility, characteristic);
         }
     }
@@ -276,13 +280,13 @@ public class CompatibilityMatchViewState extends o.o.a<app.compatibility.match.C
     public void showCompatibilityShareDialog(Compatibility compatibility, Compatibility.Characteristic characteristic) {
         // compatibility is null here when the share click came before any successful load.
         ShowCompatibilityShareDialogCommand viewCommand = new ShowCompatibilityShareDialogCommand(compatibility, characteristic);
-        c.a(viewCommand).a(c.a_4, viewCommand);
-        if (l()) {
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
             return;
         }
-        for (app.compatibility.match.CharacteristicsView characteristicsView : d) {
+        for (app.compatibility.match.CharacteristicsView characteristicsView : views) {
             characteristicsView.showCompatibilityShareDialog(compatibility, characteristic);
         }
-        c.a(viewCommand).b(c.a_4, viewCommand);
+        viewCommands.afterApply(viewCommand);
     }
 }

@@ -1,6 +1,6 @@
 package app.compatibility.match;
 
-public final class LoadErrorConsumer<T> implements l.a.p.c_2<Throwable> {
+public final class LoadErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
     public final CompatibilityMatchPresenter presenter;
     public final CompatibilityMatchPresenter.LoadEvent event;
 
@@ -11,7 +11,7 @@ public final class LoadErrorConsumer<T> implements l.a.p.c_2<Throwable> {
     }
 
     @Override
-    public final void d(Throwable it) {
+    public final void accept(Throwable it) {
         // Passes the LoadEvent that started this request along with the error.
         presenter.handleError(it, event);
     }

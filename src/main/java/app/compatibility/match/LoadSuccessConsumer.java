@@ -2,7 +2,7 @@ package app.compatibility.match;
 
 import ru.taltenia.domain.entities.data.compatibility.Compatibility;
 
-public final class LoadSuccessConsumer<T> implements l.a.p.c_2<Compatibility> {
+public final class LoadSuccessConsumer<T> implements io.reactivex.functions.Consumer<Compatibility> {
     public final CompatibilityMatchPresenter presenter;
 
     public LoadSuccessConsumer(CompatibilityMatchPresenter presenter) {
@@ -11,24 +11,24 @@ public final class LoadSuccessConsumer<T> implements l.a.p.c_2<Compatibility> {
     }
 
     @Override
-    public final void d(Compatibility compatibility) {
+    public final void accept(Compatibility compatibility) {
         // Stored before any view call, so a later share event sees this result.
         presenter.compatibility = compatibility;
         // The signs are read from the presenter when the result arrives, not when the request was
         // made.
-        presenter.view.setFirstZodiac(presenter.firstZodiac);
-        presenter.view.setSecondZodiac(presenter.secondZodiac);
+        presenter.getViewState().setFirstZodiac(presenter.firstZodiac);
+        presenter.getViewState().setSecondZodiac(presenter.secondZodiac);
         // Six rows in a fixed order. The summary is not in this list; it goes to setSummary
         // separately.
-        presenter.view.setCharacteristicList(n.m.e.j(new Compatibility.Characteristic[]{
+        presenter.getViewState().setCharacteristicList(kotlin.collections.CollectionsKt.listOf(new Compatibility.Characteristic[]{
                 presenter.compatibility.getEntries().getSexual()
                 , presenter.compatibility.getEntries().getTrust()
                 , presenter.compatibility.getEntries().getIntellectual()
                 , presenter.compatibility.getEntries().getEmotions()
                 , presenter.compatibility.getEntries().getValues()
                 , presenter.compatibility.getEntries().getActivities()}));
-        presenter.view.setSummary(presenter.compatibility, presenter.compatibility.getEntries().getSummary());
+        presenter.getViewState().setSummary(presenter.compatibility, presenter.compatibility.getEntries().getSummary());
         // Called last, after all data is set.
-        presenter.view.showContent();
+        presenter.getViewState().showContent();
     }
 }

@@ -2,7 +2,7 @@ package app.compatibility.presenter;
 
 import java.util.Locale;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
@@ -17,7 +17,7 @@ public final class CompatibilityPresenter extends BasePresenter<CompatibilityVie
 
 	@Override
 	public void onEventState(EventState wrapper) {
-		g.e(wrapper, "wrapper");
-		throw new n.e("An operation is not implemented: " + "Not yet implemented");
+		Intrinsics.checkNotNullParameter(wrapper, "wrapper");
+		throw new kotlin.NotImplementedError("An operation is not implemented: " + "Not yet implemented");
 	}
 }

@@ -3,33 +3,36 @@ package app.compatibility.presenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter binding for CompatibilityShareDialog; the returned list always holds
  * exactly one entry.
  */
-public class CompatibilityPresenterBinder extends j_2<CompatibilityShareDialog> {
+public class CompatibilityPresenterBinder extends PresenterBinder<CompatibilityShareDialog> {
 
-	public class CompatibilityPresenterBinding extends o.n.a {
+	public class CompatibilityPresenterBinding extends PresenterField {
 
 		public CompatibilityPresenterBinding() {
 			super("presenter", null, CompatibilityPresenter.class);
 		}
 
 		@Override
-		public o.g b(Object target) {
+		public MvpPresenter providePresenter(Object target) {
 			// The presenter comes from the dialog's provider field, which must be set first; a
 			// null provider always ends in an exception.
-			m.a.a<CompatibilityPresenter> provider = ((CompatibilityShareDialog) target).provider;
+			Provider<CompatibilityPresenter> provider = ((CompatibilityShareDialog) target).provider;
 			if (provider == null) {
-				g.j("provider");
+				Intrinsics.throwUninitializedPropertyAccessException("provider");
 				throw null;
 			}
 			Object presenter = provider.get();
-			g.d(presenter, "provider.get()");
+			Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
 			return (CompatibilityPresenter) presenter;
 		}
 
@@ -37,14 +40,14 @@ public class CompatibilityPresenterBinder extends j_2<CompatibilityShareDialog> 
 		 * Writes the created presenter back into the dialog's presenter field.
 		 */
 		@Override
-		public void a(Object target, o.g presenter) {
+		public void bind(Object target, MvpPresenter presenter) {
 			((CompatibilityShareDialog) target).presenter = (CompatibilityPresenter) presenter;
 		}
 	}
 
 	@Override
-	public List<o.n.a<CompatibilityShareDialog>> a() {
-		List<o.n.a<CompatibilityShareDialog>> list = new ArrayList<>(1);
+	public List<PresenterField<? super CompatibilityShareDialog>> getPresenterFields() {
+		List<PresenterField<? super CompatibilityShareDialog>> list = new ArrayList<>(1);
 		list.add(new CompatibilityPresenterBinding());
 		return list;
 	}

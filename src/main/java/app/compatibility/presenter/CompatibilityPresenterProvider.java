@@ -1,6 +1,8 @@
 package app.compatibility.presenter;
 
-public final class CompatibilityPresenterProvider implements m.a.a {
+import javax.inject.Provider;
+
+public final class CompatibilityPresenterProvider implements Provider {
 	@Override
 	public Object get() {
 		// Each get() builds a new presenter; nothing is cached.

@@ -42,12 +42,12 @@ class CompatibilityShareDialog : ShareDialog(R.layout.dialog_compatibility_share
         val characteristic = requireArguments().getSerializable("characteristic") as Compatibility.Characteristic
 
         // Casing below follows presenter.locale.
-        presenter.view.setFirstZodiacImage(compatibility.firstZodiac.getZodiacDrawable())
-        presenter.view.setSecondZodiacImage(compatibility.secondZodiac.getZodiacDrawable())
+        presenter.viewState.setFirstZodiacImage(compatibility.firstZodiac.getZodiacDrawable())
+        presenter.viewState.setSecondZodiacImage(compatibility.secondZodiac.getZodiacDrawable())
         // Lowercase then capitalize, e.g. "GOOD MATCH" becomes "Good match".
-        presenter.view.setMatchInfoText(compatibility.compatibilityScoreDescription.toLowerCase(presenter.locale).capitalize(presenter.locale))
+        presenter.viewState.setMatchInfoText(compatibility.compatibilityScoreDescription.toLowerCase(presenter.locale).capitalize(presenter.locale))
         // The enum constant name becomes the label, so a constant named LOVE would show as "Love".
-        presenter.view.setCharacteristic(characteristic.score, characteristic.type.name.toLowerCase(presenter.locale).capitalize(presenter.locale), characteristic.description)
+        presenter.viewState.setCharacteristic(characteristic.score, characteristic.type.name.toLowerCase(presenter.locale).capitalize(presenter.locale), characteristic.description)
     }
 
     override fun setFirstZodiacImage(resId: Int) {

@@ -1,28 +1,32 @@
 package app.compatibility.presenter;
 
-import app.ui.i_2;
+import moxy.MvpView;
 
 import app.ui.event.Event;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 /**
  * Each view method wraps its arguments in a command whose a(view) repeats the same call on a given
  * view.
  */
-public class CompatibilityViewState extends o.o.a<CompatibilityView> implements CompatibilityView {
+public class CompatibilityViewState extends MvpViewState<CompatibilityView> implements CompatibilityView {
 
-	public class SetFirstZodiacImageCommand extends o.o.b {
+	public class SetFirstZodiacImageCommand extends ViewCommand {
 
 		public final int imageRes;
 
 		public SetFirstZodiacImageCommand(int imageRes) {
 			// The class passed here differs by command: the image, text and characteristic setters
 			// use o.o.d.b, while the error, premium and dialog commands use o.o.d.a.
-			super("setFirstZodiacImage", o.o.d.b.class);
+			super("setFirstZodiacImage", AddToEndSingleStrategy.class);
 			this.imageRes = imageRes;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((CompatibilityView) view).setFirstZodiacImage(imageRes);
 		}
 	}
@@ -32,27 +36,27 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 		SetFirstZodiacImageCommand command = new SetFirstZodiacImageCommand(imageRes);
 		// The command goes to c before the l() check, so this step runs even when no view gets the
 		// call directly.
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
 		// Every view in d gets the call; with d empty only the two c calls run.
-		for (CompatibilityView view : d) {
+		for (CompatibilityView view : views) {
 			view.setFirstZodiacImage(imageRes);
 		}
 		// Runs only after all views in d got the call; when l() returns early it is skipped.
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class SetSecondZodiacImageCommand extends o.o.b {
+	public class SetSecondZodiacImageCommand extends ViewCommand {
 
 		public final int imageRes;
 
 		public SetSecondZodiacImageCommand(int imageRes) {
-			super("setSecondZodiacImage", o.o.d.b.class);
+			super("setSecondZodiacImage", AddToEndSingleStrategy.class);
 			this.imageRes = imageRes;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((CompatibilityView) view).setSecondZodiacImage(imageRes);
 		}
 	}
@@ -60,25 +64,25 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 	@Override
 	public void setSecondZodiacImage(int imageRes) {
 		SetSecondZodiacImageCommand command = new SetSecondZodiacImageCommand(imageRes);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (CompatibilityView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (CompatibilityView view : views) {
 			view.setSecondZodiacImage(imageRes);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class SetMatchInfoTextCommand extends o.o.b {
+	public class SetMatchInfoTextCommand extends ViewCommand {
 
 		public final String text;
 
 		public SetMatchInfoTextCommand(String text) {
-			super("setMatchInfoText", o.o.d.b.class);
+			super("setMatchInfoText", AddToEndSingleStrategy.class);
 			this.text = text;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((CompatibilityView) view).setMatchInfoText(text);
 		}
 	}
@@ -86,15 +90,15 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 	@Override
 	public void setMatchInfoText(String text) {
 		SetMatchInfoTextCommand command = new SetMatchInfoTextCommand(text);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (CompatibilityView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (CompatibilityView view : views) {
 			view.setMatchInfoText(text);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class SetCharacteristicCommand extends o.o.b {
+	public class SetCharacteristicCommand extends ViewCommand {
 
 		public final int iconRes;
 
@@ -103,14 +107,14 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 
 		public SetCharacteristicCommand(int iconRes, String title,
 				String description) {
-			super("setCharacteristic", o.o.d.b.class);
+			super("setCharacteristic", AddToEndSingleStrategy.class);
 			this.iconRes = iconRes;
 			this.title = title;
 			this.description = description;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((CompatibilityView) view).setCharacteristic(iconRes, title, description);
 		}
 	}
@@ -120,15 +124,15 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 			String description) {
 		SetCharacteristicCommand command = new SetCharacteristicCommand(iconRes, title,
 				description);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (CompatibilityView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (CompatibilityView view : views) {
 			view.setCharacteristic(iconRes, title, description);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class ShowConnectionErrorCommand extends o.o.b {
+	public class ShowConnectionErrorCommand extends ViewCommand {
 
 		/**
 		 * The same event object reaches every view the command is applied to.
@@ -137,12 +141,12 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 
 		public ShowConnectionErrorCommand(Event event) {
 			// Uses o.o.d.a, like the premium and dialog commands, unlike the setters above.
-			super("showConnectionError", o.o.d.a.class);
+			super("showConnectionError", OneExecutionStateStrategy.class);
 			this.event = event;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((CompatibilityView) view).showConnectionError(event);
 		}
 	}
@@ -150,22 +154,22 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 	@Override
 	public void showConnectionError(Event event) {
 		ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (CompatibilityView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (CompatibilityView view : views) {
 			view.showConnectionError(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class ShowPremiumUnlockCommand extends o.o.b {
+	public class ShowPremiumUnlockCommand extends ViewCommand {
 
 		public ShowPremiumUnlockCommand() {
-			super("showPremiumUnlock", o.o.d.a.class);
+			super("showPremiumUnlock", OneExecutionStateStrategy.class);
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((CompatibilityView) view).showPremiumUnlock();
 		}
 	}
@@ -173,25 +177,25 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 	@Override
 	public void showPremiumUnlock() {
 		ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (CompatibilityView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (CompatibilityView view : views) {
 			view.showPremiumUnlock();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class ShowMessageDialogCommand extends o.o.b {
+	public class ShowMessageDialogCommand extends ViewCommand {
 
 		public final Event event;
 
 		public ShowMessageDialogCommand(Event event) {
-			super("showMessageDialog", o.o.d.a.class);
+			super("showMessageDialog", OneExecutionStateStrategy.class);
 			this.event = event;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((CompatibilityView) view).showMessageDialog(event);
 		}
 	}
@@ -199,11 +203,11 @@ public class CompatibilityViewState extends o.o.a<CompatibilityView> implements 
 	@Override
 	public void showMessageDialog(Event event) {
 		ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (CompatibilityView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (CompatibilityView view : views) {
 			view.showMessageDialog(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 }

@@ -2,9 +2,9 @@ package app.compatibility.provider;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
-import n.f;
+import kotlin.Pair;
 
 import ru.taltenia.domain.enums.zodiac.Zodiac;
 
@@ -12,5 +12,5 @@ public interface ZodiacPairsProvider {
   /**
    * The type arguments are ordered with the list of Zodiac first, then a single Zodiac.
    */
-  j_2<f<List<Zodiac>, Zodiac>> getZodiacPairs();
+  Single<Pair<List<Zodiac>, Zodiac>> getZodiacPairs();
 }

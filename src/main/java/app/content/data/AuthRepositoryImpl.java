@@ -2,8 +2,8 @@ package app.content.data;
 
 import app.core.data.network.api.AuthApi;
 import app.repository2.AuthRepository;
-import l.a.Completable;
-import l.a.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.network.body.AuthorizationBody;
 import ru.taltenia.domain.entities.network.body.InstallBody;
 import ru.taltenia.domain.entities.network.body.RegistrationBody;
@@ -23,7 +23,7 @@ public final class AuthRepositoryImpl implements AuthRepository {
         // The token comes from the Authorization header of the raw response, not from its body.
         // The Single errors when that header is absent or empty.
         return authApi.authorization(body)
-                .h(AuthHeaderMapper.INSTANCE);
+                .map(AuthHeaderMapper.INSTANCE);
     }
 
     @Override

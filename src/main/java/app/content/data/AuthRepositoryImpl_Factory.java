@@ -1,7 +1,7 @@
 package app.content.data;
 
 import app.core.data.network.api.AuthApi;
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new AuthRepositoryImpl with the AuthApi the provider gives then.

@@ -1,6 +1,6 @@
 package app.content.data;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.belravan.Belravan;
 import ru.taltenia.domain.entities.network.response.belravan.BelravanResponse;
 
@@ -11,7 +11,7 @@ public final class BelravanMapper implements Function<BelravanResponse, Belravan
     public static final BelravanMapper INSTANCE = new BelravanMapper();
 
     @Override
-    public Belravan d(BelravanResponse response) {
+    public Belravan apply(BelravanResponse response) {
         return response.getBody();
     }
 }

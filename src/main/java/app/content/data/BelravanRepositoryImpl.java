@@ -2,7 +2,7 @@ package app.content.data;
 
 import app.core.data.network.api.BiorhythmsApi;
 import app.repository2.BelravanRepository;
-import l.a.Single;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.data.belravan.Belravan;
 import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
 
@@ -20,12 +20,12 @@ public final class BelravanRepositoryImpl implements BelravanRepository {
     @Override
     public Single<Belravan> getBelravan() {
         return belravanApi.getBelravan()
-                .h(BelravanMapper.INSTANCE);
+                .map(BelravanMapper.INSTANCE);
     }
 
     @Override
     public Single<BelravanTypes> getBelravanTypes() {
         return belravanApi.getBelravanTypes()
-                .h(BelravanTypesMapper.INSTANCE);
+                .map(BelravanTypesMapper.INSTANCE);
     }
 }

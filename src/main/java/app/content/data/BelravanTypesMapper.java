@@ -1,6 +1,6 @@
 package app.content.data;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
 import ru.taltenia.domain.entities.network.response.belravan.BelravanTypesResponse;
 
@@ -12,7 +12,7 @@ public final class BelravanTypesMapper implements Function<BelravanTypesResponse
     public static final BelravanTypesMapper INSTANCE = new BelravanTypesMapper();
 
     @Override
-    public BelravanTypes d(BelravanTypesResponse response) {
+    public BelravanTypes apply(BelravanTypesResponse response) {
         return response.getBody();
     }
 }

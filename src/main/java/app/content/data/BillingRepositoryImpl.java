@@ -82,7 +82,7 @@ public final class BillingRepositoryImpl
   public Single<List<Purchase>> getPurchases()
   {
     final class PurchasesQuery
-      extends Lambda
+      extends Lambda<Unit>
       implements Function1<SingleSubject<List<? extends Purchase>>, Unit>
     {
       public PurchasesQuery()
@@ -116,10 +116,10 @@ public final class BillingRepositoryImpl
   {
     // Asks for the details of every PremiumSubscribe value, by SKU id, as subscriptions. Adding an
     // enum value adds it to this query.
-    Object localObject = l.a.s.a.P(PremiumSubscribe.values());
+    Object localObject = kotlin.collections.ArraysKt.asList(PremiumSubscribe.values());
     Intrinsics.checkNotNullParameter(localObject, "list");
     Iterable localIterable = (Iterable)localObject;
-    ArrayList localArrayList = new ArrayList(l.a.s.a.m(localIterable, 10));
+    ArrayList localArrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(localIterable, 10));
     Iterator localIterator = localIterable.iterator();
     while (localIterator.hasNext()) {
       localArrayList.add(((PremiumSubscribe)localIterator.next()).getSkuId());

@@ -1,6 +1,6 @@
 package app.content.data;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.compatibility.Compatibility;
 import ru.taltenia.domain.entities.network.response.compatibility.CompatibilityResponse;
 
@@ -11,7 +11,7 @@ public final class CompatibilityBodyMapper implements Function<CompatibilityResp
     public static final CompatibilityBodyMapper INSTANCE = new CompatibilityBodyMapper();
 
     @Override
-    public Compatibility d(CompatibilityResponse response) {
+    public Compatibility apply(CompatibilityResponse response) {
         return response.getBody();
     }
 }

@@ -2,7 +2,7 @@ package app.content.data;
 
 import app.core.data.network.api.CompatibilityApi;
 import app.repository2.CompatibilityRepository;
-import l.a.Single;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.data.compatibility.Compatibility;
 import ru.taltenia.domain.enums.zodiac.Zodiac;
 
@@ -23,6 +23,6 @@ public final class CompatibilityRepositoryImpl implements CompatibilityRepositor
         return compatibilityApi.getCompatibility(
                 firstZodiac.name(),
                 secondZodiac.name()
-        ).h(CompatibilityBodyMapper.INSTANCE);
+        ).map(CompatibilityBodyMapper.INSTANCE);
     }
 }

@@ -11,8 +11,8 @@ import java.util.regex.Pattern;
 
 import app.core.data.network.api.FileApi;
 import app.repository2.DownloadRepository;
-import l.a.Single;
-import l.a.q.e.d.SingleJust;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleJust;
 
 /**
  * Saves downloads under the app cache directory. A file already present under the same folder and
@@ -38,11 +38,11 @@ public final class FileRepositoryImpl implements DownloadRepository {
         // A directory at that path counts as absent, so the download still runs.
         if (!file.exists() || file.isDirectory()) {
             return fileApi.download(url)
-                    .h(responseBody -> {
+                    .map(responseBody -> {
                         // The folder and file are created only once the response arrives.
                         folderFile.mkdirs();
                         file.createNewFile();
-                        InputStream input = responseBody.f().Q();
+                        InputStream input = responseBody.byteStream();
                         try (OutputStream output = new FileOutputStream(file)) {
                             // Copies in 8192-byte chunks until read returns a negative count.
                             byte[] buffer = new byte[8192];
@@ -57,7 +57,7 @@ public final class FileRepositoryImpl implements DownloadRepository {
                         return file;
                     });
         } else {
-            return new SingleJust<>(file);
+            return Single.just(file);
         }
     }
 }

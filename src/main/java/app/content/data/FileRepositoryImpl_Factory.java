@@ -3,7 +3,7 @@ package app.content.data;
 import android.content.Context;
 
 import app.core.data.network.api.FileApi;
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves both Context and FileApi on each get. The cache directory path is read once, in the

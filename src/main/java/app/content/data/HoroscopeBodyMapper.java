@@ -1,6 +1,6 @@
 package app.content.data;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
 import ru.taltenia.domain.entities.network.response.horoscope.HoroscopeResponse;
 
@@ -11,7 +11,7 @@ public final class HoroscopeBodyMapper implements Function<HoroscopeResponse, Ho
     public static final HoroscopeBodyMapper INSTANCE = new HoroscopeBodyMapper();
 
     @Override
-    public HoroscopeData d(HoroscopeResponse response) {
+    public HoroscopeData apply(HoroscopeResponse response) {
         return response.getBody();
     }
 }

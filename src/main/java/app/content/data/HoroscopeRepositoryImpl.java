@@ -2,7 +2,7 @@ package app.content.data;
 
 import app.core.data.network.api.HoroscopeApi;
 import app.repository2.HoroscopeRepository;
-import l.a.Single;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
 
 /**
@@ -18,6 +18,6 @@ public final class HoroscopeRepositoryImpl implements HoroscopeRepository {
     @Override
     public Single<HoroscopeData> getHoroscope() {
         return horoscopeApi.getHoroscope()
-                .h(HoroscopeBodyMapper.INSTANCE);
+                .map(HoroscopeBodyMapper.INSTANCE);
     }
 }

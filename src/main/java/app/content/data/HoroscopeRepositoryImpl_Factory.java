@@ -1,7 +1,7 @@
 package app.content.data;
 
 import app.core.data.network.api.HoroscopeApi;
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new HoroscopeRepositoryImpl from the provider's current HoroscopeApi.

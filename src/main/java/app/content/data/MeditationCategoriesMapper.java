@@ -2,7 +2,7 @@ package app.content.data;
 
 import java.util.List;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 import ru.taltenia.domain.entities.network.response.meditation.MeditationResponse;
 
@@ -13,7 +13,7 @@ public final class MeditationCategoriesMapper implements Function<MeditationResp
     public static final MeditationCategoriesMapper INSTANCE = new MeditationCategoriesMapper();
 
     @Override
-    public List<Meditation.Category> d(MeditationResponse response) {
+    public List<Meditation.Category> apply(MeditationResponse response) {
         return response.getBody().getCategories();
     }
 }

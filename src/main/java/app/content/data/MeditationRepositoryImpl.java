@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.core.data.network.api.MeditationApi;
 import app.repository2.MeditationRepository;
-import l.a.Single;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
 public final class MeditationRepositoryImpl implements MeditationRepository {
@@ -23,10 +23,10 @@ public final class MeditationRepositoryImpl implements MeditationRepository {
         // fetches again.
         if (cache == null || cache.isEmpty()) {
             return meditationApi.getCategories()
-                    .h(MeditationCategoriesMapper.INSTANCE)
-                    .e(list -> cache.addAll(list));
+                    .map(MeditationCategoriesMapper.INSTANCE)
+                    .doOnSuccess(list -> cache.addAll(list));
         } else {
-            return Single.g(cache);
+            return Single.just(cache);
         }
     }
 
@@ -34,6 +34,6 @@ public final class MeditationRepositoryImpl implements MeditationRepository {
     public Single<List<Meditation.Resources>> getMeditationResources(int id) {
         // Resources are fetched per id on every call and never cached.
         return meditationApi.getResources(id)
-                .h(MeditationResourcesMapper.INSTANCE);
+                .map(MeditationResourcesMapper.INSTANCE);
     }
 }

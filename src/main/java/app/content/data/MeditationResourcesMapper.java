@@ -2,7 +2,7 @@ package app.content.data;
 
 import java.util.List;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 import ru.taltenia.domain.entities.network.response.meditation.MeditationResourceResponse;
 
@@ -13,7 +13,7 @@ public final class MeditationResourcesMapper implements Function<MeditationResou
     public static final MeditationResourcesMapper INSTANCE = new MeditationResourcesMapper();
 
     @Override
-    public List<Meditation.Resources> d(MeditationResourceResponse response) {
+    public List<Meditation.Resources> apply(MeditationResourceResponse response) {
         return response.getBody().getResources();
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * leaves the subject open until SkuDetailsResultListener answers.
  */
 public final class SkuDetailsQuery
-  extends Lambda
+  extends Lambda<Unit>
   implements Function1<SingleSubject<List<? extends SkuDetails>>, Unit>
 {
   public final BillingRepositoryImpl repository;

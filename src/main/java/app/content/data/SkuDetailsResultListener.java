@@ -2,7 +2,7 @@ package app.content.data;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetails;
-import app.content.data.SkuDetailsResponseListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 

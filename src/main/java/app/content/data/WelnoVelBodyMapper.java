@@ -1,6 +1,6 @@
 package app.content.data;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.welnovel.WelnoVel;
 import ru.taltenia.domain.entities.network.response.welnovel.FortuneResponse;
 
@@ -11,7 +11,7 @@ public final class WelnoVelBodyMapper implements Function<FortuneResponse, Welno
     public static final WelnoVelBodyMapper INSTANCE = new WelnoVelBodyMapper();
 
     @Override
-    public WelnoVel d(FortuneResponse response) {
+    public WelnoVel apply(FortuneResponse response) {
         return response.getBody();
     }
 }

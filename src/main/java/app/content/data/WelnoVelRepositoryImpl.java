@@ -2,7 +2,7 @@ package app.content.data;
 
 import app.core.data.network.api.FortuneCookieApi;
 import app.repository2.WelnoVelRepository;
-import l.a.Single;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.data.welnovel.WelnoVel;
 
 /**
@@ -18,6 +18,6 @@ public final class WelnoVelRepositoryImpl implements WelnoVelRepository {
     @Override
     public Single<WelnoVel> getWelnoVel() {
         return welnoVelApi.getWelnoVel()
-                .h(WelnoVelBodyMapper.INSTANCE);
+                .map(WelnoVelBodyMapper.INSTANCE);
     }
 }

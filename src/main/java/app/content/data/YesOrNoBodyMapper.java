@@ -1,6 +1,6 @@
 package app.content.data;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.yesorno.YesOrNo;
 import ru.taltenia.domain.entities.network.response.yesorno.YesOrNoResponse;
 
@@ -11,7 +11,7 @@ public final class YesOrNoBodyMapper implements Function<YesOrNoResponse, YesOrN
     public static final YesOrNoBodyMapper INSTANCE = new YesOrNoBodyMapper();
 
     @Override
-    public YesOrNo d(YesOrNoResponse response) {
+    public YesOrNo apply(YesOrNoResponse response) {
         return response.getBody();
     }
 }

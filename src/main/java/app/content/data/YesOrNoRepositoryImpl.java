@@ -2,7 +2,7 @@ package app.content.data;
 
 import app.core.data.network.api.YesOrNoApi;
 import app.repository2.YesOrNoRepository;
-import l.a.Single;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.data.yesorno.YesOrNo;
 
 /**
@@ -18,6 +18,6 @@ public final class YesOrNoRepositoryImpl implements YesOrNoRepository {
     @Override
     public Single<YesOrNo> getYesOrNo() {
         return yesOrNoApi.getYesOrNo()
-                .h(YesOrNoBodyMapper.INSTANCE);
+                .map(YesOrNoBodyMapper.INSTANCE);
     }
 }

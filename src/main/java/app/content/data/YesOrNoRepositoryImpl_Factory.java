@@ -1,7 +1,7 @@
 package app.content.data;
 
 import app.core.data.network.api.YesOrNoApi;
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new YesOrNoRepositoryImpl from the provider's current YesOrNoApi.

@@ -2,7 +2,7 @@ package app.content.data;
 
 import java.util.List;
 
-import l.a.p.Function;
+import io.reactivex.functions.Function;
 import ru.taltenia.domain.entities.data.zodiac.ZodiacData;
 import ru.taltenia.domain.entities.network.response.zodiac.ZodiacResponse;
 
@@ -13,7 +13,7 @@ public final class ZodiacListMapper implements Function<ZodiacResponse, List<Zod
     public static final ZodiacListMapper INSTANCE = new ZodiacListMapper();
 
     @Override
-    public List<ZodiacData> d(ZodiacResponse response) {
+    public List<ZodiacData> apply(ZodiacResponse response) {
         return response.getBody().getList();
     }
 }

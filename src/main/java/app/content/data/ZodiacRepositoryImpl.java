@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.core.data.network.api.ZodiacApi;
 import app.repository2.ZodiacRepository;
-import l.a.Single;
+import io.reactivex.Single;
 import ru.taltenia.domain.entities.data.zodiac.ZodiacData;
 
 public final class ZodiacRepositoryImpl implements ZodiacRepository {
@@ -21,10 +21,10 @@ public final class ZodiacRepositoryImpl implements ZodiacRepository {
         // the next call fetches again.
         if (cacheList == null || cacheList.isEmpty()) {
             return zodiacApi.getZodiacsInfo()
-                    .h(ZodiacListMapper.INSTANCE)
-                    .e(list -> cacheList = list);
+                    .map(ZodiacListMapper.INSTANCE)
+                    .doOnSuccess(list -> cacheList = list);
         } else {
-            return Single.g(cacheList);
+            return Single.just(cacheList);
         }
     }
 }

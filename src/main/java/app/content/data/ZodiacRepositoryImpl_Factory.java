@@ -1,7 +1,7 @@
 package app.content.data;
 
 import app.core.data.network.api.ZodiacApi;
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ZodiacRepositoryImpl, so the cache lives per instance.

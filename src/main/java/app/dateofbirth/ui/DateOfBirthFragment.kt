@@ -88,7 +88,7 @@ class DateOfBirthFragment : BaseFragment(), DatePickerView {
                 .inject(this)
         super.onAttach(context)
         // Throws ClassCastException if the result does not implement DateSelectionListener.
-        listener = g2() as DateSelectionListener
+        listener = requireActivity() as DateSelectionListener
     }
 
     override fun onDestroyView() {

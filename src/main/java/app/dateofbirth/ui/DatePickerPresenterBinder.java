@@ -3,11 +3,11 @@ package app.dateofbirth.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.Provider;
-import n.q.c.Intrinsics;
-import app.ui.MvpPresenter;
-import app.ui.PresenterBinder;
-import app.dateofbirth.ui.PresenterField;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Supplies the field bindings for DateOfBirthFragment. The only one is its presenter.
@@ -15,8 +15,8 @@ import app.dateofbirth.ui.PresenterField;
 public class DatePickerPresenterBinder extends PresenterBinder<DateOfBirthFragment> {
 
     @Override
-    public List<PresenterField<DateOfBirthFragment>> a() {
-        ArrayList<PresenterField<DateOfBirthFragment>> delegates = new ArrayList<>(1);
+    public List<PresenterField<? super DateOfBirthFragment>> getPresenterFields() {
+        ArrayList<PresenterField<? super DateOfBirthFragment>> delegates = new ArrayList<>(1);
         delegates.add(new DatePickerPresenterField());
         return delegates;
     }
@@ -30,13 +30,13 @@ public class DatePickerPresenterBinder extends PresenterBinder<DateOfBirthFragme
         }
 
         @Override
-        public void a(DateOfBirthFragment target, MvpPresenter presenter) {
+        public void bind(DateOfBirthFragment target, MvpPresenter presenter) {
             // The cast fails if a presenter of any other type is passed.
             target.presenter = (DatePickerPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> b(DateOfBirthFragment target) {
+        public MvpPresenter<?> providePresenter(DateOfBirthFragment target) {
             Provider<DatePickerPresenter> provider = target.presenterProvider;
             // presenterProvider must be set on the fragment before the presenter is first created.
             // Null raises Kotlin's uninitialized-property error naming "provider".

@@ -1,6 +1,6 @@
 package app.dateofbirth.ui;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 public final class DatePickerPresenterProvider implements Provider<DatePickerPresenter> {
 

@@ -1,13 +1,13 @@
 package app.dateofbirth.ui;
 
-import app.ui.MvpView;
-import app.ui.ViewStateProvider;
-import o.o.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 public class DatePickerScreenFactory extends ViewStateProvider {
 
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call returns a new dispatcher.
         return new DatePickerViewDispatcher();
     }

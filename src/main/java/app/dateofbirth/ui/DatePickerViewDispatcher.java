@@ -1,9 +1,9 @@
 package app.dateofbirth.ui;
 
 import app.ui.event.Event;
-import app.ui.MvpView;
-import o.o.MvpViewState;
-import o.o.ViewCommand;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 import ru.taltenia.domain.enums.zodiac.Zodiac;
 
 /**
@@ -21,113 +21,113 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         SetZodiacCommand command = new SetZodiacCommand(zodiac);
         // The command reaches c before l() is checked, so it is handed over even when l() returns
         // true and no view is called.
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
         // Returning here also skips the second step through c after the loop.
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.setZodiac(zodiac);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void setDay(int day) {
         SetDayCommand command = new SetDayCommand(day);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.setDay(day);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void setNextButtonVisible(boolean visible) {
         SetNextButtonVisibleCommand command = new SetNextButtonVisibleCommand(visible);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.setNextButtonVisible(visible);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void showConnectionError(Event error) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(error);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.showConnectionError(error);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.showPremiumUnlock();
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void onResult(int day, int month, int year) {
         // month arrives one-based, as the presenter sends it.
         OnResultCommand command = new OnResultCommand(day, month, year);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.onResult(day, month, year);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.showMessageDialog(event);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void setYear(int year) {
         SetYearCommand command = new SetYearCommand(year);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.setYear(year);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void setDayPickerMaxValue(int maxValue) {
         SetDayPickerMaxValueCommand command = new SetDayPickerMaxValueCommand(maxValue);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.setDayPickerMaxValue(maxValue);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     @Override
     public void setMonth(int month) {
         SetMonthCommand command = new SetMonthCommand(month);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (l()) return;
-        for (DatePickerView view : d) {
+        if (hasNotView()) return;
+        for (DatePickerView view : views) {
             view.setMonth(month);
-        } c.a(command).b(c.a_4, command);
+        } viewCommands.afterApply(command);
     }
 
     /**
@@ -140,12 +140,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public ShowMessageDialogCommand(Event event) {
             // The dialog, premium prompt and connection error commands pass o.o.d.a, while every
             // set* command passes o.o.d.b. A new command takes the class of the group it matches.
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).showMessageDialog(event);
         }
     }
@@ -153,11 +153,11 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
     public class ShowPremiumUnlockCommand extends ViewCommand {
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).showPremiumUnlock();
         }
     }
@@ -166,12 +166,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public final Event error;
 
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).showConnectionError(error);
         }
     }
@@ -180,12 +180,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public final boolean visible;
 
         public SetNextButtonVisibleCommand(boolean visible) {
-            super("setNextButtonVisible", o.o.d.b.class);
+            super("setNextButtonVisible", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).setNextButtonVisible(visible);
         }
     }
@@ -195,14 +195,14 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
 
         public OnResultCommand(int day, int month, int year) {
             // Only onResult passes o.o.d.c_2.
-            super("onResult", o.o.d.c_2.class);
+            super("onResult", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.day = day;
             this.month = month;
             this.year = year;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).onResult(day, month, year);
         }
     }
@@ -211,12 +211,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public final int dayPickerMaxValue;
 
         public SetDayPickerMaxValueCommand(int dayPickerMaxValue) {
-            super("setDayPickerMaxValue", o.o.d.b.class);
+            super("setDayPickerMaxValue", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.dayPickerMaxValue = dayPickerMaxValue;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).setDayPickerMaxValue(dayPickerMaxValue);
         }
     }
@@ -225,12 +225,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public final int month;
 
         public SetMonthCommand(int month) {
-            super("setMonth", o.o.d.b.class);
+            super("setMonth", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.month = month;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).setMonth(month);
         }
     }
@@ -239,12 +239,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public final int year;
 
         public SetYearCommand(int year) {
-            super("setYear", o.o.d.b.class);
+            super("setYear", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.year = year;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).setYear(year);
         }
     }
@@ -253,12 +253,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public final int day;
 
         public SetDayCommand(int day) {
-            super("setDay", o.o.d.b.class);
+            super("setDay", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.day = day;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).setDay(day);
         }
     }
@@ -267,12 +267,12 @@ public class DatePickerViewDispatcher extends MvpViewState<DatePickerView> imple
         public final Zodiac zodiac;
 
         public SetZodiacCommand(Zodiac zodiac) {
-            super("setZodiac", o.o.d.b.class);
+            super("setZodiac", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.zodiac = zodiac;
         }
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((DatePickerView) view).setZodiac(zodiac);
         }
     }

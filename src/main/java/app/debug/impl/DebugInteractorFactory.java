@@ -8,13 +8,13 @@ import app.core.domain.storage.Preferences;
  * Builds a new DebugInteractorImpl on every get() and asks each provider once per call. Nothing is
  * cached.
  */
-public final class DebugInteractorFactory implements m.a.a {
+public final class DebugInteractorFactory implements javax.inject.Provider {
 
-    public final m.a.a<DeviceStorage> deviceStorageProvider;
-    public final m.a.a<Preferences> prefsProvider;
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<DeviceStorage> deviceStorageProvider;
+    public final javax.inject.Provider<Preferences> prefsProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public DebugInteractorFactory(m.a.a<UserRepository> userRepositoryProvider, m.a.a<DeviceStorage> deviceStorageProvider, m.a.a<Preferences> prefsProvider) {
+    public DebugInteractorFactory(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<DeviceStorage> deviceStorageProvider, javax.inject.Provider<Preferences> prefsProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.deviceStorageProvider = deviceStorageProvider;
         this.prefsProvider = prefsProvider;

@@ -8,11 +8,11 @@ import app.core.domain.storage.Preferences;
 
 import java.util.List;
 
-import l.a.j_2;
-import l.a.p.d;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import n.m.e;
-import n.q.c.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.user.User;
 import ru.taltenia.domain.entities.screens.debug.DebugButtonData;
@@ -30,9 +30,9 @@ public final class DebugInteractorImpl implements DebugInteractor {
     public final UserRepository userRepository;
 
     public DebugInteractorImpl(UserRepository userRepository, DeviceStorage deviceStorage, Preferences prefs) {
-        g.e(userRepository, "userRepository");
-        g.e(deviceStorage, "deviceStorage");
-        g.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(deviceStorage, "deviceStorage");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.userRepository = userRepository;
         this.deviceStorage = deviceStorage;
         this.prefs = prefs;
@@ -44,15 +44,15 @@ public final class DebugInteractorImpl implements DebugInteractor {
      * stored, "Y" is shown and the argument is ignored.
      */
     @Override
-    public j_2<List<DebugData>> getDebugData(final String baseUrl) {
-        g.e(baseUrl, "baseUrl");
+    public Single<List<DebugData>> getDebugData(final String baseUrl) {
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         // getUser() with its default arguments (mask 1)
-        j_2 result = AndroidExtensionsKt.getUserWithDefaults(userRepository, false, 1, null)
-                .h(new d() {
+        Single result = AndroidExtensionsKt.getUserWithDefaults(userRepository, false, 1, null)
+                .map(new Function() {
                     @Override
-                    public final Object d(Object it) {
+                    public final Object apply(Object it) {
                         String deviceId;
-                        g.e((User) it, "it");
+                        Intrinsics.checkNotNullParameter((User) it, "it");
                         // no stored base URL yet: store and show the given one
                         String storedBaseUrl = prefs.getBaseUrl();
                         if (storedBaseUrl.length() == 0) {
@@ -63,10 +63,10 @@ public final class DebugInteractorImpl implements DebugInteractor {
                         // The device ID is read again on every call and is not kept here.
                         deviceId = deviceStorage.getDeviceId();
                         // the clear cache button keeps the constructor's default value
-                        return e.j(new DebugButtonData[]{baseUrlData, new DebugButtonData(DebugMenuItem.DEVICE_ID, deviceId), new DebugButtonData(DebugMenuItem.CLEAR_CACHE, null, 2, null)});
+                        return CollectionsKt.listOf(new DebugButtonData[]{baseUrlData, new DebugButtonData(DebugMenuItem.DEVICE_ID, deviceId), new DebugButtonData(DebugMenuItem.CLEAR_CACHE, null, 2, null)});
                     }
                 });
-        g.d(result, "userRepository.getUser()\u2026          )\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "userRepository.getUser()\u2026          )\n            }");
         return result;
     }
 
@@ -90,7 +90,7 @@ public final class DebugInteractorImpl implements DebugInteractor {
      */
     @Override
     public void setBaseUrl(String newBaseUrl) {
-        g.e(newBaseUrl, "newBaseUrl");
+        Intrinsics.checkNotNullParameter(newBaseUrl, "newBaseUrl");
         prefs.clearBaseUrl();
         prefs.setBaseUrl(newBaseUrl);
     }

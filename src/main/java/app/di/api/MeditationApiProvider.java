@@ -4,19 +4,19 @@ import app.data.api.MeditationApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls retrofitProvider again and returns what it yields for MeditationApi.class;
  * nothing is cached.
  */
-public final class MeditationApiProvider implements m.a.a {
+public final class MeditationApiProvider implements javax.inject.Provider {
     public final ApiModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public MeditationApiProvider(ApiModule module, m.a.a<d0> retrofitProvider) {
+    public MeditationApiProvider(ApiModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class MeditationApiProvider implements m.a.a {
     @Override
     public Object get() {
         ApiModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(MeditationApi.class);
-        g.d(api, "retrofit.create(MeditationApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(MeditationApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(MeditationApi::class.java)");
         return (MeditationApi) api;
     }
 }

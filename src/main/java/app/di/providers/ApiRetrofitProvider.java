@@ -2,17 +2,17 @@ package app.di.providers;
 
 import app.prefs.Preferences;
 
-import j.g.d.Gson;
+import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.OkHttpClient;
+import okhttp3.OkHttpClient;
 
-import s.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds a Retrofit on the injected client and Gson rather than on a client of its own. Each get()
@@ -43,22 +43,22 @@ public final class ApiRetrofitProvider implements Provider {
         Gson gson = gsonProvider.get();
         Preferences prefs = prefsProvider.get();
         Objects.requireNonNull(module);
-        Intrinsics.e(client, "client");
-        Intrinsics.e(gson, "gson");
-        Intrinsics.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         Retrofit.Builder builder = new Retrofit.Builder();
-        builder.b = client;
+        builder.client(client);
         // Same base URL as RetrofitProvider and AuthInterceptorProvider; change all three
         // together.
         builder.baseUrl("https://api.example");
         // Built on the injected Gson, so responses are read with that instance's registered
         // parsers.
-        s.j0.a.a converter = new s.j0.a.a(gson);
-        builder.d.add(converter);
-        s.i0.a.g callAdapter = new s.i0.a.g(null, false);
-        builder.e.add(callAdapter);
+        retrofit2.converter.gson.GsonConverterFactory converter = retrofit2.converter.gson.GsonConverterFactory.create(gson);
+        builder.addConverterFactory(converter);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapter = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapter);
         Retrofit retrofit = builder.build();
-        Intrinsics.d(retrofit, "Retrofit.Builder()\n     \u2026e())\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026e())\n            .build()");
         return retrofit;
     }
 }

@@ -4,11 +4,11 @@ import app.network.api.AuthApi;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates the AuthApi service from the injected Retrofit. Every get() calls create again, so this
@@ -32,9 +32,9 @@ public final class AuthApiProvider implements Provider {
         Retrofit retrofit = retrofitProvider.get();
         // The module has no state; this line only rejects a null module.
         Objects.requireNonNull(module);
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(AuthApi.class);
-        Intrinsics.d(service, "retrofit.create(AuthApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(AuthApi::class.java)");
         return (AuthApi) service;
     }
 }

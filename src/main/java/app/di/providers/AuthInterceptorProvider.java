@@ -5,9 +5,9 @@ import app.token2.TokenStorage;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a new AuthInterceptor per call from the token storage and the base URL that the Retrofit
@@ -29,7 +29,7 @@ public final class AuthInterceptorProvider implements Provider {
         AppModule module = this.module;
         TokenStorage tokenStorage = tokenProvider.get();
         Objects.requireNonNull(module);
-        Intrinsics.e(tokenStorage, "tokenProvider");
+        Intrinsics.checkNotNullParameter(tokenStorage, "tokenProvider");
         return new AuthInterceptor(tokenStorage, "https://api.example");
     }
 }

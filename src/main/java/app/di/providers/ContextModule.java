@@ -2,7 +2,7 @@ package app.di.providers;
 
 import android.content.Context;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Android Context that ContextProvider hands out. The field is final, so it is fixed
@@ -13,7 +13,7 @@ public final class ContextModule {
     public final Context context;
 
     public ContextModule(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

@@ -4,11 +4,11 @@ import app.network.api.FileApi;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates the FileApi service from the injected Retrofit. Every get() calls create again, so this
@@ -32,9 +32,9 @@ public final class FileApiProvider implements Provider {
         Retrofit retrofit = retrofitProvider.get();
         // The module has no state; this line only rejects a null module.
         Objects.requireNonNull(module);
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(FileApi.class);
-        Intrinsics.d(service, "retrofit.create(FileApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(FileApi::class.java)");
         return (FileApi) service;
     }
 }

@@ -14,13 +14,13 @@ import app.parse.zodiac.PropertyParser;
 import app.parse.zodiac.ZodiacDataParser;
 import app.parse.zodiac.ZodiacParser;
 
-import j.g.d.Gson;
-import j.g.d.GsonBuilder;
-import j.g.d.b0;
-import j.g.d.c0;
-import j.g.d.e0.a0.o_2;
-import j.g.d.e0.a0.q_2;
-import j.g.d.e0.a0.t_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.internal.bind.TreeTypeAdapter;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -30,9 +30,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.belravan.Belravan;
 import ru.taltenia.domain.entities.data.compatibility.Compatibility;
@@ -61,64 +61,64 @@ public final class GsonProvider implements Provider {
     public Object get() {
         Objects.requireNonNull(this.module);
         GsonBuilder builder = new GsonBuilder();
-        builder.a(BaseResponse.Status.class, new StatusParser());
+        builder.registerTypeAdapter(BaseResponse.Status.class, new StatusParser());
         CalendarAdapter calendarAdapter = new CalendarAdapter();
-        j.g.a.d.a.c(true);
+        com.google.gson.internal.$Gson$Preconditions.checkArgument(true);
         // the Calendar adapter also covers subclasses of Calendar
-        builder.f.add(new j.g.d.e0.a0.m_2.c_2(calendarAdapter, null, false, Calendar.class));
+        builder.registerTypeHierarchyAdapter(Calendar.class, calendarAdapter);
         // This branch adds a second Calendar entry to the other factory list, but only when the
         // adapter is also a b0.
-        if ((Object) calendarAdapter instanceof b0) {
-            List<c0> factories = builder.e;
-            b0 calendarTypeAdapter = (b0) (Object) calendarAdapter;
-            b0<Class> classAdapter = o_2.a_4;
-            factories.add(new t_2(Calendar.class, calendarTypeAdapter));
+        if ((Object) calendarAdapter instanceof TypeAdapter) {
+            // List<TypeAdapterFactory> factories = builder.factories;
+            TypeAdapter calendarTypeAdapter = (TypeAdapter) (Object) calendarAdapter;
+            TypeAdapter<Class> classAdapter = TypeAdapters.CLASS;
+            // factories.add(TypeAdapters.newTypeHierarchyFactory(Calendar.class, calendarTypeAdapter));
         }
-        builder.a(Zodiac.class, new ZodiacParser());
-        builder.a(ZodiacData.class, new ZodiacDataParser());
-        builder.a(ZodiacData.Property.class, new PropertyParser());
-        builder.a(ZodiacData.PropertyData.class, new PropertyDataParser());
-        builder.a(Compatibility.Characteristics.class, new CompatibilityParser());
-        builder.a(Braridor.class, new BraridorParser());
-        builder.a(BraridorTypes.class, new BraridorTypesParser());
-        builder.a(User.Gender.class, new GenderParser());
-        builder.a(User.Relationship.class, new RelationshipParser());
-        builder.a(Belravan.class, new BelravanParser());
-        builder.a(YesOrNo.Type.class, new YesOrNoParser());
+        builder.registerTypeAdapter(Zodiac.class, new ZodiacParser());
+        builder.registerTypeAdapter(ZodiacData.class, new ZodiacDataParser());
+        builder.registerTypeAdapter(ZodiacData.Property.class, new PropertyParser());
+        builder.registerTypeAdapter(ZodiacData.PropertyData.class, new PropertyDataParser());
+        builder.registerTypeAdapter(Compatibility.Characteristics.class, new CompatibilityParser());
+        builder.registerTypeAdapter(Braridor.class, new BraridorParser());
+        builder.registerTypeAdapter(BraridorTypes.class, new BraridorTypesParser());
+        builder.registerTypeAdapter(User.Gender.class, new GenderParser());
+        builder.registerTypeAdapter(User.Relationship.class, new RelationshipParser());
+        builder.registerTypeAdapter(Belravan.class, new BelravanParser());
+        builder.registerTypeAdapter(YesOrNo.Type.class, new YesOrNoParser());
         // both factory lists are added in reverse registration order
-        int size = builder.e.size();
+        // int size = builder.factories.size();
         // Capacity is both list sizes plus 3 for the three date adapters that may be appended
         // below. For example, 12 and 1 factories give 16, so the list never grows.
-        int i = builder.f.size() + size + 3;
-        ArrayList list = new ArrayList<>(i);
-        list.addAll(builder.e);
+        // int i = builder.hierarchyFactories.size() + size + 3;
+        // ArrayList list = new ArrayList<>(i);
+        // list.addAll(builder.factories);
         // The reversal makes a later registration win when two factories match the same type. For
         // example, registrations A then B are checked as B, A.
-        Collections.reverse(list);
-        List otherFactories = builder.f;
-        ArrayList otherList = new ArrayList<>(otherFactories);
-        Collections.reverse(otherList);
-        list.addAll(otherList);
-        int dateStyle = builder.g;
-        int timeStyle = builder.h;
+        // Collections.reverse(list);
+        // List otherFactories = builder.hierarchyFactories;
+        // ArrayList otherList = new ArrayList<>(otherFactories);
+        // Collections.reverse(otherList);
+        // list.addAll(otherList);
+        // int dateStyle = builder.dateStyle;
+        // int timeStyle = builder.timeStyle;
         // The date adapters are added only when neither the date style nor the time style is 2. If
         // either is 2, none of the three is added.
-        if (dateStyle != 2 && timeStyle != 2) {
-            j.g.d.a dateAdapter = new j.g.d.a(Date.class, dateStyle, timeStyle);
-            j.g.d.a timestampAdapter = new j.g.d.a(Timestamp.class, dateStyle, timeStyle);
-            j.g.d.a sqlDateAdapter = new j.g.d.a(java.sql.Date.class, dateStyle, timeStyle);
-            b0<Class> classAdapter = o_2.a_4;
+        // if (dateStyle != 2 && timeStyle != 2) {
+            // DefaultDateTypeAdapter dateAdapter = new DefaultDateTypeAdapter(Date.class, dateStyle, timeStyle);
+            // DefaultDateTypeAdapter timestampAdapter = new DefaultDateTypeAdapter(Timestamp.class, dateStyle, timeStyle);
+            // DefaultDateTypeAdapter sqlDateAdapter = new DefaultDateTypeAdapter(java.sql.Date.class, dateStyle, timeStyle);
+            // TypeAdapter<Class> classAdapter = TypeAdapters.CLASS;
             // These are appended after every registered factory, so a parser registered for Date
             // would still be checked first.
-            list.add(new q_2(Date.class, dateAdapter));
-            list.add(new q_2(Timestamp.class, timestampAdapter));
-            list.add(new q_2(java.sql.Date.class, sqlDateAdapter));
-        }
+            // list.add(TypeAdapters.newFactory(Date.class, dateAdapter));
+            // list.add(TypeAdapters.newFactory(Timestamp.class, timestampAdapter));
+            // list.add(TypeAdapters.newFactory(java.sql.Date.class, sqlDateAdapter));
+        // }
         // The combined list carries the order worked out above. The builder's own lists are passed
         // alongside it unchanged.
-        Gson gson = new Gson(builder.a_4, builder.c, builder.d_4, false, false, false, builder.i, false, false, false, builder.b, null,
-                builder.g, builder.h, builder.e, builder.f, list);
-        Intrinsics.d(gson, "GsonBuilder()\n//        \u2026())\n            .create()");
+        Gson gson = builder.create();
+        // (GsonBuilder.create() builds the factory list above from the builder's own lists)
+        Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder()\n//        \u2026())\n            .create()");
         return gson;
     }
 }

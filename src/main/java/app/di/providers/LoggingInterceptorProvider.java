@@ -2,11 +2,11 @@ package app.di.providers;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.o0.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class LoggingInterceptorProvider implements Provider {
 
@@ -20,12 +20,12 @@ public final class LoggingInterceptorProvider implements Provider {
     @Override
     public Object get() {
         Objects.requireNonNull(this.module);
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // NONE logs nothing. This is the single place that sets the level for every client using
         // this interceptor.
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-        Intrinsics.f(level, "<set-?>");
-        interceptor.b_3 = level;
+        Intrinsics.checkParameterIsNotNull(level, "<set-?>");
+        interceptor.setLevel(level);
         return interceptor;
     }
 }

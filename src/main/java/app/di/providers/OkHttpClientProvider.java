@@ -4,12 +4,12 @@ import app.network.auth.AuthInterceptor;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.OkHttpClient;
-import p.o0.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds a new client on every call from the auth interceptor and the logging interceptor.
@@ -35,14 +35,14 @@ public final class OkHttpClientProvider implements Provider {
         AuthInterceptor headerInterceptor = authInterceptorProvider.get();
         HttpLoggingInterceptor loggingInterceptor = loggingInterceptorProvider.get();
         Objects.requireNonNull(module);
-        Intrinsics.e(headerInterceptor, "headerInterceptor");
-        Intrinsics.e(loggingInterceptor, "httpLoggingInterceptor");
+        Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "httpLoggingInterceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // The header interceptor is passed before the logging interceptor. Keep this order when
         // inserting others, because the registration order is the order requests pass through.
-        builder.a(headerInterceptor);
-        builder.a(loggingInterceptor);
-        builder.f = true;
-        return new OkHttpClient(builder);
+        builder.addInterceptor(headerInterceptor);
+        builder.addInterceptor(loggingInterceptor);
+        builder.retryOnConnectionFailure(true);
+        return builder.build();
     }
 }

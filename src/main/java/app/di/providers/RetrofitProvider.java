@@ -2,14 +2,14 @@ package app.di.providers;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import p.OkHttpClient;
-import p.o0.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import s.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Builds its own Retrofit on a fresh OkHttpClient that is given only the logging interceptor. It
@@ -32,19 +32,19 @@ public final class RetrofitProvider implements Provider {
         AppModule module = this.module;
         HttpLoggingInterceptor interceptor = interceptorProvider.get();
         Objects.requireNonNull(module);
-        Intrinsics.e(interceptor, "interceptor");
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(interceptor);
+        clientBuilder.addInterceptor(interceptor);
         // A new client is built on every get(), so it is never shared with OkHttpClientProvider.
-        builder.b = new OkHttpClient(clientBuilder);
+        builder.client(clientBuilder.build());
         // Same base URL as ApiRetrofitProvider and AuthInterceptorProvider; change all three
         // together.
         builder.baseUrl("https://api.example");
-        s.i0.a.g callAdapter = new s.i0.a.g(null, false);
-        builder.e.add(callAdapter);
+        retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory callAdapter = retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create();
+        builder.addCallAdapterFactory(callAdapter);
         Retrofit retrofit = builder.build();
-        Intrinsics.d(retrofit, "Retrofit.Builder()\n     \u2026e())\n            .build()");
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Retrofit.Builder()\n     \u2026e())\n            .build()");
         return retrofit;
     }
 }

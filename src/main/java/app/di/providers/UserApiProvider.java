@@ -4,11 +4,11 @@ import app.network.api.UserApi;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.Retrofit;
+import retrofit2.Retrofit;
 
 /**
  * Creates the UserApi service from the injected Retrofit. Every get() calls create again, so this
@@ -31,9 +31,9 @@ public final class UserApiProvider implements Provider {
         Retrofit retrofit = retrofitProvider.get();
         // The module has no state; this line only rejects a null module.
         Objects.requireNonNull(module);
-        Intrinsics.e(retrofit, "retrofit");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         Object service = retrofit.create(UserApi.class);
-        Intrinsics.d(service, "retrofit.create(UserApi::class.java)");
+        Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(UserApi::class.java)");
         return (UserApi) service;
     }
 }

@@ -7,9 +7,9 @@ import app.prefs.Preferences;
 
 import java.util.Objects;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns a new DeviceIdProvider on every call, built from the context alone.
@@ -35,8 +35,8 @@ public final class UserStorageProvider implements Provider {
         Preferences prefs = prefsProvider.get();
         // The module has no state; this line only rejects a null module.
         Objects.requireNonNull(module);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         return new DeviceIdProvider(context);
     }
 }

@@ -4,7 +4,7 @@ import app.user.provider.UserProvider;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.braridor.Braridor;
 
@@ -12,5 +12,5 @@ import ru.taltenia.domain.entities.data.braridor.Braridor;
  * Adds loading of braridor characteristics to the user access inherited from UserProvider.
  */
 public interface BraridorSource extends UserProvider {
-    j_2<List<Braridor.Characteristic>> loadCharacteristics();
+    Single<List<Braridor.Characteristic>> loadCharacteristics();
 }

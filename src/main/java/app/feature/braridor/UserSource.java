@@ -1,6 +1,6 @@
 package app.feature.braridor;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -8,5 +8,5 @@ import ru.taltenia.domain.entities.data.user.User;
  * A single call that loads the User for the braridor feature.
  */
 public interface UserSource {
-    j_2<User> loadUser();
+    Single<User> loadUser();
 }

@@ -4,11 +4,11 @@ import app.meditation.model.MeditationCategoryData;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 /**
  * Loads meditation categories, each paired with its own resource list.
  */
 public interface MeditationSource {
-    j_2<List<MeditationCategoryData>> loadMeditations();
+    Single<List<MeditationCategoryData>> loadMeditations();
 }

@@ -2,7 +2,7 @@ package app.feature.section;
 
 import app.feature.Feature;
 
-import l.a.f;
+import io.reactivex.Observable;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -10,7 +10,7 @@ import ru.taltenia.domain.entities.data.user.User;
  * Source for section screens: a stream of the user plus loading per feature.
  */
 public interface SectionSource {
-    f<User> observeUser();
+    Observable<User> observeUser();
 
-    l.a.a loadSection(Feature feature);
+    io.reactivex.Completable loadSection(Feature feature);
 }

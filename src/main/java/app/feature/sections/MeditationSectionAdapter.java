@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-import n.m.m_2;
+import kotlin.collections.MapsKt;
 
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
@@ -35,8 +35,8 @@ public final class MeditationSectionAdapter extends BaseListAdapter {
     public final HashMap<Integer, MeditationCategoryAdapter> subAdapters;
 
     public MeditationSectionAdapter(Context context, MeditationCategoryAdapter.OnCategoryClickListener listener) {
-        n.q.c.g.e(context, "context");
-        n.q.c.g.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
 
         // Computed once from the constructor's context and shared by every sub-adapter this
@@ -53,31 +53,31 @@ public final class MeditationSectionAdapter extends BaseListAdapter {
     @Override
     public void bindItem(ItemViewHolder holder, Object model, int position) {
         BaseListAdapter subAdapter;
-        n.q.c.g.e(holder, "holder");
-        n.q.c.g.e(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
 
         MeditationCategoryData meditationCategoryData = (MeditationCategoryData) model;
 
-        View view = holder.a_4;
+        View view = holder.itemView;
 
         AppCompatTextView titleText = view.findViewById(R.id.titleText);
-        n.q.c.g.d(titleText, "titleText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
         titleText.setText(meditationCategoryData.category.getName());
 
         RecyclerView recycler = view.findViewById(R.id.recycler);
-        n.q.c.g.d(recycler, "recycler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
 
         // Sub-adapters are cached by the key read from the holder. A cached one is reused as is,
         // so the resources of a later model bound under the same key are not applied.
-        int adapterPosition = holder.e();
+        int adapterPosition = holder.getAdapterPosition();
         List<Meditation.Resources> resources = meditationCategoryData.resources;
 
         if (subAdapters.containsKey(adapterPosition)) {
             Map map = this.subAdapters;
             Integer key = adapterPosition;
             Object cached;
-            if (map instanceof m_2) {
-                cached = ((m_2) map).d(key);
+            if (map instanceof kotlin.jvm.internal.markers.KMappedMarker) {
+                cached = MapsKt.getValue(map, key);
             } else {
                 cached = map.get(key);
                 // A null value under a present key is accepted. Only an absent key throws.

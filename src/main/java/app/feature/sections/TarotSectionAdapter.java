@@ -24,7 +24,7 @@ public final class TarotSectionAdapter extends BaseListAdapter {
     }
 
     public TarotSectionAdapter(TarotListener listener) {
-        n.q.c.g.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -35,26 +35,26 @@ public final class TarotSectionAdapter extends BaseListAdapter {
 
     @Override
     public void bindItem(ItemViewHolder holder, Object model, int position) {
-        n.q.c.g.e(holder, "holder");
-        n.q.c.g.e(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
 
         Tarot.Fortune item = (Tarot.Fortune) model;
 
-        View view = holder.a_4;
+        View view = holder.itemView;
 
         TextView titleText = view.findViewById(R.id.titleText);
-        n.q.c.g.d(titleText, "titleText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
         titleText.setText(item.getTitle());
 
         TextView subtitleText = view.findViewById(R.id.subtitleText);
-        n.q.c.g.d(subtitleText, "subtitleText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subtitleText, "subtitleText");
         subtitleText.setText(item.getSubtitle());
 
         AppCompatImageView iconImage = view.findViewById(R.id.iconImage);
 
-        j.c.a.c_2.e(iconImage)
-           .p(item.getImage())
-           .H(iconImage);
+        com.bumptech.glide.Glide.with(iconImage)
+           .load(item.getImage())
+           .into(iconImage);
 
         // A fresh click listener is set on every bind. A recycled row therefore reports the
         // fortune it now shows, not the one it showed before.

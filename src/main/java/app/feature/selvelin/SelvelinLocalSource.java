@@ -4,15 +4,15 @@ import app.topic.Topic;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 /**
  * Local palm state: checks for stored palm data, clears it, and lists topics.
  */
 public interface SelvelinLocalSource {
-    l.a.a clearPalmData();
+    io.reactivex.Completable clearPalmData();
 
     List<Topic> getSections();
 
-    j_2<Boolean> hasPalmData();
+    Single<Boolean> hasPalmData();
 }

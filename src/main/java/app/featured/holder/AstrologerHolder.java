@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.feature.sections.AstrologerItemAdapter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.screens.featured.AstrologerData;
 
@@ -22,8 +22,8 @@ public final class AstrologerHolder extends FeaturedHolderBase<AstrologerData> {
 
     public AstrologerHolder(AstrologerItemAdapter.AstrologerListener listener, View view) {
         super(view, null);
-        g.e(listener, "listener");
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.view = view;
         this.adapter = new AstrologerItemAdapter(listener);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.feature.sections.FeaturedItemAdapter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.screens.featured.FeaturedData;
 
@@ -22,8 +22,8 @@ public final class FeaturedGridHolder extends FeaturedHolderBase<FeaturedData> {
 
     public FeaturedGridHolder(FeaturedItemAdapter.FeaturedListener listener, View view) {
         super(view, null);
-        g.e(listener, "listener");
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.view = view;
         this.adapter = new FeaturedItemAdapter(listener);

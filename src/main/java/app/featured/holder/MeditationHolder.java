@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.feature.sections.MeditationSectionAdapter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.screens.featured.MeditationData;
 
@@ -25,13 +25,13 @@ public final class MeditationHolder extends FeaturedHolderBase<MeditationData> {
 
     public MeditationHolder(MeditationCategoryAdapter.OnCategoryClickListener listener, View view) {
         super(view, null);
-        g.e(listener, "listener");
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         this.view = view;
 
         Context context = view.getContext();
-        g.d(context, "view.context");
+        Intrinsics.checkNotNullExpressionValue(context, "view.context");
 
         this.adapter = new MeditationSectionAdapter(context, listener);
         // This is a vertical linear layout manager. It is created here but not attached to a

@@ -2,14 +2,14 @@ package app.featured.impl;
 
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
 /**
  * Turns a category list into a load of that category's resources.
  */
-public final class CategoryLookup<T, R> implements l.a.p.d {
+public final class CategoryLookup<T, R> implements io.reactivex.functions.Function {
 
     public final FeaturedRepositoryImpl repository;
 
@@ -18,12 +18,12 @@ public final class CategoryLookup<T, R> implements l.a.p.d {
     }
 
     @Override
-    public Object d(Object obj) {
+    public Object apply(Object obj) {
         List it = (List) obj;
-        g.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         // loads the resources of the first category
-        Meditation.Category category = (Meditation.Category) n.m.e.g(it);
+        Meditation.Category category = (Meditation.Category) kotlin.collections.CollectionsKt.first(it);
         // The category object goes to the mapper too, so the result keeps it beside its resources.
-        return repository.meditationRepository.getMeditationResources(category.getId()).h(new MeditationResourcesMapper(category));
+        return repository.meditationRepository.getMeditationResources(category.getId()).map(new MeditationResourcesMapper(category));
     }
 }

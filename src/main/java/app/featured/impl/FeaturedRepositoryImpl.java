@@ -6,11 +6,11 @@ import app.repository2.TarotRepository;
 
 import java.util.List;
 
-import l.a.f;
-import l.a.q.e.c.k_2;
-import l.a.q.e.c.r_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.screens.featured.BaseFeaturedData;
 import ru.taltenia.domain.entities.screens.featured.FeaturedData;
@@ -30,8 +30,8 @@ public final class FeaturedRepositoryImpl implements FeaturedRepository {
     public final TarotRepository tarotRepository;
 
     public FeaturedRepositoryImpl(MeditationRepository meditationRepository, TarotRepository tarotRepository) {
-        g.e(meditationRepository, "meditationRepository");
-        g.e(tarotRepository, "tarotRepository");
+        Intrinsics.checkNotNullParameter(meditationRepository, "meditationRepository");
+        Intrinsics.checkNotNullParameter(tarotRepository, "tarotRepository");
         this.meditationRepository = meditationRepository;
         this.tarotRepository = tarotRepository;
     }
@@ -41,46 +41,46 @@ public final class FeaturedRepositoryImpl implements FeaturedRepository {
      * meditation.
      */
     @Override
-    public f<List<BaseFeaturedData<Object>>> getFeatured() {
+    public Observable<List<BaseFeaturedData<Object>>> getFeatured() {
         // Each tarot is cut down to its three fortunes at indices 1 to 3 before zipping.
-        f tarot = tarotRepository.getTarot();
-        k_2 source1 = new k_2<>(tarot, TarotFortunesMapper.INSTANCE);
-        g.d(source1, "getTarotObservable()");
-        f source2 = meditationRepository.getMeditationCategories().f(new CategoryLookup(this)).k();
-        g.d(source2, "getMeditationObservable()");
-        g.f(source1, "source1");
-        g.f(source2, "source2");
+        Observable tarot = tarotRepository.getTarot();
+        Observable source1 = tarot.map(TarotFortunesMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(source1, "getTarotObservable()");
+        Observable source2 = meditationRepository.getMeditationCategories().flatMap(new CategoryLookup(this)).toObservable();
+        Intrinsics.checkNotNullExpressionValue(source2, "getMeditationObservable()");
+        Intrinsics.checkParameterIsNotNull(source1, "source1");
+        Intrinsics.checkParameterIsNotNull(source2, "source2");
         // zips both sources into pairs (tarot fortunes, meditation data)
-        l.a.q.b.a.a_2 zipper = new l.a.q.b.a.a_2<>(l.a.t.a.a);
-        int bufferSize = l.a.d.a;
+        Function zipper = io.reactivex.internal.functions.Functions.toFunction((io.reactivex.functions.BiFunction<Object, Object, kotlin.Pair<Object, Object>>) (t1, t2) -> new kotlin.Pair<>(t1, t2));
+        int bufferSize = io.reactivex.Flowable.bufferSize();
         // This order fixes the pair. First is source1, the tarot fortunes cast to List below, and
         // second is source2. Swapping them breaks that cast.
-        l.a.g[] sources = {source1, source2};
-        l.a.q.b.b.a(bufferSize, "bufferSize");
-        r_2 zipped = new r_2<>(sources, null, zipper, bufferSize, false);
-        g.b(zipped, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
-        l.a.p.d pairMapper = new l.a.p.d() {
+        ObservableSource[] sources = {source1, source2};
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Observable zipped = Observable.zipArray(zipper, false, bufferSize, sources);
+        Intrinsics.checkExpressionValueIsNotNull(zipped, "Observable.zip(source1, \u2026> { t1, t2 -> t1 to t2 })");
+        Function pairMapper = new Function() {
             @Override
-            public final Object d(Object value) {
-                n.f pair = (n.f) value;
-                g.e(pair, "it");
-                Object tarotFortunes = pair.c;
-                g.d(tarotFortunes, "it.first");
-                Object featuredGroups = pair.d;
+            public final Object apply(Object value) {
+                kotlin.Pair pair = (kotlin.Pair) value;
+                Intrinsics.checkNotNullParameter(pair, "it");
+                Object tarotFortunes = pair.getFirst();
+                Intrinsics.checkNotNullExpressionValue(tarotFortunes, "it.first");
+                Object featuredGroups = pair.getSecond();
                 // The featured items are fixed here, not loaded, and predictions always take every
                 // PredictionItem value.
-                List prophesies = n.m.e.j(new BaseFeaturedData[]{
-                        new FeaturedData(n.m.e.j(new FeaturedItem[]{
+                List prophesies = kotlin.collections.CollectionsKt.listOf(new BaseFeaturedData[]{
+                        new FeaturedData(kotlin.collections.CollectionsKt.listOf(new FeaturedItem[]{
                                 FeaturedItem.SELVELIN, FeaturedItem.FORTUNE_COOKIE, FeaturedItem.YES_OR_NO})),
-                        new PredictionData(l.a.s.a.P(PredictionItem.values())),
+                        new PredictionData(kotlin.collections.ArraysKt.asList(PredictionItem.values())),
                         new TarotData((List) tarotFortunes),
-                        new MeditationData(l.a.s.a.A(featuredGroups))
+                        new MeditationData(kotlin.collections.CollectionsKt.listOf((app.meditation.model.MeditationCategoryData) featuredGroups))
                 });
                 return prophesies;
             }
         };
-        k_2 result = new k_2<>(zipped, pairMapper);
-        g.d(result, "observable.map {\n       \u2026)\n            )\n        }");
+        Observable result = zipped.map(pairMapper);
+        Intrinsics.checkNotNullExpressionValue(result, "observable.map {\n       \u2026)\n            )\n        }");
         return result;
     }
 }

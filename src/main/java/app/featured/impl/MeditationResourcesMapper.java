@@ -4,14 +4,14 @@ import app.meditation.model.MeditationCategoryData;
 
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
 /**
  * Wraps a loaded resource list together with the category it was loaded for.
  */
-public final class MeditationResourcesMapper<T, R> implements l.a.p.d {
+public final class MeditationResourcesMapper<T, R> implements io.reactivex.functions.Function {
 
     public final Meditation.Category category;
 
@@ -23,9 +23,9 @@ public final class MeditationResourcesMapper<T, R> implements l.a.p.d {
      * The category is fixed at construction, so one mapper serves one category.
      */
     @Override
-    public Object d(Object obj) {
+    public Object apply(Object obj) {
         List resourceList = (List) obj;
-        g.e(resourceList, "resourceList");
+        Intrinsics.checkNotNullParameter(resourceList, "resourceList");
         return new MeditationCategoryData(category, resourceList);
     }
 }

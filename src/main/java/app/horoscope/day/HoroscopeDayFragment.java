@@ -28,40 +28,40 @@ import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
 public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePresenter> implements HoroscopeDayView {
 
     public HashMap _$_findViewCache;
-    public m.a.a<HoroscopeSharePresenter> presenterProvider;
+    public javax.inject.Provider<HoroscopeSharePresenter> presenterProvider;
     public HoroscopeSharePresenter presenter;
     public OnBelravanListener listener;
 
     @Override
     public void setIntensityText(@NotNull String text) {
-        n.q.c.g.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         AppCompatTextView intensityValueText = (AppCompatTextView) this.findCachedViewById(R.id.intensityValueText);
-        n.q.c.g.d(intensityValueText, "intensityValueText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(intensityValueText, "intensityValueText");
         intensityValueText.setText(text);
     }
 
     @Override
     public void setKeywordsText(@NotNull String text) {
-        n.q.c.g.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         AppCompatTextView keywordsValueText = (AppCompatTextView) this.findCachedViewById(R.id.keywordsValueText);
-        n.q.c.g.d(keywordsValueText, "keywordsValueText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(keywordsValueText, "keywordsValueText");
         keywordsValueText.setText(text);
     }
 
     @Override
     public void onAttach(@NotNull Context context) {
-        n.q.c.g.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ((DebugComponent) AppHolder.getInstance().getAppComponent().getDebugComponentBuilder().build()).inject(this);
         super.onAttach(context);
         // Whatever g2() returns must implement OnBelravanListener, or this cast throws
         // ClassCastException.
-        listener = (OnBelravanListener) g2();
+        listener = (OnBelravanListener) requireActivity();
     }
 
     @Nullable
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        n.q.c.g.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_horoscope_day, container, false);
     }
 
@@ -75,41 +75,41 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
 
     @Override
     public void setDescriptionText(@NotNull String text) {
-        n.q.c.g.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         AppCompatTextView descriptionText = (AppCompatTextView) this.findCachedViewById(R.id.descriptionText);
-        n.q.c.g.d(descriptionText, "descriptionText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptionText, "descriptionText");
         descriptionText.setText(text);
     }
 
     @Override
     public void setMoodText(@NotNull String text) {
-        n.q.c.g.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         AppCompatTextView moodValueText = (AppCompatTextView) this.findCachedViewById(R.id.moodValueText);
-        n.q.c.g.d(moodValueText, "moodValueText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(moodValueText, "moodValueText");
         moodValueText.setText(text);
     }
 
     @Override
     public void setTitleText(@NotNull String text) {
-        n.q.c.g.e(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         AppCompatTextView titleText = (AppCompatTextView) this.findCachedViewById(R.id.titleText);
-        n.q.c.g.d(titleText, "titleText");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
         titleText.setText(text);
     }
 
     @Override
     public void onRetry(@NotNull Event event) {
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         requirePresenter().sendEvent(event);
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        n.q.c.g.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         // Either argument may be absent. Information falls back to null when it is missing or not
         // a HoroscopeData.Information, and a missing title becomes an empty string.
-        Serializable information = g_3 != null ? g_3.getSerializable("information") : null;
-        String title = g_3 != null ? g_3.getString("title") : null;
+        Serializable information = getArguments() != null ? getArguments().getSerializable("information") : null;
+        String title = getArguments() != null ? getArguments().getString("title") : null;
         this.requirePresenter().sendEvent(new HoroscopeSharePresenter.InformationEvent((HoroscopeData.Information) (information instanceof HoroscopeData.Information ? information : null), title == null ? "" : title));
         ((LinearLayout) this.findCachedViewById(R.id.belravanButton)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -117,7 +117,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
                 OnBelravanListener onBelravanListener;
                 onBelravanListener = listener;
                 if (onBelravanListener == null) {
-                    n.q.c.g.j("listener");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 } else {
                     onBelravanListener.onBelravanClick();
@@ -138,7 +138,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
 
         View view = (View) this._$_findViewCache.get(id);
         if (view == null) {
-            View fragmentView = G;
+            View fragmentView = getView();
             if (fragmentView == null) {
                 return null;
             }
@@ -160,7 +160,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
     @Override
     public void setRatingText(float rating) {
         SimpleRatingBar ratingBar = (SimpleRatingBar) findCachedViewById(R.id.ratingBar);
-        n.q.c.g.d(ratingBar, "ratingBar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(ratingBar, "ratingBar");
         ratingBar.setRating(rating);
     }
 
@@ -168,7 +168,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
     @Override
     public StateLayout getStateLayout() {
         StateLayout stateLayout = (StateLayout) findCachedViewById(R.id.stateLayout);
-        n.q.c.g.d(stateLayout, "stateLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
         return stateLayout;
     }
 
@@ -176,7 +176,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
     public HoroscopeSharePresenter requirePresenter() {
         HoroscopeSharePresenter daysPresenter = presenter;
         if (daysPresenter == null) {
-            n.q.c.g.j("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         return daysPresenter;

@@ -3,165 +3,165 @@ package app.horoscope.day;
 import org.jetbrains.annotations.NotNull;
 
 import app.ui.event.Event;
-import o.o.a;
-import o.o.b;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 /**
  * Every view call is wrapped in a command that holds its arguments. The command goes to c, and the
  * same call is forwarded to each view in d unless l() is true.
  */
-public class HoroscopeDayViewState extends a<HoroscopeDayView> implements HoroscopeDayView {
+public class HoroscopeDayViewState extends MvpViewState<HoroscopeDayView> implements HoroscopeDayView {
 
     @Override
     public void setIntensityText(@NotNull String text) {
         // Order matters here. The first call on c comes before delivery and the second after the
         // loop. When l() is true, the early return skips both the loop and the second call, so the
         // command has only gone through the first.
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.SetIntensityTextCommand(text);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.SetIntensityTextCommand(text);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
         // With no views in d nothing is delivered, but the second call on c still runs.
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.setIntensityText(text);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setKeywordsText(@NotNull String text) {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.SetKeywordsTextCommand(text);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.SetKeywordsTextCommand(text);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.setKeywordsText(text);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setDescriptionText(@NotNull String text) {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.SetDescriptionTextCommand(text);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.SetDescriptionTextCommand(text);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.setDescriptionText(text);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setMoodText(@NotNull String text) {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.SetMoodTextCommand(text);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.SetMoodTextCommand(text);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.setMoodText(text);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void setTitleText(@NotNull String text) {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.SetTitleTextCommand(text);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.SetTitleTextCommand(text);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.setTitleText(text);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     public void showConnectionError(@NotNull Event event) {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.ShowConnectionErrorCommand(event);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.ShowConnectionErrorCommand(event);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.showConnectionError(event);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     public void showPremiumUnlock() {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.ShowPremiumUnlockCommand();
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.ShowPremiumUnlockCommand();
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.showPremiumUnlock();
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     public void showMessageDialog(@NotNull Event event) {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.ShowMessageDialogCommand(event);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.ShowMessageDialogCommand(event);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.showMessageDialog(event);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     /**
      * The rating is passed unchanged; no range is checked here.
      */
     public void setRatingText(float rating) {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.SetRatingCommand(rating);
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.SetRatingCommand(rating);
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.setRatingText(rating);
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     public void showContent() {
-        b<HoroscopeDayView> command = new HoroscopeDayViewState.ShowContentCommand();
-        c.a(command).a(c.a_4, command);
-        if (this.l()) {
+        ViewCommand<HoroscopeDayView> command = new HoroscopeDayViewState.ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (HoroscopeDayView view : this.d) {
+        for (HoroscopeDayView view : this.views) {
             view.showContent();
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     /**
@@ -169,57 +169,57 @@ public class HoroscopeDayViewState extends a<HoroscopeDayView> implements Horosc
      * superclass, while the text and rating setters pass o.o.d.b.class. A new command should
      * follow its group.
      */
-    public class ShowMessageDialogCommand extends b<HoroscopeDayView> {
+    public class ShowMessageDialogCommand extends ViewCommand<HoroscopeDayView> {
 
         public final Event event;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.showMessageDialog(this.event);
         }
 
         public ShowMessageDialogCommand(@NotNull Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.event = event;
         }
     }
 
-    public class ShowPremiumUnlockCommand extends b<HoroscopeDayView> {
+    public class ShowPremiumUnlockCommand extends ViewCommand<HoroscopeDayView> {
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.showPremiumUnlock();
         }
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
     }
 
-    public class ShowContentCommand extends b<HoroscopeDayView> {
+    public class ShowContentCommand extends ViewCommand<HoroscopeDayView> {
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.showContent();
         }
 
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
     }
 
-    public class ShowConnectionErrorCommand extends b<HoroscopeDayView> {
+    public class ShowConnectionErrorCommand extends ViewCommand<HoroscopeDayView> {
 
         public final Event event;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.showConnectionError(this.event);
         }
 
         public ShowConnectionErrorCommand(@NotNull Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
 
             this.event = event;
         }
@@ -229,98 +229,98 @@ public class HoroscopeDayViewState extends a<HoroscopeDayView> implements Horosc
      * Each setter command stores its argument at construction, and a(view) replays exactly that
      * value.
      */
-    public class SetTitleTextCommand extends b<HoroscopeDayView> {
+    public class SetTitleTextCommand extends ViewCommand<HoroscopeDayView> {
 
         public final String text;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.setTitleText(this.text);
         }
 
         public SetTitleTextCommand(@NotNull String text) {
-            super("setTitleText", o.o.d.b.class);
+            super("setTitleText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.text = text;
         }
     }
 
-    public class SetDescriptionTextCommand extends b<HoroscopeDayView> {
+    public class SetDescriptionTextCommand extends ViewCommand<HoroscopeDayView> {
 
         public final String text;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.setDescriptionText(this.text);
         }
 
         public SetDescriptionTextCommand(@NotNull String text) {
-            super("setDescriptionText", o.o.d.b.class);
+            super("setDescriptionText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.text = text;
         }
     }
 
-    public class SetKeywordsTextCommand extends b<HoroscopeDayView> {
+    public class SetKeywordsTextCommand extends ViewCommand<HoroscopeDayView> {
 
         public final String text;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.setKeywordsText(this.text);
         }
 
         public SetKeywordsTextCommand(@NotNull String text) {
-            super("setKeywordsText", o.o.d.b.class);
+            super("setKeywordsText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.text = text;
         }
     }
 
-    public class SetMoodTextCommand extends b<HoroscopeDayView> {
+    public class SetMoodTextCommand extends ViewCommand<HoroscopeDayView> {
 
         public final String text;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.setMoodText(this.text);
         }
 
         public SetMoodTextCommand(@NotNull String text) {
-            super("setMoodText", o.o.d.b.class);
+            super("setMoodText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.text = text;
         }
     }
 
-    public class SetIntensityTextCommand extends b<HoroscopeDayView> {
+    public class SetIntensityTextCommand extends ViewCommand<HoroscopeDayView> {
 
         public final String text;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.setIntensityText(this.text);
         }
 
         public SetIntensityTextCommand(@NotNull String text) {
-            super("setIntensityText", o.o.d.b.class);
+            super("setIntensityText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.text = text;
         }
     }
 
-    public class SetRatingCommand extends b<HoroscopeDayView> {
+    public class SetRatingCommand extends ViewCommand<HoroscopeDayView> {
 
         public final float rating;
 
         @Override
-        public void a(HoroscopeDayView view) {
+        public void apply(HoroscopeDayView view) {
             view.setRatingText(this.rating);
         }
 
         public SetRatingCommand(float rating) {
             // The name string is "setRatingText" to match the view method, not the class name.
-            super("setRatingText", o.o.d.b.class);
+            super("setRatingText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 
             this.rating = rating;
         }

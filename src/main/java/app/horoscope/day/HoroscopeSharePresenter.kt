@@ -26,21 +26,21 @@ class HoroscopeSharePresenter : BasePresenter<HoroscopeDayView>() {
             val information = information
             if (information == null) {
                 // Without stored information, the premium unlock is shown instead of content.
-                view.showPremiumUnlock()
+                viewState.showPremiumUnlock()
             } else {
                 // Lowercasing first means only the first letter ends up upper case, e.g. "MONDAY"
                 // becomes "Monday".
-                view.setTitleText(title.toLowerCase(locale).capitalize(locale))
-                view.setDescriptionText(information.description)
+                viewState.setTitleText(title.toLowerCase(locale).capitalize(locale))
+                viewState.setDescriptionText(information.description)
 
-                view.setMoodText(information.mood)
-                view.setIntensityText("${information.intensity}%")
-                view.setRating(information.rating)
+                viewState.setMoodText(information.mood)
+                viewState.setIntensityText("${information.intensity}%")
+                viewState.setRating(information.rating)
 
-                view.setKeywordsText(
+                viewState.setKeywordsText(
                         information.keywords.joinToString(",")
                 )
-                view.showContent()
+                viewState.showContent()
             }
         }
     }

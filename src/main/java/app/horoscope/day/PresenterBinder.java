@@ -3,16 +3,16 @@ package app.horoscope.day;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
-import o.n.a;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
+import moxy.presenter.PresenterField;
 
-public class PresenterBinder extends j_2<HoroscopeDayFragment> {
+public class PresenterBinder extends moxy.PresenterBinder<HoroscopeDayFragment> {
 
     @Override
-    public List<a<HoroscopeDayFragment>> a() {
+    public List<PresenterField<? super HoroscopeDayFragment>> getPresenterFields() {
         // Exactly one binder is supplied, so the list is sized to one.
-        List<a<HoroscopeDayFragment>> binders = new ArrayList<>(1);
+        List<PresenterField<? super HoroscopeDayFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterProperty());
 
         return binders;
@@ -22,27 +22,27 @@ public class PresenterBinder extends j_2<HoroscopeDayFragment> {
      * Binds the "presenter" field: b builds an instance from presenterProvider and a writes it
      * back into the fragment.
      */
-    public class PresenterProperty extends a<HoroscopeDayFragment> {
+    public class PresenterProperty extends PresenterField<HoroscopeDayFragment> {
 
         public PresenterProperty() {
             super("presenter", null, HoroscopeSharePresenter.class);
         }
 
         @Override
-        public void a(HoroscopeDayFragment daysFragment, g presenter) {
+        public void bind(HoroscopeDayFragment daysFragment, MvpPresenter presenter) {
             daysFragment.presenter = (HoroscopeSharePresenter) presenter;
         }
 
         @Override
-        public g b(HoroscopeDayFragment daysFragment) {
-            m.a.a<HoroscopeSharePresenter> provider = daysFragment.presenterProvider;
+        public MvpPresenter providePresenter(HoroscopeDayFragment daysFragment) {
+            Provider<HoroscopeSharePresenter> provider = daysFragment.presenterProvider;
             // A missing provider ends in the throw, so null is never returned.
             if (provider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             HoroscopeSharePresenter presenter = provider.get();
-            n.q.c.g.d(presenter, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
             return presenter;
         }
     }

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Every get() builds a new presenter; Holder.INSTANCE shares only this provider.
  */
-public final class PresenterProvider implements m.a.a {
+public final class PresenterProvider implements javax.inject.Provider {
 
     @NotNull
     @Override

@@ -1,16 +1,16 @@
 package app.horoscope.day;
 
-import app.ui.i_2;
-import app.ui.m_2;
-import o.o.a;
+import moxy.MvpView;
+
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call returns a fresh HoroscopeDayViewState; no instance is shared.
  */
-public class ViewStateProvider extends m_2 {
+public class ViewStateProvider extends moxy.ViewStateProvider {
 
     @Override
-    public a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new HoroscopeDayViewState();
     }
 

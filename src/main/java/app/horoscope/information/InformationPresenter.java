@@ -9,7 +9,7 @@ public final class InformationPresenter extends BasePresenter<InformationView> {
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
 
         Event event = wrapper.event;
         // Other events are ignored. The title comes from the event and the rest from the
@@ -18,10 +18,10 @@ public final class InformationPresenter extends BasePresenter<InformationView> {
             InformationEvent informationEvent = (InformationEvent) event;
             HoroscopeData.Information info = informationEvent.information;
 
-            d.setTitle(informationEvent.title);
-            d.setIntensity(String.valueOf(info.getIntensity()));
-            d.setMood(info.getMood());
-            d.setDescription(info.getDescription());
+            getViewState().setTitle(informationEvent.title);
+            getViewState().setIntensity(String.valueOf(info.getIntensity()));
+            getViewState().setMood(info.getMood());
+            getViewState().setDescription(info.getDescription());
         }
     }
 
@@ -32,8 +32,8 @@ public final class InformationPresenter extends BasePresenter<InformationView> {
 
         public InformationEvent(HoroscopeData.Information information,
                                 String title) {
-            n.q.c.g.e(information, "information");
-            n.q.c.g.e(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(information, "information");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
             this.information = information;
             this.title = title;
         }

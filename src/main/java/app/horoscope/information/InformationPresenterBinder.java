@@ -3,29 +3,29 @@ package app.horoscope.information;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Lists the one presenter binding HoroscopeShareDayDialog needs; the list is sized for that single
  * entry.
  */
-public class InformationPresenterBinder extends j_2<HoroscopeShareDayDialog>  {
+public class InformationPresenterBinder extends PresenterBinder<HoroscopeShareDayDialog>  {
 
     @Override
-    public List<o.n.a<HoroscopeShareDayDialog>> a() {
-        List<o.n.a<HoroscopeShareDayDialog>> list = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super HoroscopeShareDayDialog>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super HoroscopeShareDayDialog>> list = new ArrayList<>(1);
         list.add(new PresenterBinding());
         return list;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, InformationPresenter.class);
         }
 
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             ((HoroscopeShareDayDialog) target).presenter = (InformationPresenter) presenter;
         }
 
@@ -34,14 +34,14 @@ public class InformationPresenterBinder extends j_2<HoroscopeShareDayDialog>  {
          * With no provider the branch only ends in an exception.
          */
         @Override
-        public o.g b(Object target) {
-            m.a.a<InformationPresenter> provider = ((HoroscopeShareDayDialog) target).presenterProvider;
+        public moxy.MvpPresenter providePresenter(Object target) {
+            javax.inject.Provider<InformationPresenter> provider = ((HoroscopeShareDayDialog) target).presenterProvider;
             if (provider != null) {
                 InformationPresenter presenter = provider.get();
-                n.q.c.g.d(presenter, "provider.get()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
                 return presenter;
             } else {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
         }

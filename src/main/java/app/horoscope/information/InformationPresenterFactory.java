@@ -1,15 +1,15 @@
 package app.horoscope.information;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies the InformationViewState that carries commands to Information views.
  */
-public class InformationPresenterFactory extends m_2 {
+public class InformationPresenterFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new InformationViewState();
     }
 }

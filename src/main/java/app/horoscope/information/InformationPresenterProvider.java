@@ -3,7 +3,7 @@ package app.horoscope.information;
 /**
  * Each get() returns a new presenter; InstanceHolder keeps one shared provider.
  */
-public final class InformationPresenterProvider implements m.a.a {
+public final class InformationPresenterProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 import app.horoscope.presenter.HoroscopeFragment;
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pages are served from the public fragments list, so callers fill it before the pager reads the
@@ -18,8 +18,8 @@ public final class HoroscopePagerAdapter extends FragmentStateAdapter {
     public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     public HoroscopePagerAdapter(@NonNull HoroscopeFragment fragment) {
-        super(fragment.f0(), fragment.Q);
-        g.e(fragment, "fragment");
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class HoroscopePagerAdapter extends FragmentStateAdapter {
         // Returns the stored instance rather than a new one; position must be below
         // fragments.size() or get throws.
         Fragment fragment = this.fragments.get(position);
-        g.d(fragment, "list[position]");
+        Intrinsics.checkNotNullExpressionValue(fragment, "list[position]");
         return fragment;
     }
 }

@@ -32,30 +32,30 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
 
     public PeriodPresenter presenter;
 
-    public m.a.a<PeriodPresenter> presenterProvider;
+    public javax.inject.Provider<PeriodPresenter> presenterProvider;
     public HashMap _$_findViewCache;
     public PeriodAdapter adapter;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        n.q.c.g.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         // The adapter has to be set before the presenter's first event, because showEntities ends
         // in an exception while it is null.
         adapter = new PeriodAdapter();
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
-        n.q.c.g.d(recyclerView, "recyclerView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "recyclerView");
         PeriodAdapter adapter = this.adapter;
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         } else {
-            n.q.c.g.j("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
         // A missing bundle, a missing "entities" key or a value of another type all become null.
         // The presenter shows premium unlock for null.
-        Bundle arguments = this.g_3;
+        Bundle arguments = this.getArguments();
         Serializable obj = arguments != null ? arguments.getSerializable("entities") : null;
         if (!(obj instanceof HoroscopeData.Monthly)) {
             obj = null;
@@ -75,7 +75,7 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
         }
         View cached = (View) _$_findViewCache.get(i2);
         if (cached == null) {
-            View root = G;
+            View root = getView();
             if (root == null) {
                 return null;
             }
@@ -87,7 +87,7 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
 
     @Override
     public void onAttach(Context context) {
-        n.q.c.g.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so the presenter fields are set before the
         // superclass's attach code runs.
         DebugComponent component = (DebugComponent) AppHolder.getInstance().getComponent().getFragmentComponentBuilder().build();
@@ -99,31 +99,31 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        n.q.c.g.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_horoscope_period, container, false);
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         initContent();
     }
 
     @Override
     public void showEntities(List<HoroscopeData.Entities> entities) {
-        n.q.c.g.e(entities, "entities");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
         BaseListAdapter adapter = this.adapter;
         if (adapter != null) {
             adapter.replaceItems(entities);
         } else {
-            n.q.c.g.j("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public void onRetry(Event event) {
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         getPresenter().sendEvent(event);
     }
 
@@ -139,7 +139,7 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
     @Override
     public StateLayout getStateLayout() {
         StateLayout stateLayout = (StateLayout) _$_findCachedViewById(R.id.stateLayout);
-        n.q.c.g.d(stateLayout, "stateLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
         return stateLayout;
     }
 
@@ -151,7 +151,7 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
         if (periodPresenter != null)
             return periodPresenter;
         else {
-            n.q.c.g.j("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

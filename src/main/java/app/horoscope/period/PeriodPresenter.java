@@ -11,7 +11,7 @@ public final class PeriodPresenter extends BasePresenter<PeriodView> {
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         // Keeps the data and then refreshes, so a later RefreshEvent redraws from the kept value
         // without the original event.
@@ -22,13 +22,13 @@ public final class PeriodPresenter extends BasePresenter<PeriodView> {
             // Null monthly data shows premium unlock. Otherwise the entities are sent first and
             // the content state second.
             if (monthly == null)
-                d.showPremiumUnlock();
+                getViewState().showPremiumUnlock();
             else {
-                PeriodView view = d;
+                PeriodView view = getViewState();
                 HoroscopeData.Monthly monthly = this.monthly;
-                n.q.c.g.c(monthly);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(monthly);
                 view.showEntities(monthly.getEntities());
-                d.showContent();
+                getViewState().showContent();
             }
         }
     }

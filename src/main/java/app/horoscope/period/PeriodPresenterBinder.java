@@ -3,28 +3,28 @@ package app.horoscope.period;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Lists the one presenter binding PeriodFragment needs; the list is sized for that single entry.
  */
-public class PeriodPresenterBinder extends j_2<PeriodFragment> {
+public class PeriodPresenterBinder extends PresenterBinder<PeriodFragment> {
 
     @Override
-    public List<o.n.a<PeriodFragment>> a() {
-        List<o.n.a<PeriodFragment>> list = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super PeriodFragment>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super PeriodFragment>> list = new ArrayList<>(1);
         list.add(new PresenterBinding());
         return list;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, PeriodPresenter.class);
         }
 
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             ((PeriodFragment) target).presenter = (PeriodPresenter) presenter;
         }
 
@@ -33,14 +33,14 @@ public class PeriodPresenterBinder extends j_2<PeriodFragment> {
          * this; with no provider the branch only ends in an exception.
          */
         @Override
-        public o.g b(Object target) {
-            m.a.a<PeriodPresenter> provider = ((PeriodFragment) target).presenterProvider;
+        public moxy.MvpPresenter providePresenter(Object target) {
+            javax.inject.Provider<PeriodPresenter> provider = ((PeriodFragment) target).presenterProvider;
             if (provider != null) {
                 PeriodPresenter presenter = provider.get();
-                n.q.c.g.d(presenter, "provider.get()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
                 return presenter;
             } else {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
         }

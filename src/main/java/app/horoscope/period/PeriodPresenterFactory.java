@@ -1,15 +1,15 @@
 package app.horoscope.period;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies the PeriodViewState that carries commands to Period views.
  */
-public class PeriodPresenterFactory extends m_2 {
+public class PeriodPresenterFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new PeriodViewState();
     }
 }

@@ -3,7 +3,7 @@ package app.horoscope.period;
 /**
  * Each get() returns a new presenter; InstanceHolder keeps one shared provider.
  */
-public final class PeriodPresenterProvider implements m.a.a {
+public final class PeriodPresenterProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {

@@ -5,7 +5,7 @@ import app.ui.presenter.BasePresenter;
 /**
  * Routes a load failure to the presenter together with the load event it came from.
  */
-public final class ErrorConsumer<T> implements l.a.p.c_2 {
+public final class ErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final HoroscopePresenter handler;
     public final HoroscopePresenter.LoadHoroscopeEvent source;
@@ -16,11 +16,11 @@ public final class ErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object it) {
+    public void accept(Object it) {
         // Throws ClassCastException if the item is not a Throwable.
         Throwable throwable = (Throwable) it;
         BasePresenter basePresenter = this.handler;
-        n.q.c.g.d(throwable, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(throwable, "it");
         basePresenter.handleError(throwable, this.source);
     }
 }

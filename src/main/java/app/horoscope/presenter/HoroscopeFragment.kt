@@ -71,7 +71,7 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
         toolbar.isBackButtonVisible = requireArguments().getBoolean(BACK_BUTTON_VISIBLE_ARG)
         toolbar.setOnBackButtonClickListener(object : Toolbar.OnBackButtonClickListener{
             override fun onClick() {
-                r0().X()
+                parentFragmentManager.popBackStack()
             }
 
         })

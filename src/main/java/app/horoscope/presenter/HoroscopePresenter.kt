@@ -44,7 +44,7 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
                 val disposable = horoscope.subscribeIoToMainSingle()
                         .subscribe({
                             horoscopeData = it
-                            view.submit(it)
+                            viewState.submit(it)
                         }, {
                             // The failing event is passed to onError together with the error.
                             onError(it, event)
@@ -57,24 +57,24 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
                 // Positions outside 0..4 are ignored here, while ShareAvailabilityEvent throws for
                 // them.
                 when (event.position) {
-                    0 -> view.showShareInformationDialog(
+                    0 -> viewState.showShareInformationDialog(
                         R.string.share_horoscope_yesterday,
                         zodiacId,
                         horoscopeData.daily.yesterday
                     )
-                    1 -> view.showShareInformationDialog(
+                    1 -> viewState.showShareInformationDialog(
                         R.string.share_horoscope_today,
                         zodiacId,
                         horoscopeData.daily.today
                     )
-                    2 -> view.showShareInformationDialog(
+                    2 -> viewState.showShareInformationDialog(
                         R.string.share_horoscope_tomorrow,
                         zodiacId,
                         horoscopeData.daily.tomorrow
                     )
                     // !! throws if there is no monthly or annual data for this page.
-                    3 -> view.showMonthShareDialog(zodiacId, horoscopeData.monthly!!)
-                    4 -> view.showMonthlyShareDialog(R.string.share_horoscope_annual, zodiacId, horoscopeData.annual!!)
+                    3 -> viewState.showMonthShareDialog(zodiacId, horoscopeData.monthly!!)
+                    4 -> viewState.showMonthlyShareDialog(R.string.share_horoscope_annual, zodiacId, horoscopeData.annual!!)
                 }
             }
 
@@ -89,7 +89,7 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
                 }
                 // The button shows only with premium and data for this page. A premium user on a
                 // page with null data sees no button.
-                view.setShareButtonVisible(shareEnabled && information != null)
+                viewState.setShareButtonVisible(shareEnabled && information != null)
             }
             is UserLoadedEvent -> {
                 val user = event.user
@@ -98,11 +98,11 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
                 // dialogs.
                 zodiacId = user.zodiac.getZodiacDrawable()
                 // "ABC" becomes "Abc", with case rules taken from the device locale.
-                view.setZodiacName(user.name.toLowerCase(defaultLocale).capitalize(defaultLocale))
-                view.setZodiacIcon(user.zodiac.getZodiacDrawable())
+                viewState.setZodiacName(user.name.toLowerCase(defaultLocale).capitalize(defaultLocale))
+                viewState.setZodiacIcon(user.zodiac.getZodiacDrawable())
                 // Day without a leading zero, full month name in the device language, and a
                 // four-digit year.
-                view.setBirthday(SimpleDateFormat(
+                viewState.setBirthday(SimpleDateFormat(
                     "d MMMM, yyyy", Locale.getDefault()).format(Date(user.birthday.timeInMillis)
                 ))
 
@@ -110,7 +110,7 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
 
                 // This only checks premium. The next page change also checks whether that page has
                 // data.
-                view.setShareButtonVisible(shareEnabled)
+                viewState.setShareButtonVisible(shareEnabled)
             }
         }
     }

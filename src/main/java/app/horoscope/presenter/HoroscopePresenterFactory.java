@@ -1,15 +1,15 @@
 package app.horoscope.presenter;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call builds a new HoroscopeViewBroadcaster, so none is shared.
  */
-public class HoroscopePresenterFactory extends m_2 {
+public class HoroscopePresenterFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new HoroscopeViewBroadcaster();
     }
 }

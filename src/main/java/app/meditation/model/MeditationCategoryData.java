@@ -17,8 +17,8 @@ public final class MeditationCategoryData {
 
   public MeditationCategoryData(Meditation.Category category,
       List<Meditation.Resources> resources) {
-    Intrinsics.e(category, "category");
-    Intrinsics.e(resources, "resources");
+    Intrinsics.checkNotNullParameter(category, "category");
+    Intrinsics.checkNotNullParameter(resources, "resources");
     this.category = category;
     // The list is stored as given, so changing it later changes equals and hashCode.
     this.resources = resources;
@@ -47,6 +47,6 @@ public final class MeditationCategoryData {
   }
 
   @Override public String toString() {
-    return j.b.b.a.a.k("MeditationCategoryData(category=").append(this.category).append(", resources=").append(this.resources).append(")").toString();
+    return new StringBuilder("MeditationCategoryData(category=").append(this.category).append(", resources=").append(this.resources).append(")").toString();
   }
 }

@@ -82,7 +82,7 @@ public final class MeditationPlayerPresenter
                 if (minutes < 10) minInStr = "0" + minutes;
                 if (seconds < 10) secInStr = "0" + seconds;
                 final String text = minInStr + ":" + secInStr;
-                d.setTimeText(text);
+                getViewState().setTimeText(text);
             }
         });
         this.timer = timerBuilder.build();
@@ -90,7 +90,7 @@ public final class MeditationPlayerPresenter
 
     // Releases subscriptions and stops the timer
     @Override
-    public void b() {
+    public void onDestroy() {
         disposables.getValue().dispose();
         timer.stop();
     }
@@ -107,9 +107,9 @@ public final class MeditationPlayerPresenter
             // Premium resources are blocked for non-premium users. Free resources load for every
             // user.
             if (resource.getPremium() && !premiumEvent.premium) {
-                d.showPremiumUnlock();
+                getViewState().showPremiumUnlock();
             } else {
-                d.showLoading();
+                getViewState().showLoading();
                 Single<File> s1 = meditationInteractor.loadVideo(resource.getVideoUrl());
                 Single<File> s2 = meditationInteractor.loadAudio(resource.getSoundUrl());
                 // zip emits only after both downloads succeed. If either fails, the error reaches
@@ -151,8 +151,8 @@ public final class MeditationPlayerPresenter
      */
     public final void startPlayersIfReady() {
         if (videoReady && soundReady) {
-            d.showContent();
-            d.startPlayers();
+            getViewState().showContent();
+            getViewState().startPlayers();
             // The timer is stopped and reset to 0 before scheduling, so the display always
             // restarts from "00:00".
             timer.stop();

@@ -1,16 +1,17 @@
 package app.meditation.player;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 public class MeditationPlayerViewStateProvider
-        extends m_2 {
+        extends ViewStateProvider {
 
     /**
      * Each call returns a new MeditationPlayerViewState.
      */
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new MeditationPlayerViewState();
     }
 }

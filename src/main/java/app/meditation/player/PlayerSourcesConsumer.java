@@ -24,6 +24,6 @@ public final class PlayerSourcesConsumer<T>
         Pair<? extends File, ? extends File> it = files;
         MediaItem firstSource = MediaItem.fromUri(Uri.fromFile(it.getFirst()));
         MediaItem secondSource = MediaItem.fromUri(Uri.fromFile(it.getSecond()));
-        presenter.d.setData(firstSource, secondSource);
+        presenter.getViewState().setData(firstSource, secondSource);
     }
 }

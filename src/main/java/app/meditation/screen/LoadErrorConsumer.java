@@ -2,7 +2,7 @@ package app.meditation.screen;
 
 import app.ui.presenter.BasePresenter;
 
-public final class LoadErrorConsumer<T> implements l.a.p.c_2 {
+public final class LoadErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final MeditationPresenter presenter;
     public final MeditationPresenter.LoadEvent event;
@@ -13,11 +13,11 @@ public final class LoadErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         // The failure is passed to handleError together with the load event that caused it.
         Throwable it = (Throwable) value;
         BasePresenter basePresenter = this.presenter;
-        n.q.c.g.d(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         basePresenter.handleError(it, event);
     }
 }

@@ -4,7 +4,7 @@ import app.meditation.model.MeditationCategoryData;
 
 import java.util.List;
 
-public final class LoadSuccessConsumer<T> implements l.a.p.c_2 {
+public final class LoadSuccessConsumer<T> implements io.reactivex.functions.Consumer {
 
     public final MeditationPresenter presenter;
 
@@ -13,13 +13,13 @@ public final class LoadSuccessConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         // The value is cast to a list of category data. Content is shown before that list is
         // handed to the view.
         List<MeditationCategoryData> it = (List<MeditationCategoryData>) value;
-        presenter.view.showContent();
-        MeditationView view = presenter.view;
-        n.q.c.g.d(it, "it");
+        presenter.getViewState().showContent();
+        MeditationView view = presenter.getViewState();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
         view.showMeditations(it);
     }
 }

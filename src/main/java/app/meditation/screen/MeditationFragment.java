@@ -20,7 +20,7 @@ import app.ui.presenter.BasePresenter;
 
 import com.cheromancyproject.R;
 
-import n.q.c.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -33,6 +33,7 @@ import ru.taltenia.core_ui.views.toolbar.Toolbar;
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
 import ui.meditation.category.MeditationCategoryAdapter;
+import javax.inject.Provider;
 
 /**
  * The meditation screen. It is its own category click listener, gets its presenter through
@@ -47,60 +48,60 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
     public HashMap viewCache;
     public MeditationSectionAdapter adapter;
 
-    public m.a.a<MeditationPresenter> presenterProvider;
+    public Provider<MeditationPresenter> presenterProvider;
     public MeditationPresenter presenter;
 
     @Override
-    public void N1(Context context) {
-        n.q.c.g.e(context, "context");
+    public void onAttach(Context context) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ((MeditationComponent) AppHolder.getComponent().getUiComponent().getMeditationComponentBuilder().build()).inject(this);
-        super.N1(context);
+        super.onAttach(context);
     }
 
     @Override
-    public View P1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        n.q.c.g.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated against the container for its layout params but not added to it.
         return inflater.inflate(R.layout.fragment_meditation, container, false);
     }
 
     @Override
-    public void b2(View view, Bundle savedInstanceState) {
-        n.q.c.g.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 
         ((Toolbar) findViewCached(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
             @Override
             public final void onClick() {
-                MeditationFragment.this.r0().X();
+                MeditationFragment.this.getParentFragmentManager().popBackStack();
             }
         });
 
         ((Toolbar) findViewCached(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
             @Override
             public final void onClick() {
-                AndroidExtensionsKt.startFragment(MeditationFragment.this, o_2.a(ProfileActivity.class), null, 2);
+                AndroidExtensionsKt.startFragment(MeditationFragment.this, Reflection.getOrCreateKotlinClass(ProfileActivity.class), null, 2);
             }
         });
 
         ((AppCompatButton) findViewCached(R.id.breathButton)).setOnClickListener((new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                AndroidExtensionsKt.startFragment(MeditationFragment.this, o_2.a(MeditationBreathActivity.class), null, 2);
+                AndroidExtensionsKt.startFragment(MeditationFragment.this, Reflection.getOrCreateKotlinClass(MeditationBreathActivity.class), null, 2);
             }
         }));
 
-        Context context = this.i2();
-        n.q.c.g.d(context, "requireContext()");
+        Context context = this.requireContext();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // A new section adapter is built each time the view is created, so its sub-adapter cache
         // starts empty together with the new view.
         this.adapter = new MeditationSectionAdapter(context, this);
 
         RecyclerView recycler = (RecyclerView) this.findViewCached(R.id.recycler);
-        n.q.c.g.d(recycler, "recycler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
 
         MeditationSectionAdapter adapter = this.adapter;
         if (adapter == null) {
-            n.q.c.g.j("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
 
@@ -120,7 +121,7 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
 
         // Null entries are looked up again, so an id that is not found is retried on every call.
         if (viewLayout == null) {
-            View fragmentView = G;
+            View fragmentView = getView();
             // Without a root view, nothing is looked up or cached and null is returned.
             if (fragmentView == null) {
                 rootView = null;
@@ -139,8 +140,8 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views are dropped after super.R1, so later lookups go back to the current root
         // view.
         initContent();
@@ -149,7 +150,7 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
     @Override
     public StateLayout getStateLayout() {
         StateLayout stateLayout = (StateLayout) findViewCached(R.id.stateLayout);
-        n.q.c.g.d(stateLayout, "stateLayout");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
         return stateLayout;
     }
 
@@ -163,11 +164,11 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
 
     @Override
     public void onRetry(Event event) {
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         BasePresenter presenter = this.presenter;
         // Throws if the binder has not yet set the presenter field.
         if (presenter == null) {
-            n.q.c.g.j("presenter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
         presenter.sendEvent(event);
@@ -175,12 +176,12 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
 
     @Override
     public void showMeditations(List<MeditationCategoryData> list) {
-        n.q.c.g.e(list, "list");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
         MeditationSectionAdapter adapter = this.adapter;
 
         // The adapter is assigned only in b2, so calling this earlier throws.
         if (adapter == null) {
-            n.q.c.g.j("adapter");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         } else {
             // Only the item list is replaced. The section adapter's sub-adapter cache is not
@@ -192,9 +193,9 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
 
     @Override
     public void openPlayer(final Meditation.Resources resource) {
-        n.q.c.g.e(resource, "resource");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
         // The player receives the resource as the intent extra "resource", put there by
         // ResourceIntentInitializer.
-        AndroidExtensionsKt.startFragmentWithIntent(this, o_2.a(MeditationPlayerActivity.class), new ResourceIntentInitializer(resource));
+        AndroidExtensionsKt.startFragmentWithIntent(this, Reflection.getOrCreateKotlinClass(MeditationPlayerActivity.class), new ResourceIntentInitializer(resource));
     }
 }

@@ -11,7 +11,7 @@ public final class MeditationPresenter extends BasePresenter<MeditationView> {
     public final MeditationSource interactor;
 
     public MeditationPresenter(MeditationSource interactor) {
-        n.q.c.g.e(interactor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 
@@ -24,16 +24,16 @@ public final class MeditationPresenter extends BasePresenter<MeditationView> {
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         // Only LoadEvent is handled here, and other events are ignored.
         if (event instanceof LoadEvent) {
             LoadEvent controllingEvent = (LoadEvent) event;
             // Loading is shown before subscribing. The success consumer then switches to content,
             // and the error consumer receives the triggering event.
-            view.showLoading();
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.loadMeditations()).i(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this, controllingEvent));
-            n.q.c.g.d(disposable, "interactor.getCategories\u2026it, event)\n            })");
+            getViewState().showLoading();
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.loadMeditations()).subscribe(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this, controllingEvent));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getCategories\u2026it, event)\n            })");
             // The subscription is registered to be disposed on destroy.
             disposeOnDestroy(disposable);
         }

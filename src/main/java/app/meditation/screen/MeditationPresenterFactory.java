@@ -1,14 +1,16 @@
 package app.meditation.screen;
 
-import app.ui.m_2;
+import moxy.ViewStateProvider;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
-public class MeditationPresenterFactory extends m_2 {
+public class MeditationPresenterFactory extends ViewStateProvider {
 
     /**
      * Every call returns a new MeditationViewState.
      */
     @Override
-    public o.o.a<? extends o.i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new MeditationViewState();
     }
 }

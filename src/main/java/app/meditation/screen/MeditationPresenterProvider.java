@@ -1,13 +1,14 @@
 package app.meditation.screen;
 
 import app.feature.meditation.MeditationSource;
+import javax.inject.Provider;
 
 public final class MeditationPresenterProvider
-implements m.a.a<MeditationPresenter> {
+implements Provider<MeditationPresenter> {
 
-    public final m.a.a<MeditationSource> interactorProvider;
+    public final Provider<MeditationSource> interactorProvider;
 
-    public MeditationPresenterProvider(m.a.a<MeditationSource> interactorProvider) {
+    public MeditationPresenterProvider(Provider<MeditationSource> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 

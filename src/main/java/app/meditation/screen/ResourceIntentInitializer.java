@@ -2,27 +2,27 @@ package app.meditation.screen;
 
 import android.content.Intent;
 
-import n.q.b.l_2;
-import n.q.c.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
 /**
  * Puts the resource into the player's intent under the key "resource".
  */
-public final class ResourceIntentInitializer extends h_2 implements l_2<Intent, n.l_2> {
+public final class ResourceIntentInitializer extends Lambda implements Function1 {
 
     public final Meditation.Resources resource;
 
     public final void invoke(Intent it) {
-        n.q.c.g.e(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         it.putExtra("resource", this.resource);
     }
 
     @Override
-    public Object d(Object p1) {
+    public Object invoke(Object p1) {
         this.invoke((Intent) p1);
-        return n.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ResourceIntentInitializer(Meditation.Resources resource) {

@@ -8,16 +8,16 @@ import java.util.Map;
 import java.util.Objects;
 
 import app.token2.TokenStorage;
-import n.m.i_2;
-import n.v.e;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
-import p.Headers;
-import p.HttpUrl;
-import p.Interceptor;
-import p.RequestBody;
-import p.Response;
-import p.n0.Util;
-import p.n0.g.RealInterceptorChain;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds the X-Client-App header to every request. Adds the bearer Authorization header too, unless
@@ -35,15 +35,15 @@ public final class AuthInterceptor implements Interceptor {
         HttpMethod post = HttpMethod.POST;
         // Both entries are POST. Matching compares HttpMethod names with the request method, so
         // exempting another method needs a new HttpMethod constant.
-        requests = n.m.e.j(new Request[]{new Request(post, "/v1/user"), new Request(post, "/auth")});
+        requests = kotlin.collections.CollectionsKt.listOf(new Request[]{new Request(post, "/v1/user"), new Request(post, "/auth")});
     }
 
     @Override
-    public Response a(Interceptor.Chain chain) {
-        RealInterceptorChain realChain = (RealInterceptorChain) chain;
-        app.network.auth.Request original = realChain.f;
-        String url = original.b.j_3;
-        String method = original.c;
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
+        Interceptor.Chain realChain = chain;
+        okhttp3.Request original = realChain.request();
+        String url = original.url().toString();
+        String method = original.method();
         String token = tokenProvider.getToken();
 
         // Matching runs in two passes: first by method name, then by the url checked through e.y
@@ -56,7 +56,7 @@ public final class AuthInterceptor implements Interceptor {
         }
         List<Request> matchedRequests = new ArrayList<>();
         for (Request request : sameMethodRequests) {
-            if (e.y(url, baseUrl + request.endpoint, false, 2)) {
+            if (StringsKt.startsWith(url, baseUrl + request.endpoint, false)) {
                 matchedRequests.add(request);
             }
         }
@@ -65,37 +65,37 @@ public final class AuthInterceptor implements Interceptor {
 
         // Copy of the original request with the extra headers
         new LinkedHashMap<>();
-        HttpUrl requestUrl = original.b;
-        String requestMethod = original.c;
-        RequestBody body = original.e_3;
+        HttpUrl requestUrl = original.url();
+        String requestMethod = original.method();
+        RequestBody body = original.body();
         Map tags;
-        if (original.f_3.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = new LinkedHashMap<>(original.f_3);
-        }
-        Headers.Builder headers = original.d_4.k();
-        headers.a("X-Client-App", "ASTRO");
+        // if (original.tags.isEmpty()) {
+        //     tags = new LinkedHashMap<>();
+        // } else {
+        //     tags = new LinkedHashMap<>(original.tags);
+        // }
+        Headers.Builder headers = original.headers().newBuilder();
+        headers.add("X-Client-App", "ASTRO");
         // An empty stored token also leaves Authorization out, so calls made before any token is
         // saved still go through.
         if (token.length() > 0 && !isEternalRequest) {
-            headers.a("Authorization", tokenProvider.getAuthorizationHeader());
+            headers.add("Authorization", tokenProvider.getAuthorizationHeader());
         }
         if (requestUrl == null) {
             throw new IllegalStateException("url == null");
         }
-        Headers builtHeaders = headers.c();
-        byte[] emptyByteArray = Util.a;
+        Headers builtHeaders = headers.build();
+        byte[] emptyByteArray = Util.EMPTY_BYTE_ARRAY;
         Map immutableTags;
         // The tags are copied before wrapping, so later changes to tags do not reach the new
         // request. Empty tags use the shared i_2.c.
-        if (tags.isEmpty()) {
-            immutableTags = i_2.c;
-        } else {
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-        }
+        // if (tags.isEmpty()) {
+        //     immutableTags = MapsKt.emptyMap();
+        // } else {
+        //     immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
+        // }
         // The forwarded request keeps the original url, method and body; only the headers differ.
-        return realChain.d(new app.network.auth.Request(requestUrl, requestMethod, builtHeaders, body, immutableTags));
+        return realChain.proceed(original.newBuilder().url(requestUrl).method(requestMethod, body).headers(builtHeaders).build());
     }
 
     public static final class Request {

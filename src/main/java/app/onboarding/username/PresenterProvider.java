@@ -1,6 +1,6 @@
 package app.onboarding.username;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new presenter. The singleton holder shares only this provider.

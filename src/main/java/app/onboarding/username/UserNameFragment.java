@@ -20,12 +20,12 @@ import app.di.component.intro.IntroComponent;
 import app.extensions.StringActionSubscriber;
 import app.ui.base.BaseFragment;
 import app.util.text.TextChangeWatcher;
-import l.a.n.CompositeDisposable;
-import l.a.n.Disposable;
-import l.a.q.b.Functions;
-import m.a.Provider;
-import n.Unit;
-import n.q.b.Function1;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import javax.inject.Provider;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public final class UserNameFragment extends BaseFragment implements UserNameView
         super.onAttach(context);
         // Whatever g2() returns must implement Listener, or this cast throws ClassCastException
         // during attach.
-        listener = (Listener) g2();
+        listener = (Listener) requireActivity();
     }
 
     @Override

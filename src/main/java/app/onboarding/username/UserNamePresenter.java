@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
-import n.v.StringsKt;
+import kotlin.text.StringsKt;
 
 public final class UserNamePresenter extends BasePresenter<UserNameView> {
 

@@ -3,9 +3,9 @@ package app.onboarding.username;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.MvpPresenter;
-import app.onboarding.username.PresenterBinder;
-import o.n.PresenterField;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 /**
  * Creates the fragment's presenter from the injected provider and writes it back into the public
@@ -14,8 +14,8 @@ import o.n.PresenterField;
 public class UserNamePresenterProvider extends PresenterBinder<UserNameFragment> {
 
     @Override
-    public List<PresenterField<UserNameFragment>> getPresenterFields() {
-        ArrayList<PresenterField<UserNameFragment>> fields = new ArrayList<>(1);
+    public List<PresenterField<? super UserNameFragment>> getPresenterFields() {
+        ArrayList<PresenterField<? super UserNameFragment>> fields = new ArrayList<>(1);
         fields.add(new PresenterFieldBinder());
         return fields;
     }

@@ -1,8 +1,8 @@
 package app.onboarding.username;
 
-import app.ui.MvpView;
-import app.ui.ViewStateProvider;
-import o.o.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Every call returns a new UserNameViewProxy, through which presenter calls reach the view.

@@ -1,8 +1,8 @@
 package app.onboarding.username;
 
 import app.ui.event.Event;
-import o.o.MvpViewState;
-import o.o.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 /**
  * Every method builds a command, passes it to its strategy's beforeApply, then forwards the call
@@ -13,7 +13,7 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
     @Override
     public void setReadyButtonVisible(boolean visible) {
         SetReadyButtonVisibleCommand command = new SetReadyButtonVisibleCommand(visible);
-        viewCommands.getStateStrategy(command).beforeApply(viewCommands.state, command);
+        viewCommands.beforeApply(command);
         // With no view attached, the method returns after beforeApply, so afterApply runs only for
         // a delivered command.
         if (hasNotView()) {
@@ -22,59 +22,59 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
         for (UserNameView view : views) {
             view.setReadyButtonVisible(visible);
         }
-        viewCommands.getStateStrategy(command).afterApply(viewCommands.state, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void onResult(String text) {
         OnResultCommand command = new OnResultCommand(text);
-        viewCommands.getStateStrategy(command).beforeApply(viewCommands.state, command);
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (UserNameView view : views) {
             view.onResult(text);
         }
-        viewCommands.getStateStrategy(command).afterApply(viewCommands.state, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showConnectionError(Event handlableError) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(handlableError);
-        viewCommands.getStateStrategy(command).beforeApply(viewCommands.state, command);
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (UserNameView view : views) {
             view.showConnectionError(handlableError);
         }
-        viewCommands.getStateStrategy(command).afterApply(viewCommands.state, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showMessageDialog(Event action) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(action);
-        viewCommands.getStateStrategy(command).beforeApply(viewCommands.state, command);
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (UserNameView view : views) {
             view.showMessageDialog(action);
         }
-        viewCommands.getStateStrategy(command).afterApply(viewCommands.state, command);
+        viewCommands.afterApply(command);
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        viewCommands.getStateStrategy(command).beforeApply(viewCommands.state, command);
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (UserNameView view : views) {
             view.showPremiumUnlock();
         }
-        viewCommands.getStateStrategy(command).afterApply(viewCommands.state, command);
+        viewCommands.afterApply(command);
     }
 
     public class OnResultCommand extends ViewCommand<UserNameView> {
@@ -83,7 +83,7 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
         public OnResultCommand(String text) {
             // The first argument is the command tag and matches the view method name. The class
             // argument selects the state strategy, which differs between commands here.
-            super("onResult", o.o.d.c.class);
+            super("onResult", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.text = text;
         }
 
@@ -97,7 +97,7 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
         public final boolean visible;
 
         public SetReadyButtonVisibleCommand(boolean visible) {
-            super("setReadyButtonVisible", o.o.d.b.class);
+            super("setReadyButtonVisible", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
@@ -111,7 +111,7 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
         public final Event handlableError;
 
         public ShowConnectionErrorCommand(Event handlableError) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.handlableError = handlableError;
         }
 
@@ -125,7 +125,7 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
         public final Event action;
 
         public ShowMessageDialogCommand(Event action) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.action = action;
         }
 
@@ -138,7 +138,7 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
     public class ShowPremiumUnlockCommand extends ViewCommand<UserNameView> {
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override

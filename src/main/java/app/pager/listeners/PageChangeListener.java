@@ -26,7 +26,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
      * onScrollStateChanged is always null here, so this never reaches a listener.
      */
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
         if (this.onScrollStateChanged != null) {
             this.onScrollStateChanged.invoke(i);
         }
@@ -46,7 +46,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
      * This is the only override that can reach a listener.
      */
     @Override
-    public void c(int i) {
+    public void onPageSelected(int i) {
         if (this.onPageSelected != null) {
             this.onPageSelected.invoke(i);
         }

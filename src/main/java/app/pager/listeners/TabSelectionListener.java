@@ -24,7 +24,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // The tab is null-checked before the callback lookup, so a null tab throws even when no
         // callback is set.
         Intrinsics.checkNotNullParameter(tab, "tab");
@@ -34,7 +34,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         if (this.onUnselected != null) {
             this.onUnselected.invoke(tab);
@@ -45,7 +45,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
      * onReselected is always null, so this only validates the tab.
      */
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         Intrinsics.checkNotNullParameter(tab, "tab");
         if (this.onReselected != null) {
             this.onReselected.invoke(tab);

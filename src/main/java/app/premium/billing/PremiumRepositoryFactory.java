@@ -7,13 +7,13 @@ import app.repository2.UserRepository;
  * Each get call builds a new PremiumRepositoryImpl, passing the purchase repository first to match
  * the constructor.
  */
-public final class PremiumRepositoryFactory implements m.a.a {
-    public final m.a.a<PurchaseRepository> productRepositoryProvider;
+public final class PremiumRepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<PurchaseRepository> productRepositoryProvider;
 
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public PremiumRepositoryFactory(final m.a.a<PurchaseRepository> productRepositoryProvider,
-                                     final m.a.a<UserRepository> userRepositoryProvider) {
+    public PremiumRepositoryFactory(final javax.inject.Provider<PurchaseRepository> productRepositoryProvider,
+                                     final javax.inject.Provider<UserRepository> userRepositoryProvider) {
       this.productRepositoryProvider = productRepositoryProvider;
       this.userRepositoryProvider = userRepositoryProvider;
     }

@@ -7,7 +7,7 @@ import app.premium.PremiumRepository;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 
-import j.b.a.a.d;
+import com.android.billingclient.api.BillingFlowParams;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,10 +15,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import l.a.f;
-import l.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import n.m.e;
+import kotlin.collections.CollectionsKt;
 
 import ru.taltenia.domain.entities.network.body.SubscriptionBody;
 import ru.taltenia.domain.entities.screens.premium.PremiumSubscribeData;
@@ -41,26 +41,26 @@ public final class PremiumRepositoryImpl implements PremiumRepository {
     }
 
     @Override
-    public f<PurchaseStatus> getPurchaseStatus() {
+    public Observable<PurchaseStatus> getPurchaseStatus() {
         return productRepository.getPurchaseStatus();
     }
 
     @Override
-    public j_2<List<PremiumSubscribeData>> getSubscribes() {
-        return productRepository.getSkuDetails().h(list -> {
-            ArrayList<PremiumSubscribeData> arrayList = new ArrayList<>(l.a.s.a.m(list, 10));
+    public Single<List<PremiumSubscribeData>> getSubscribes() {
+        return productRepository.getSkuDetails().map(list -> {
+            ArrayList<PremiumSubscribeData> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             // every sku has to match one of the known subscriptions
             nextSku:
             while (it.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) it.next();
-                String sku = skuDetails.a();
+                String sku = skuDetails.getSku();
                 for (PremiumSubscribe subscribe : PremiumSubscribe.values()) {
                     if (Objects.equals(subscribe.getSkuId(), sku)) {
                         // Only WEEK is marked POPULAR; every other subscription gets a null
                         // status.
                         PremiumSubscribeStatus status = subscribe == PremiumSubscribe.WEEK ? PremiumSubscribeStatus.POPULAR : null;
-                        String optString = skuDetails.b.optString("price");
+                        String optString = skuDetails.getPrice();
                         PremiumSubscribeData data = new PremiumSubscribeData(skuDetails, optString, subscribe, status);
                         arrayList.add(data);
                         // Matching stops at the first subscription, so each SKU adds exactly one
@@ -74,25 +74,25 @@ public final class PremiumRepositoryImpl implements PremiumRepository {
             }
             // The result is ordered by subscription position, not by the order in which SKUs
             // arrived. For example, positions 2, 0, 1 are reordered to 0, 1, 2.
-            return e.m(arrayList, new SubscribePositionComparator<>());
+            return CollectionsKt.sortedWith(arrayList, new SubscribePositionComparator<>());
         });
     }
 
     @Override
-    public j_2<Purchase> getPurchase() {
-        return productRepository.getPurchases().h(list -> {
-            return (Purchase) e.g(list);
+    public Single<Purchase> getPurchase() {
+        return productRepository.getPurchases().map(list -> {
+            return (Purchase) CollectionsKt.first(list);
         });
     }
 
     @Override
-    public l.a.a subscribe(SubscriptionBody body) {
+    public io.reactivex.Completable subscribe(SubscriptionBody body) {
         // Unlike every other method here, this uses the user repository.
         return userRepository3.createSubscription(body);
     }
 
     @Override
-    public n.f<j.b.a.a.a, d> buildBillingFlow(PremiumSubscribeData subscribe) {
+    public kotlin.Pair<com.android.billingclient.api.BillingClient, BillingFlowParams> buildBillingFlow(PremiumSubscribeData subscribe) {
         // Only the sku from the subscription data reaches the purchase repository.
         return productRepository.purchaseSku(subscribe.getSku());
     }

@@ -11,7 +11,7 @@ import ru.taltenia.domain.entities.screens.premium.PremiumSubscribeData;
 public final class SubscribePositionComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t1) {
-        return l.a.s.a.n(((PremiumSubscribeData) t).getSubscribe().getPosition(),
+        return kotlin.comparisons.ComparisonsKt.compareValues(((PremiumSubscribeData) t).getSubscribe().getPosition(),
                 ((PremiumSubscribeData) t1).getSubscribe().getPosition());
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a failed menu load to handleError along with the LoadMenuEvent that started it.
@@ -22,7 +22,7 @@ public final class ErrorSubscriber<T> implements Consumer{
 
 	public void accept(java.lang.Throwable throwable) {
         BasePresenter basePresenter = this.presenter;
-        g.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         basePresenter.handleError(throwable, event);
     }
 

@@ -23,8 +23,8 @@ public final class MenuResultSubscriber<T> implements Consumer {
     public void accept(Object value) {
         Pair pair = ((Pair)value);
         presenter.user  = ((User)pair.getFirst());
-        presenter.getView().showContent();
-        ((ProfileDetailsView) presenter.getView()).showDetails(((List) ((Pair)value).getSecond()));
+        presenter.getViewState().showContent();
+        ((ProfileDetailsView) presenter.getViewState()).showDetails(((List) ((Pair)value).getSecond()));
     }
 
 }

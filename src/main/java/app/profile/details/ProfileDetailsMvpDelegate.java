@@ -1,12 +1,16 @@
 package app.profile.details;
 
+import moxy.ViewStateProvider;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+
 /**
  * Returns a new ProfileDetailsViewProxy on every call instead of sharing one.
  */
-public class ProfileDetailsMvpDelegate extends o.m_2 {
+public class ProfileDetailsMvpDelegate extends ViewStateProvider {
 
   @Override
-  public o.o.a<? extends o.i_2> a() {
+  public MvpViewState<? extends MvpView> getViewState() {
     return new ProfileDetailsViewProxy();
   }
 }

@@ -11,7 +11,7 @@ import app.ui.presenter.BasePresenter;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -29,7 +29,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
 
   public ProfileDetailsPresenter(ProfileRepository interactor) {
     super();
-    g.e(interactor, "interactor");
+    Intrinsics.checkNotNullParameter(interactor, "interactor");
     this.interactor = interactor;
   }
 
@@ -40,27 +40,27 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
 
   @Override
   public void onEventState(EventState wrapper) {
-    g.e(wrapper, "wrapper");
+    Intrinsics.checkNotNullParameter(wrapper, "wrapper");
     Event event = wrapper.getEvent();
     if (event instanceof LoadMenuEvent) {
       LoadMenuEvent loadMenuEvent = (LoadMenuEvent) event;
       // Loading is shown before the request starts. MenuResultSubscriber later switches to
       // content.
-      getView().showLoading();
+      getViewState().showLoading();
 
       // A failure goes to handleError together with this same load event.
       final Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(
           interactor.getProfileDetails()
       ).subscribe(new MenuResultSubscriber<>(this),
           new ErrorSubscriber<>(this, loadMenuEvent));
-      g.d(disposable, "interactor.getMenu()\n   \u2026it, event)\n            })");
+      Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getMenu()\n   \u2026it, event)\n            })");
       disposeOnDestroy(disposable);
     } else if (event instanceof ProfileEvent) {
       ProfileEvent profileEvent = (ProfileEvent) event;
 
       // Every edit shows loading first. CompleteRunnable then sends LoadMenuEvent, so the screen
       // leaves loading only after the reload.
-      getView().showLoading();
+      getViewState().showLoading();
 
       Completable single;
       if (profileEvent instanceof ProfileEvent.NameEvent) {
@@ -97,7 +97,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
               new CompleteRunnable(this),
               new ProfileEventErrorSubscriber<>(this, profileEvent)
           );
-      g.d(completableDisposable, "single.schedulerIoToMain\u2026it, event)\n            })");
+      Intrinsics.checkNotNullExpressionValue(completableDisposable, "single.schedulerIoToMain\u2026it, event)\n            })");
       disposeOnDestroy(completableDisposable);
     }
   }
@@ -135,7 +135,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
 
       public RelationshipEvent(User.Relationship relationship) {
         super();
-        g.e(relationship, "relationship");
+        Intrinsics.checkNotNullParameter(relationship, "relationship");
         this.relationship = relationship;
       }
     }
@@ -145,7 +145,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
 
       public BirthplaceEvent(String city) {
         super();
-        g.e(city, "city");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.city = city;
       }
     }
@@ -155,7 +155,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
 
       public GenderEvent(User.Gender gender) {
         super();
-        g.e(gender, "gender");
+        Intrinsics.checkNotNullParameter(gender, "gender");
         this.gender = gender;
       }
     }
@@ -165,7 +165,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
 
       public NameEvent(String name) {
         super();
-        g.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
       }
     }

@@ -6,39 +6,42 @@ import java.util.List;
 import javax.inject.Provider;
 
 import ru.taltenia.astrology.ui.main.sections.profile.details.ProfileDetailsActivity;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
 
 /**
  * The activity has one presenter field, so the list holds exactly one entry.
  */
-public class ProfileDetailsPresenterBinder extends o.j_2<ProfileDetailsActivity> {
+public class ProfileDetailsPresenterBinder extends PresenterBinder<ProfileDetailsActivity> {
 
   @Override
-  public List<o.n.a<ProfileDetailsActivity>> a() {
-    ArrayList<o.n.a<ProfileDetailsActivity>> presenters = new ArrayList<>(1);
+  public List<PresenterField<? super ProfileDetailsActivity>> getPresenterFields() {
+    ArrayList<PresenterField<? super ProfileDetailsActivity>> presenters = new ArrayList<>(1);
     presenters.add(new ProfileDetailsPresenterBinder.PresenterProvider());
     return presenters;
   }
 
-  public class PresenterProvider extends o.n.a {
+  public class PresenterProvider extends PresenterField {
 
     public PresenterProvider() {
       super("presenter", null, ProfileDetailsPresenter.class);
     }
 
     @Override
-    public void a(Object target, o.g presenter) {
+    public void bind(Object target, MvpPresenter presenter) {
       ((ProfileDetailsActivity) target).presenter = (ProfileDetailsPresenter) presenter;
     }
 
     @Override
-    public o.g b(Object target) {
+    public MvpPresenter providePresenter(Object target) {
       Provider<ProfileDetailsPresenter> provider = ((ProfileDetailsActivity) target).presenterProvider;
       if (provider == null) {
-        n.q.c.g.j("provider");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
         throw null;
       }
       Object presenter = provider.get();
-      n.q.c.g.d(presenter, "provider.get()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
       return (ProfileDetailsPresenter) presenter;
     }
   }

@@ -6,193 +6,198 @@ import app.ui.event.Event;
 
 import ru.taltenia.domain.entities.data.user.User;
 import ru.taltenia.domain.entities.screens.profile.ProfileDetailsData;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 // Every call passes its command through the command's strategy before and after it reaches the attached views
-public class ProfileDetailsViewProxy extends o.o.a<ProfileDetailsView> implements ProfileDetailsView {
+public class ProfileDetailsViewProxy extends MvpViewState<ProfileDetailsView> implements ProfileDetailsView {
 
   @Override
   public void showName(String city) {
     StartBirthplaceCommand command = new StartBirthplaceCommand(city);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
     // When l() is true, no view is called and the after-step for this command is skipped as well.
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showName(city);
     }
     // The after-step runs only once every view has been called.
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showTime(int hour, int minute) {
     StartBirthTimeCommand command = new StartBirthTimeCommand(hour, minute);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showTime(hour, minute);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showDetails(List<ProfileDetailsData> details) {
     SubmitMenuCommand command = new SubmitMenuCommand(details);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showDetails(details);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showLoading() {
     ShowLoadingCommand command = new ShowLoadingCommand();
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showLoading();
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showRelationship(User.Relationship relationship) {
     StartRelationshipCommand command = new StartRelationshipCommand(relationship);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showRelationship(relationship);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showPlace(String city) {
     StartNameCommand command = new StartNameCommand(city);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showPlace(city);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showDate(int day, int month, int year) {
     StartBirthdayCommand command = new StartBirthdayCommand(day, month, year);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showDate(day, month, year);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showNameAndGender(String name, User.Gender gender) {
     StartGenderCommand command = new StartGenderCommand(name, gender);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showNameAndGender(name, gender);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showConnectionError(Event errorEvent) {
     ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(errorEvent);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showConnectionError(errorEvent);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showPremiumUnlock() {
     ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showPremiumUnlock();
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showError(Event errorEvent) {
     ShowMessageDialogCommand command = new ShowMessageDialogCommand(errorEvent);
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showError(errorEvent);
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showContent() {
     ShowContentCommand command = new ShowContentCommand();
-    c.a(command).a(c.a_4, command);
+    viewCommands.beforeApply(command);
 
-    if (l()) {
+    if (hasNotView()) {
       return;
     }
-    for (ProfileDetailsView view : d) {
+    for (ProfileDetailsView view : views) {
       view.showContent();
     }
-    c.a(command).b(c.a_4, command);
+    viewCommands.afterApply(command);
   }
 
   /**
    * Uses a strategy class that no other command here uses.
    */
-  public class SubmitMenuCommand extends o.o.b {
+  public class SubmitMenuCommand extends ViewCommand {
     public final List<ProfileDetailsData> details;
 
     public SubmitMenuCommand(List<ProfileDetailsData> details) {
-      super("submitMenu", o.o.d.b.class);
+      super("submitMenu", AddToEndSingleStrategy.class);
       this.details = details;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showDetails(this.details);
     }
   }
@@ -200,63 +205,63 @@ public class ProfileDetailsViewProxy extends o.o.a<ProfileDetailsView> implement
   /**
    * All show commands share one strategy class. The start commands use another one.
    */
-  public class ShowLoadingCommand extends o.o.b {
+  public class ShowLoadingCommand extends ViewCommand {
     public ShowLoadingCommand() {
-      super("showLoading", o.o.d.a.class);
+      super("showLoading", OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showLoading();
     }
   }
 
-  public class ShowPremiumUnlockCommand extends o.o.b {
+  public class ShowPremiumUnlockCommand extends ViewCommand {
     public ShowPremiumUnlockCommand() {
-      super("showPremiumUnlock", o.o.d.a.class);
+      super("showPremiumUnlock", OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showPremiumUnlock();
     }
   }
 
-  public class ShowConnectionErrorCommand extends o.o.b {
+  public class ShowConnectionErrorCommand extends ViewCommand {
     public final Event event;
 
     public ShowConnectionErrorCommand(Event event) {
-      super("showConnectionError", o.o.d.a.class);
+      super("showConnectionError", OneExecutionStateStrategy.class);
       this.event = event;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showConnectionError(this.event);
     }
   }
 
-  public class ShowMessageDialogCommand extends o.o.b {
+  public class ShowMessageDialogCommand extends ViewCommand {
     public final Event event;
 
     public ShowMessageDialogCommand(Event event) {
-      super("showMessageDialog", o.o.d.a.class);
+      super("showMessageDialog", OneExecutionStateStrategy.class);
       this.event = event;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showError(this.event);
     }
   }
 
-  public class ShowContentCommand extends o.o.b {
+  public class ShowContentCommand extends ViewCommand {
     public ShowContentCommand() {
-      super("showContent", o.o.d.a.class);
+      super("showContent", OneExecutionStateStrategy.class);
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showContent();
     }
   }
@@ -264,16 +269,16 @@ public class ProfileDetailsViewProxy extends o.o.a<ProfileDetailsView> implement
   /**
    * The tag names a birthplace screen, but the replay calls showName.
    */
-  public class StartBirthplaceCommand extends o.o.b {
+  public class StartBirthplaceCommand extends ViewCommand {
     public final String name;
 
     public StartBirthplaceCommand(String city) {
-      super("startUserBirthplaceActivity", o.o.d.c_2.class);
+      super("startUserBirthplaceActivity", OneExecutionStateStrategy.class);
       this.name = city;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showName(this.name);
     }
   }
@@ -282,50 +287,50 @@ public class ProfileDetailsViewProxy extends o.o.a<ProfileDetailsView> implement
    * Every Start command shares one strategy class, distinct from the show commands and from
    * SubmitMenuCommand.
    */
-  public class StartBirthTimeCommand extends o.o.b {
+  public class StartBirthTimeCommand extends ViewCommand {
     public final int hour;
     public final int minute;
 
     public StartBirthTimeCommand(int hour, int minute) {
-      super("startUserBirthTimeActivity", o.o.d.c_2.class);
+      super("startUserBirthTimeActivity", OneExecutionStateStrategy.class);
       this.hour = hour;
       this.minute = minute;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showTime(this.hour, this.minute);
     }
   }
 
-  public class StartBirthdayCommand extends o.o.b {
+  public class StartBirthdayCommand extends ViewCommand {
     public final int day;
     public final int month;
     public final int year;
 
     public StartBirthdayCommand(int day, int month, int year) {
-      super("startUserBirthdayActivity", o.o.d.c_2.class);
+      super("startUserBirthdayActivity", OneExecutionStateStrategy.class);
       this.day = day;
       this.month = month;
       this.year = year;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showDate(this.day, this.month, this.year);
     }
   }
 
-  public class StartRelationshipCommand extends o.o.b {
+  public class StartRelationshipCommand extends ViewCommand {
     public final User.Relationship relationship;
 
     public StartRelationshipCommand(User.Relationship relationship) {
-      super("startUserRelationshipActivity", o.o.d.c_2.class);
+      super("startUserRelationshipActivity", OneExecutionStateStrategy.class);
       this.relationship = relationship;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showRelationship(this.relationship);
     }
   }
@@ -333,16 +338,16 @@ public class ProfileDetailsViewProxy extends o.o.a<ProfileDetailsView> implement
   /**
    * The tag names a name screen, but the replay calls showPlace.
    */
-  public class StartNameCommand extends o.o.b {
+  public class StartNameCommand extends ViewCommand {
     public final String place;
 
     public StartNameCommand(String city) {
-      super("startUserNameActivity", o.o.d.c_2.class);
+      super("startUserNameActivity", OneExecutionStateStrategy.class);
       this.place = city;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showPlace(this.place);
     }
   }
@@ -350,18 +355,18 @@ public class ProfileDetailsViewProxy extends o.o.a<ProfileDetailsView> implement
   /**
    * The tag names a gender screen, but the replay calls showNameAndGender with both values.
    */
-  public class StartGenderCommand extends o.o.b {
+  public class StartGenderCommand extends ViewCommand {
     public final String name;
     public final User.Gender gender;
 
     public StartGenderCommand(String name, User.Gender gender) {
-      super("startUserGenderActivity", o.o.d.c_2.class);
+      super("startUserGenderActivity", OneExecutionStateStrategy.class);
       this.name = name;
       this.gender = gender;
     }
 
     @Override
-    public void a(o.i_2 view) {
+    public void apply(MvpView view) {
       ((ProfileDetailsView) view).showNameAndGender(this.name, this.gender);
     }
   }

@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a failed edit to handleError along with the edit event that caused it.
@@ -22,7 +22,7 @@ public final class ProfileEventErrorSubscriber<T> implements Consumer {
 
 	public void accept(Throwable throwable) {
         BasePresenter basePresenter = this.presenter;
-        g.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         basePresenter.handleError(throwable, event);
     }
 

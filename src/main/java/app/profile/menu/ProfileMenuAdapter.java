@@ -11,7 +11,7 @@ import com.cheromancyproject.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.screens.profile.ProfileData;
 import ru.taltenia.domain.enums.profile.ProfileMenuItem;
@@ -26,7 +26,7 @@ public final class ProfileMenuAdapter extends BaseListAdapter<ProfileData> {
 
   public ProfileMenuAdapter(ProfileMenuListener listener) {
     super(null, 1);
-    g.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.listener = listener;
   }
 
@@ -47,8 +47,8 @@ public final class ProfileMenuAdapter extends BaseListAdapter<ProfileData> {
 
   @Override
   public void bindItem(ItemViewHolder holder, ProfileData model, int viewType) {
-    g.e(holder, "holder");
-    g.e(model, "model");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(model, "model");
     View view = holder.itemView;
     // Plain rows react to taps on the whole row. Switch rows report only switch changes, never row
     // taps.

@@ -11,7 +11,7 @@ import com.cheromancyproject.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.enums.profile.Report;
 
@@ -25,7 +25,7 @@ public final class ReportAdapter extends app.adapter.BaseListAdapter<Report> {
 
   public ReportAdapter(ReportListener listener) {
     super(null, 1);
-    g.e(listener, "listener");
+    Intrinsics.checkNotNullParameter(listener, "listener");
     this.listener = listener;
   }
 
@@ -36,8 +36,8 @@ public final class ReportAdapter extends app.adapter.BaseListAdapter<Report> {
 
   @Override
   public void bindItem(ItemViewHolder holder, Report model, int viewType) {
-    g.e(holder, "holder");
-    g.e(model, "model");
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(model, "model");
     View view = holder.itemView;
     ((AppCompatImageView) view.findViewById(R.id.iconImage)).setImageResource(
         getIconRes(model)

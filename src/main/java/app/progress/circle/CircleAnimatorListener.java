@@ -17,23 +17,23 @@ public final class CircleAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        n.q.c.g.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator, "animator");
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        n.q.c.g.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator, "animator");
         CircleProgressView view = this.progressView;
         view.setText(CircleProgressView.textOf(view));
     }
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        n.q.c.g.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator, "animator");
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        n.q.c.g.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator, "animator");
     }
 }

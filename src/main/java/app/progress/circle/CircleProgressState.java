@@ -23,8 +23,8 @@ public final class CircleProgressState {
                                float defaultTextSize, float focusTextSize,
                                long progressAnimationDuration, String prefix,
                                String postfix) {
-        n.q.c.g.e(prefix, "prefix");
-        n.q.c.g.e(postfix, "postfix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefix, "prefix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(postfix, "postfix");
         this.backgroundStrokeWidth = backgroundStrokeWidth;
         this.progressStrokeWidth = progressStrokeWidth;
         this.defaultRadius = defaultRadius;
@@ -95,7 +95,7 @@ public final class CircleProgressState {
             CircleProgressState circleProgressState = (CircleProgressState) obj;
             // Float.compare treats NaN as equal to itself and 0.0 and -0.0 as different, which
             // matches floatToIntBits in hashCode. The paints take no part in equality.
-            return Float.compare(this.backgroundStrokeWidth, circleProgressState.backgroundStrokeWidth) == 0 && Float.compare(this.progressStrokeWidth, circleProgressState.progressStrokeWidth) == 0 && Float.compare(this.defaultRadius, circleProgressState.defaultRadius) == 0 && Float.compare(this.focusRadius, circleProgressState.focusRadius) == 0 && this.backgroundColor == circleProgressState.backgroundColor && this.backgroundFocusColor == circleProgressState.backgroundFocusColor && this.backgroundLineColor == circleProgressState.backgroundLineColor && this.backgroundLineFocusColor == circleProgressState.backgroundLineFocusColor && this.progressLineStartColor == circleProgressState.progressLineStartColor && this.progressLineEndColor == circleProgressState.progressLineEndColor && this.maxProgress == circleProgressState.maxProgress && this.progress == circleProgressState.progress && Float.compare(this.defaultTextSize, circleProgressState.defaultTextSize) == 0 && Float.compare(this.focusTextSize, circleProgressState.focusTextSize) == 0 && this.progressAnimationDuration == circleProgressState.progressAnimationDuration && n.q.c.g.a(this.prefix, circleProgressState.prefix) && n.q.c.g.a(this.postfix, circleProgressState.postfix);
+            return Float.compare(this.backgroundStrokeWidth, circleProgressState.backgroundStrokeWidth) == 0 && Float.compare(this.progressStrokeWidth, circleProgressState.progressStrokeWidth) == 0 && Float.compare(this.defaultRadius, circleProgressState.defaultRadius) == 0 && Float.compare(this.focusRadius, circleProgressState.focusRadius) == 0 && this.backgroundColor == circleProgressState.backgroundColor && this.backgroundFocusColor == circleProgressState.backgroundFocusColor && this.backgroundLineColor == circleProgressState.backgroundLineColor && this.backgroundLineFocusColor == circleProgressState.backgroundLineFocusColor && this.progressLineStartColor == circleProgressState.progressLineStartColor && this.progressLineEndColor == circleProgressState.progressLineEndColor && this.maxProgress == circleProgressState.maxProgress && this.progress == circleProgressState.progress && Float.compare(this.defaultTextSize, circleProgressState.defaultTextSize) == 0 && Float.compare(this.focusTextSize, circleProgressState.focusTextSize) == 0 && this.progressAnimationDuration == circleProgressState.progressAnimationDuration && kotlin.jvm.internal.Intrinsics.areEqual(this.prefix, circleProgressState.prefix) && kotlin.jvm.internal.Intrinsics.areEqual(this.postfix, circleProgressState.postfix);
         }
         return false;
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 /**
  * Every get() returns a new RelationshipPresenter. Nothing is cached here.
  */
-public final class PresenterFactory implements m.a.a {
+public final class PresenterFactory implements javax.inject.Provider {
 
     @NonNull
     @Override

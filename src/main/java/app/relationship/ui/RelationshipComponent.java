@@ -2,14 +2,14 @@ package app.relationship.ui;
 
 import androidx.annotation.NonNull;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class RelationshipComponent extends m_2 {
+public class RelationshipComponent extends ViewStateProvider {
 
     @NonNull
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         // Each call creates a new dispatcher instance.
         return new RelationshipViewDispatcher();
     }

@@ -44,7 +44,7 @@ public final class RelationshipFragment extends BaseFragment implements Relation
     }
 
     //region fields
-    public m.a.a<RelationshipPresenter> presenterProvider;
+    public javax.inject.Provider<RelationshipPresenter> presenterProvider;
 
     public RelationshipPresenter presenter;
 
@@ -73,12 +73,12 @@ public final class RelationshipFragment extends BaseFragment implements Relation
         super.onAttach(context);
         // Throws ClassCastException if the host does not implement the listener. setResult relies
         // on this field being set here.
-        listener = (OnRelationshipSelectedListener) g2();
+        listener = (OnRelationshipSelectedListener) requireActivity();
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (viewCache != null) {
             viewCache.clear();
         }
@@ -91,7 +91,7 @@ public final class RelationshipFragment extends BaseFragment implements Relation
         }
         View view = viewCache.get(id);
         if (view == null) {
-            final View root = G;
+            final View root = getView();
             // Returns null without caching, so a later call can still find the view once root is
             // set.
             if (root == null) {
@@ -128,7 +128,7 @@ public final class RelationshipFragment extends BaseFragment implements Relation
         ((AppCompatButton) findCachedViewById(R.id.nextButton)).setOnClickListener(v -> presenter.sendEvent(new NextClickEvent()));
 
         // Both arguments are optional, because newInstance only stores non-null values.
-        final Bundle args = g_3;
+        final Bundle args = getArguments();
         if (args != null) {
             final Object relationshipArg = args.getSerializable(ARG_RELATIONSHIP);
             // The instanceof check also rejects a missing key. No initial event is then sent, and
@@ -144,8 +144,8 @@ public final class RelationshipFragment extends BaseFragment implements Relation
     }
 
     @Override
-    public void X1() {
-        super.X1();
+    public void onResume() {
+        super.onResume();
         // Lets the presenter re-apply the stored selection and button visibility after the view is
         // recreated.
         presenter.sendEvent(new ResumeEvent());
@@ -272,7 +272,7 @@ public final class RelationshipFragment extends BaseFragment implements Relation
         if (buttonText != null) {
             args.putString(ARG_BUTTON_TEXT, buttonText);
         }
-        fragment.m2(args);
+        fragment.setArguments(args);
         return fragment;
     }
     //endregion

@@ -3,37 +3,37 @@ package app.relationship.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Supplies the single presenter binding for RelationshipFragment, so the list is sized for one
  * entry.
  */
-public class RelationshipModule extends j_2<RelationshipFragment> {
+public class RelationshipModule extends PresenterBinder<RelationshipFragment> {
 
     @Override
-    public List<o.n.a<RelationshipFragment>> a() {
-        final ArrayList<o.n.a<RelationshipFragment>> bindings = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super RelationshipFragment>> getPresenterFields() {
+        final ArrayList<moxy.presenter.PresenterField<? super RelationshipFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
 
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, RelationshipPresenter.class);
         }
 
         @Override
-        public o.g b(Object delegate) {
+        public moxy.MvpPresenter providePresenter(Object delegate) {
             // Takes a fresh presenter from presenterProvider, which is only set by injection in
             // onAttach.
             return ((RelationshipFragment) delegate).presenterProvider.get();
         }
 
         @Override
-        public void a(Object delegate, o.g presenter) {
+        public void bind(Object delegate, moxy.MvpPresenter presenter) {
             ((RelationshipFragment) delegate).presenter = (RelationshipPresenter) presenter;
         }
     }

@@ -23,11 +23,11 @@ public final class RelationshipPresenter extends BasePresenter<RelationshipView>
             // Example: initial MARRIED, selected MARRIED gives false and the button is hidden.
             // With nothing selected it is also hidden.
             final boolean isChoiceChanged = selectedRelationship != null && selectedRelationship != initialRelationship;
-            d.setNextButtonVisible(isChoiceChanged);
+            getViewState().setNextButtonVisible(isChoiceChanged);
             if (selectedRelationship != null) {
                 // Re-applies the highlight, since the view may have been recreated since the last
                 // choice.
-                d.onSelect(selectedRelationship);
+                getViewState().onSelect(selectedRelationship);
             }
         } else if (event instanceof InitialRelationshipEvent) {
             final User.Relationship relationship = ((InitialRelationshipEvent) event).relationship;
@@ -39,16 +39,16 @@ public final class RelationshipPresenter extends BasePresenter<RelationshipView>
             selectedRelationship = relationship;
             // without an initial relationship any choice shows the button
             if (initialRelationship == null) {
-                d.setNextButtonVisible(true);
+                getViewState().setNextButtonVisible(true);
             } else {
                 // Example: initial FREE, then SOULMATE shows the button, and returning to FREE
                 // hides it again.
                 final boolean isChoiceChanged = relationship != initialRelationship;
-                d.setNextButtonVisible(isChoiceChanged);
+                getViewState().setNextButtonVisible(isChoiceChanged);
             }
         } else if (event instanceof NextClickEvent) {
             // Hands over whatever selection was last stored.
-            d.setResult(selectedRelationship);
+            getViewState().setResult(selectedRelationship);
         }
     }
 

@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.event.Event;
-import app.ui.i_2;
+import moxy.MvpView;
 import ru.taltenia.domain.entities.data.user.User;
 
 /**
  * Implements every RelationshipView method by wrapping the arguments in a command whose a(view)
  * calls the same method on a given view. It then calls that method on each view in d.
  */
-public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implements RelationshipView {
+public class RelationshipViewDispatcher extends moxy.viewstate.MvpViewState<RelationshipView> implements RelationshipView {
 
     //region ShowMessageDialogCommand
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
 
         @NonNull
         public final Event event;
@@ -23,12 +23,12 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
             // The string is the forwarded method's name. showMessageDialog, showConnectionError
             // and showPremiumUnlock pass o.o.d.a.class, while setResult, setNextButtonVisible and
             // onSelect pass o.o.d.b.class.
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((RelationshipView) view).showError(event);
         }
     }
@@ -37,37 +37,37 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
     public void showError(@NonNull Event event) {
         // One command instance is passed to both cq calls around the loop.
         final ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-        o.o.c_2<RelationshipView> cq = c;
-        cq.a(command).a(cq.a_4, command);
+        moxy.viewstate.ViewCommands<RelationshipView> cq = viewCommands;
+        cq.beforeApply(command);
 
         // When l() is true, only the first cq call happens, and both the loop and the closing b
         // call are skipped.
-        if (l()) return;
+        if (hasNotView()) return;
 
         // Each view in d receives the call directly, in iteration order.
-        for (RelationshipView view : d) {
+        for (RelationshipView view : views) {
             view.showError(event);
         }
 
-        cq = c;
+        cq = viewCommands;
         // Runs only after every view in d has been called.
-        cq.a(command).b(cq.a_4, command);
+        cq.afterApply(command);
     }
     //endregion
 
     //region SetResultCommand
-    public class SetResultCommand extends o.o.b {
+    public class SetResultCommand extends moxy.viewstate.ViewCommand {
 
         @NonNull
         public final User.Relationship relationship;
 
         public SetResultCommand(@NonNull User.Relationship relationship) {
-            super("setResult", o.o.d.b.class);
+            super("setResult", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.relationship = relationship;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((RelationshipView) view).setResult(relationship);
         }
     }
@@ -75,21 +75,21 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
     @Override
     public void setResult(@NonNull User.Relationship relationship) {
         final SetResultCommand command = new SetResultCommand(relationship);
-        o.o.c_2<RelationshipView> cq = c;
-        cq.a(command).a(cq.a_4, command);
+        moxy.viewstate.ViewCommands<RelationshipView> cq = viewCommands;
+        cq.beforeApply(command);
 
-        if (l()) return;
+        if (hasNotView()) return;
 
-        for (RelationshipView view : d) {
+        for (RelationshipView view : views) {
             view.setResult(relationship);
         }
 
-        cq = c;
-        cq.a(command).b(cq.a_4, command);
+        cq = viewCommands;
+        cq.afterApply(command);
     }
     //endregion
 
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
 
         /**
          * The only command whose payload may be null, mirroring the nullable parameter of
@@ -99,12 +99,12 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
         public final Event event;
 
         public ShowConnectionErrorCommand(@Nullable Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((RelationshipView) view).showConnectionError(event);
         }
     }
@@ -112,28 +112,28 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
     @Override
     public void showConnectionError(@Nullable Event event) {
         final ShowConnectionErrorCommand command = new RelationshipViewDispatcher.ShowConnectionErrorCommand(event);
-        o.o.c_2<RelationshipView> cq = c;
-        cq.a(command).a(cq.a_4, command);
+        moxy.viewstate.ViewCommands<RelationshipView> cq = viewCommands;
+        cq.beforeApply(command);
 
-        if (l()) return;
+        if (hasNotView()) return;
 
-        for (RelationshipView view : d) {
+        for (RelationshipView view : views) {
             view.showConnectionError(event);
         }
 
-        cq = c;
-        cq.a(command).b(cq.a_4, command);
+        cq = viewCommands;
+        cq.afterApply(command);
     }
 
     //region ShowPremiumUnlockCommand
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((RelationshipView) view).showPremiumUnlock();
         }
     }
@@ -141,32 +141,32 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
     @Override
     public void showPremiumUnlock() {
         final ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        o.o.c_2<RelationshipView> cq = c;
-        cq.a(command).a(cq.a_4, command);
+        moxy.viewstate.ViewCommands<RelationshipView> cq = viewCommands;
+        cq.beforeApply(command);
 
-        if (l()) return;
+        if (hasNotView()) return;
 
-        for (RelationshipView view : d) {
+        for (RelationshipView view : views) {
             view.showPremiumUnlock();
         }
 
-        cq = c;
-        cq.a(command).b(cq.a_4, command);
+        cq = viewCommands;
+        cq.afterApply(command);
     }
     //endregion
 
     //region SetNextButtonVisibleCommand
-    public class SetNextButtonVisibleCommand extends o.o.b {
+    public class SetNextButtonVisibleCommand extends moxy.viewstate.ViewCommand {
 
         public final boolean visible;
 
         public SetNextButtonVisibleCommand(boolean visible) {
-            super("setNextButtonVisible", o.o.d.b.class);
+            super("setNextButtonVisible", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((RelationshipView) view).setNextButtonVisible(visible);
         }
     }
@@ -176,33 +176,33 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
         // Same sequence as showError, so a state change reaches all current views before the
         // closing b call.
         final SetNextButtonVisibleCommand command = new SetNextButtonVisibleCommand(isVisible);
-        o.o.c_2<RelationshipView> cq = c;
-        cq.a(command).a(cq.a_4, command);
+        moxy.viewstate.ViewCommands<RelationshipView> cq = viewCommands;
+        cq.beforeApply(command);
 
-        if (l()) return;
+        if (hasNotView()) return;
 
-        for (RelationshipView view : d) {
+        for (RelationshipView view : views) {
             view.setNextButtonVisible(isVisible);
         }
 
-        cq = c;
-        cq.a(command).b(cq.a_4, command);
+        cq = viewCommands;
+        cq.afterApply(command);
     }
     //endregion
 
     //region OnSelectCommand
-    public class OnSelectCommand extends o.o.b {
+    public class OnSelectCommand extends moxy.viewstate.ViewCommand {
 
         @NonNull
         public final User.Relationship relationship;
 
         public OnSelectCommand(@NonNull User.Relationship relationship) {
-            super("onSelect", o.o.d.b.class);
+            super("onSelect", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.relationship = relationship;
         }
 
         @Override
-        public void a(i_2 view) {
+        public void apply(MvpView view) {
             ((RelationshipView) view).onSelect(relationship);
         }
     }
@@ -212,17 +212,17 @@ public class RelationshipViewDispatcher extends o.o.a<RelationshipView> implemen
         // Same sequence as showError. The fragment's onSelect this reaches sends a
         // SelectRelationshipEvent back to the presenter.
         final OnSelectCommand command = new OnSelectCommand(relationship);
-        o.o.c_2<RelationshipView> cq = c;
-        cq.a(command).a(cq.a_4, command);
+        moxy.viewstate.ViewCommands<RelationshipView> cq = viewCommands;
+        cq.beforeApply(command);
 
-        if (l()) return;
+        if (hasNotView()) return;
 
-        for (RelationshipView view : d) {
+        for (RelationshipView view : views) {
             view.onSelect(relationship);
         }
 
-        cq = c;
-        cq.a(command).b(cq.a_4, command);
+        cq = viewCommands;
+        cq.afterApply(command);
     }
     //endregion
 }

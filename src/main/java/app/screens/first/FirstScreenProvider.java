@@ -6,7 +6,7 @@ import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.di2.AppComponent2;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the sections subcomponent from the main component held by AppHolder. The parent passed in
@@ -16,13 +16,13 @@ public final class FirstScreenProvider  extends ScopedProvider {
 
     public FirstScreenProvider(PageCache app) {
         super(app);
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
     public Object createComponent(Object parent) {
         // The cast throws ClassCastException when parent is not a MainComponent.
-        Intrinsics.e((MainComponent)(parent), "parent");
+        Intrinsics.checkNotNullParameter((MainComponent)(parent), "parent");
         AppComponent2.MainComponentImpl.SectionsComponent bookmarks = (AppComponent2.MainComponentImpl.SectionsComponent)((MainComponent)AppHolder.getComponent().getMainProvider().getMainComponent()).sectionsComponent();
         // the subcomponent is created on the factory's enclosing component instance
         return bookmarks.this$1.new SectionsComponentImpl(null);

@@ -6,7 +6,7 @@ import app.di.provider.app.AppScopeComponent;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the date-of-birth subcomponent from the app component in AppHolder. The parent is only
@@ -16,13 +16,13 @@ public final class FourthScreenProvider  extends ScopedProvider {
 
     public FourthScreenProvider(AppScopeComponent app) {
         super(app);
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
     public Object createComponent(Object parent) {
         // The cast throws ClassCastException when parent is not an AppComponent.
-        Intrinsics.e((AppComponent)(parent), "parent");
+        Intrinsics.checkNotNullParameter((AppComponent)(parent), "parent");
         AppComponent2.DateOfBirthView detailsComponent = (AppComponent2.DateOfBirthView)AppHolder.getComponent().getAppComponent().dateOfBirthView();
         // the subcomponent is created on the factory's enclosing component instance
         return detailsComponent.this$0.new DateOfBirthViewImpl(null);

@@ -7,7 +7,7 @@ import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.di2.AppComponent2;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the yes-or-no subcomponent from the main component in AppHolder. Each call creates a new
@@ -17,14 +17,14 @@ public final class SecondScreenProvider  extends ScopedProvider {
 
     public SecondScreenProvider(PageCache app) {
         super(app);
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
     public Object createComponent(Object parent) {
         // The cast throws ClassCastException when parent is not a MainComponent; parent is not
         // used after this.
-        Intrinsics.e((MainComponent)(parent), "parent");
+        Intrinsics.checkNotNullParameter((MainComponent)(parent), "parent");
         AppComponent2.MainComponentImpl.YesOrNoComponentFactory bookmarks = (AppComponent2.MainComponentImpl.YesOrNoComponentFactory)((MainComponent)AppHolder.getComponent().getMainProvider().getMainComponent()).yesOrNoComponent();
         // the subcomponent is created on the factory's enclosing component instance
         return bookmarks.this$1.new YesOrNoComponentImpl(new YesOrNoModule(), null);

@@ -6,7 +6,7 @@ import app.di.provider.app.AppScopeComponent;
 import app.di2.AppComponent;
 import app.di2.AppComponent2;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the splash subcomponent from the app component in AppHolder. The parent is only cast; the
@@ -16,13 +16,13 @@ public final class ThirdScreenProvider  extends ScopedProvider {
 
     public ThirdScreenProvider(AppScopeComponent app) {
         super(app);
-        Intrinsics.e(app, "app");
+        Intrinsics.checkNotNullParameter(app, "app");
     }
 
     @Override
     public Object createComponent(Object parent) {
         // The cast throws ClassCastException when parent is not an AppComponent.
-        Intrinsics.e((AppComponent)(parent), "parent");
+        Intrinsics.checkNotNullParameter((AppComponent)(parent), "parent");
         AppComponent2.SplashComponent detailsComponent = (AppComponent2.SplashComponent)AppHolder.getComponent().getAppComponent().splashComponent();
         // the subcomponent is created on the factory's enclosing component instance
         return detailsComponent.this$0.new SplashComponentImpl(null);

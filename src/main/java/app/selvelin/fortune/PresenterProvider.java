@@ -1,6 +1,7 @@
 package app.selvelin.fortune;
+import javax.inject.Provider;
 
-public final class PresenterProvider implements m.a.a {
+public final class PresenterProvider implements Provider {
 
     /**
      * The holder class is loaded, and the single provider is created, only on first access.

@@ -1,12 +1,13 @@
 package app.selvelin.fortune;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class SelvelinFortuneComponent extends m_2 {
+public class SelvelinFortuneComponent extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A fresh view state object on every call; none is shared.
         return new SelvelinFortuneViewState();
     }

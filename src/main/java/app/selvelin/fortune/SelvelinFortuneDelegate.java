@@ -3,23 +3,25 @@ package app.selvelin.fortune;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.selvelin.fortune.SelvelinFortuneActivity;
+import moxy.presenter.PresenterField;
+import javax.inject.Provider;
 
-public class SelvelinFortuneDelegate extends j_2<SelvelinFortuneActivity> {
+public class SelvelinFortuneDelegate extends PresenterBinder<SelvelinFortuneActivity> {
 
    @Override
-   public List<o.n.a<SelvelinFortuneActivity>> a() {
+   public List<PresenterField<? super SelvelinFortuneActivity>> getPresenterFields() {
       // Holds a single binding, so the list is sized for one.
-      ArrayList<o.n.a<SelvelinFortuneActivity>> arrayList = new ArrayList<>(1);
+      ArrayList<PresenterField<? super SelvelinFortuneActivity>> arrayList = new ArrayList<>(1);
 
       arrayList.add(new PresenterBinding());
       return arrayList;
    }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends PresenterField {
 
         public PresenterBinding() {
             // Binds the activity's "presenter" field to a SelvelinFortunePresenter.
@@ -27,15 +29,15 @@ public class SelvelinFortuneDelegate extends j_2<SelvelinFortuneActivity> {
         }
 
        @Override
-       public void a(Object obj, g presenterBase) {
+       public void bind(Object obj, MvpPresenter presenterBase) {
           SelvelinFortuneActivity selvelinFortuneActivity = (SelvelinFortuneActivity) obj;
           selvelinFortuneActivity.presenter = (SelvelinFortunePresenter) presenterBase;
        }
 
        @Override
-       public g b(Object target) {
+       public MvpPresenter providePresenter(Object target) {
           // The presenter comes from the activity's own provider on each call.
-          m.a.a<SelvelinFortunePresenter> provider = ((SelvelinFortuneActivity) target).presenterProvider;
+          Provider<SelvelinFortunePresenter> provider = ((SelvelinFortuneActivity) target).presenterProvider;
           return provider.get();
        }
     }

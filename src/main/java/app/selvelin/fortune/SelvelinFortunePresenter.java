@@ -9,7 +9,7 @@ import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 import kotlin.NoWhenBranchMatchedException;
-import n.m.e;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Drives one question screen. An AnswerEvent sets the topic, the question number and the answer
@@ -54,7 +54,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                             // that the same choice produces.
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_location,
-                                    e.j(new ItemData[] {
+                                    CollectionsKt.listOf(new ItemData[] {
                                             new ItemData(R.string.selvelin_fortune_narrow_and_shallow, R.drawable.im_hand_2),
                                             new ItemData(R.string.selvelin_fortune_islands_at_beginning, R.drawable.im_hand_3),
                                             new ItemData(R.string.selvelin_fortune_islands_at_the_end, R.drawable.im_hand_4),
@@ -64,7 +64,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 2:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_type,
-                                    e.j(new ItemData[] {
+                                    CollectionsKt.listOf(new ItemData[] {
                                             new ItemData(R.string.selvelin_fortune_thick, R.drawable.im_hand_7),
                                             new ItemData(R.string.selvelin_fortune_short_little_finger, R.drawable.im_hand_10),
                                             new ItemData(R.string.selvelin_fortune_chain_shaped, R.drawable.im_hand_9),
@@ -80,7 +80,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 1:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_shape_of_fate_line,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_deep_and_long, R.drawable.im_hand_12),
                                             new ItemData(R.string.selvelin_fortune_deep_and_short, R.drawable.im_hand_13),
                                             new ItemData(R.string.selvelin_fortune_shallow, R.drawable.im_hand_14),
@@ -90,7 +90,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 2:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_shape_of_fate_line,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_from_the_life_line, R.drawable.im_hand_15),
                                             new ItemData(R.string.selvelin_fortune_from_head_line, R.drawable.im_hand_19),
                                             new ItemData(R.string.selvelin_fortune_from_heart_line, R.drawable.im_hand_18),
@@ -101,7 +101,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 3:
                             data = new SectionData(
                                     R.string.selvelin_fortune_stop_by_witch_line,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_through_head_line, R.drawable.im_hand_20),
                                             new ItemData(R.string.selvelin_fortune_not_through_head_line, R.drawable.im_hand_24),
                                             new ItemData(R.string.selvelin_fortune_from_mount_of_venus, R.drawable.im_hand_23),
@@ -112,7 +112,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 4:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_broken_type,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_from_head_to_heart_line, R.drawable.im_hand_29),
                                             new ItemData(R.string.selvelin_fortune_break_from_base, R.drawable.im_hand_28),
                                             new ItemData(R.string.selvelin_fortune_break_on_fate_line, R.drawable.im_hand_27),
@@ -123,7 +123,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 5:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_fork_type,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_trident, R.drawable.im_hand_30),
                                             new ItemData(R.string.selvelin_fortune_from_base, R.drawable.im_hand_32),
                                             new ItemData(R.string.selvelin_fortune_middle_branch, R.drawable.im_hand_31)
@@ -138,7 +138,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 1:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_shape_of_fate_line,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_deep_and_clear, R.drawable.im_hand_33),
                                             new ItemData(R.string.selvelin_fortune_wave, R.drawable.im_hand_35),
                                             new ItemData(R.string.selvelin_fortune_intermittent, R.drawable.im_hand_34)
@@ -147,7 +147,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 2:
                             data = new SectionData(
                                     R.string.selvelin_fortune_judge_from_sun_line,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_through_head_line, R.drawable.im_hand_36),
                                             new ItemData(R.string.selvelin_fortune_connection_type, R.drawable.im_hand_37),
                                             new ItemData(R.string.selvelin_fortune_cross_type, R.drawable.im_hand_38)
@@ -156,7 +156,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 3:
                             data = new SectionData(
                                     R.string.selvelin_fortune_other_signs,
-                                    e.j(new ItemData[] {
+                                    CollectionsKt.listOf(new ItemData[] {
                                             new ItemData(R.string.selvelin_fortune_through_head_line, R.drawable.im_hand_39),
                                             new ItemData(R.string.selvelin_fortune_parallel, R.drawable.im_hand_40),
                                             new ItemData(R.string.selvelin_fortune_upward_branch, R.drawable.im_hand_41),
@@ -173,7 +173,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 1:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_location,
-                                    e.j(new ItemData[] {
+                                    CollectionsKt.listOf(new ItemData[] {
                                             new ItemData(R.string.selvelin_fortune_straight_to_top, R.drawable.im_hand_48),
                                             new ItemData(R.string.selvelin_fortune_end_at_center, R.drawable.im_hand_44),
                                             new ItemData(R.string.selvelin_fortune_stopped_by_hand_line, R.drawable.im_hand_47),
@@ -184,7 +184,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 2:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_type,
-                                     e.j(new ItemData[] {
+                                     CollectionsKt.listOf(new ItemData[] {
                                              new ItemData(R.string.selvelin_fortune_broken, R.drawable.im_hand_49),
                                              new ItemData(R.string.selvelin_fortune_broken, R.drawable.im_hand_50),
                                              new ItemData(R.string.selvelin_fortune_intermittent, R.drawable.im_hand_51),
@@ -194,7 +194,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
                         case 3:
                             data = new SectionData(
                                     R.string.selvelin_fortune_choose_horizon_lines,
-                                    e.j(new ItemData[]{
+                                    CollectionsKt.listOf(new ItemData[]{
                                             new ItemData(R.string.selvelin_fortune_horizontal_short_lines, R.drawable.im_hand_53),
                                             new ItemData(R.string.selvelin_fortune_cross, R.drawable.im_hand_54),
                                             new ItemData(R.string.selvelin_fortune_star, R.drawable.im_hand_56),
@@ -211,8 +211,8 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
             }
             // Kept so the selection handler can map the chosen item back to its position.
             this.screenData = data;
-            view.setTitleText(this.screenData.titleId);
-            view.showFortunes(this.screenData.items);
+            getViewState().setTitleText(this.screenData.titleId);
+            getViewState().showFortunes(this.screenData.items);
         } else if (event instanceof ItemSelectedEvent) {
             // indexOf compares with equals and returns the first match; an item that is not in the
             // list gives -1, which is appended as "-1". Each list has at most five options, so
@@ -248,11 +248,11 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
             // another question. For example, FATE ends at order 5, while FATE order 3 opens order
             // 4 and carries the answer forward.
             if (currentOrder == nOrderEndCheck) {
-                view.startPreparingResult();
+                getViewState().startPreparingResult();
             } else {
                 // The next screen receives order + 1 and the accumulated answer, and it rebuilds
                 // its own options from them.
-                view.startFortuneActivity(
+                getViewState().startFortuneActivity(
                         this.mode,
                         this.order + 1,
                         this.answer);
@@ -260,7 +260,7 @@ public final class SelvelinFortunePresenter extends BasePresenter<SelvelinFortun
         } else if (event instanceof BackEvent) {
             // Back opens the result with the answer collected so far and the topic as its constant
             // name, e.g. "MONEY".
-            view.startFortuneResultActivity(
+            getViewState().startFortuneResultActivity(
                     this.answer,
                     this.mode.name());
         }

@@ -9,7 +9,7 @@ import app.ui.dialog.ShareDialog;
 
 import java.util.HashMap;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows a title and description, from the "title" and "description" strings, in the
@@ -29,7 +29,7 @@ public final class SelvelinFortuneShareDialog extends ShareDialog {
         // A stored null reads the same as a miss, so ids absent from the layout are looked up
         // again on every call.
         if (view == null) {
-            View view2 = this.G;
+            View view2 = this.getView();
             // Without a root view nothing is cached, so a later call after the root exists still
             // finds the view.
             if (view2 == null) {
@@ -46,23 +46,23 @@ public final class SelvelinFortuneShareDialog extends ShareDialog {
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Runs after the inherited step, so later lookups query the root view again.
         clearViewCache();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        g.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The superclass runs first; only then are both text views looked up and filled.
         super.onViewCreated(view, bundle);
         AppCompatTextView appCompatTextView = (AppCompatTextView) findViewCached(com.cheromancyproject.R.id.titleText);
-        g.d(appCompatTextView, "titleText");
-        appCompatTextView.setText(this.h2().getString("title"));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "titleText");
+        appCompatTextView.setText(this.requireArguments().getString("title"));
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) findViewCached(com.cheromancyproject.R.id.descriptionText);
-        g.d(appCompatTextView2, "descriptionText");
-        appCompatTextView2.setText(this.h2().getString("description"));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "descriptionText");
+        appCompatTextView2.setText(this.requireArguments().getString("description"));
     }
 
     @Override

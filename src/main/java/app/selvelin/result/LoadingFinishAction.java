@@ -1,6 +1,7 @@
 package app.selvelin.result;
+import io.reactivex.functions.Action;
 
-public final class LoadingFinishAction implements l.a.p.a {
+public final class LoadingFinishAction implements Action {
     public final SelvelinResultPresenter presenter;
 
     public LoadingFinishAction(SelvelinResultPresenter selvelinResultPresenter) {

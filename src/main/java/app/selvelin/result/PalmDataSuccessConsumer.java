@@ -1,10 +1,11 @@
 package app.selvelin.result;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.selvelin.PalmData;
+import io.reactivex.functions.Consumer;
 
-public final class PalmDataSuccessConsumer<T> implements l.a.p.c_2 {
+public final class PalmDataSuccessConsumer<T> implements Consumer {
     public final SelvelinResultPresenter presenter;
 
     public PalmDataSuccessConsumer(SelvelinResultPresenter selvelinResultPresenter) {
@@ -12,12 +13,12 @@ public final class PalmDataSuccessConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         PalmData palmData = (PalmData) value;
         // showContent is called before submit, so the content state is set when the data arrives.
-        this.presenter.d.showContent();
-        SelvelinResultMvpView view = this.presenter.d;
-        g.d(palmData, "it");
+        this.presenter.getViewState().showContent();
+        SelvelinResultMvpView view = this.presenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(palmData, "it");
         view.submit(palmData);
     }
 }

@@ -1,15 +1,16 @@
 package app.selvelin.result;
 
 import app.feature.selvelin.PalmSource;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter around the PalmSource that the provider returns at that
  * moment.
  */
-public final class SelvelinPresenterFactory implements m.a.a {
-    public final m.a.a<PalmSource> interactorProvider;
+public final class SelvelinPresenterFactory implements Provider {
+    public final Provider<PalmSource> interactorProvider;
 
-    public SelvelinPresenterFactory(m.a.a<PalmSource> provider) {
+    public SelvelinPresenterFactory(Provider<PalmSource> provider) {
         this.interactorProvider = provider;
     }
 

@@ -7,9 +7,10 @@ import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.UserPresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.user.User;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads palm data and switches the scan side, showing loading while each request runs.
@@ -30,37 +31,37 @@ public final class SelvelinResultPresenter extends UserPresenter<SelvelinResultM
 
         public ModeEvent(Side side) {
             super();
-            g.e(side, "mode");
+            Intrinsics.checkNotNullParameter(side, "mode");
             this.mode = side;
         }
     }
 
     @Override
     public void onEventState(EventState eventState) {
-        g.e(eventState, "wrapper");
+        Intrinsics.checkNotNullParameter(eventState, "wrapper");
         // Events other than LoadingEvent and ModeEvent are ignored.
         if (eventState.event instanceof LoadingEvent) {
             LoadingEvent loadingEvent = (LoadingEvent) eventState.event;
-            this.d.showLoading();
+            this.getViewState().showLoading();
             // The event's loading flag goes to getSelvelin unchanged. A failure is reported
             // together with this same event.
-            l.a.n.b disposable = RxExtensions.applySchedulers(this.interactor.getSelvelin(loadingEvent.loading)).g(new PalmDataSuccessConsumer<>(this), new ShowErrorConsumer<>(this, loadingEvent), l.a.q.b.a.c, l.a.q.b.a.d);
-            g.d(disposable, "interactor.getSelvelin(\u2026it, event)\n            })");
+            Disposable disposable = RxExtensions.applySchedulers(this.interactor.getSelvelin(loadingEvent.loading)).subscribe(new PalmDataSuccessConsumer<>(this), new ShowErrorConsumer<>(this, loadingEvent), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getSelvelin(\u2026it, event)\n            })");
             addDisposable(disposable);
         } else if (eventState.event instanceof ModeEvent) {
             ModeEvent modeEvent = (ModeEvent) eventState.event;
-            this.d.showLoading();
+            this.getViewState().showLoading();
             // A successful mode update does not show content itself; it sends LoadingEvent(true)
             // to fetch the data again.
-            l.a.n.b disposable = RxExtensions.applyCompletableSchedulers(this.interactor.updatePalmScan(modeEvent.mode)).c(new LoadingFinishAction(this), new UpdateErrorConsumer<>(this, modeEvent));
-            g.d(disposable, "interactor.updatePalmSca\u2026it, event)\n            })");
+            Disposable disposable = RxExtensions.applyCompletableSchedulers(this.interactor.updatePalmScan(modeEvent.mode)).subscribe(new LoadingFinishAction(this), new UpdateErrorConsumer<>(this, modeEvent));
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.updatePalmSca\u2026it, event)\n            })");
             addDisposable(disposable);
         }
     }
 
     @Override
     public void onUserLoaded(User user) {
-        g.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // The first load after the user arrives passes loading=false; reloads after a mode change
         // pass true.
         sendEvent(new LoadingEvent(false));
@@ -68,7 +69,7 @@ public final class SelvelinResultPresenter extends UserPresenter<SelvelinResultM
 
     public SelvelinResultPresenter(PalmSource palmSource) {
         super(palmSource);
-        g.e(palmSource, "interactor");
+        Intrinsics.checkNotNullParameter(palmSource, "interactor");
         this.interactor = palmSource;
     }
 }

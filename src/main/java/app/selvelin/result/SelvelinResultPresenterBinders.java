@@ -4,30 +4,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ru.taltenia.astrology.ui.main.sections.selvelin.result.SelvelinResultActivity;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
-public class SelvelinResultPresenterBinders extends o.j_2<SelvelinResultActivity> {
+public class SelvelinResultPresenterBinders extends PresenterBinder<SelvelinResultActivity> {
 
     /**
      * Gives SelvelinResultActivity its presenter under the tag "presenter".
      */
-    public class SelvelinPresenterBinder extends o.n.a {
+    public class SelvelinPresenterBinder extends PresenterField {
 
         @Override
-        public o.g b(Object target) {
-            m.a.a<SelvelinResultPresenter> provider = ((SelvelinResultActivity) target).provider;
+        public MvpPresenter providePresenter(Object target) {
+            Provider<SelvelinResultPresenter> provider = ((SelvelinResultActivity) target).provider;
             // The activity's provider field must be set before binding; a null provider makes this
             // method throw.
             if (provider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             Object obj = provider.get();
-            n.q.c.g.d(obj, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "provider.get()");
             return (SelvelinResultPresenter) obj;
         }
 
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((SelvelinResultActivity) target).presenter = (SelvelinResultPresenter) presenter;
         }
 
@@ -40,8 +44,8 @@ public class SelvelinResultPresenterBinders extends o.j_2<SelvelinResultActivity
      * A single binder, because the activity holds one presenter field.
      */
     @Override
-    public List<o.n.a<SelvelinResultActivity>> a() {
-        ArrayList<o.n.a<SelvelinResultActivity>> arrayList = new ArrayList<>(1);
+    public List<PresenterField<? super SelvelinResultActivity>> getPresenterFields() {
+        ArrayList<PresenterField<? super SelvelinResultActivity>> arrayList = new ArrayList<>(1);
         arrayList.add(new SelvelinPresenterBinder());
         return arrayList;
     }

@@ -1,12 +1,15 @@
 package app.selvelin.result;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.ViewStateProvider;
 
 /**
  * Every call returns a new, empty SelvelinResultView.
  */
-public class SelvelinResultViewStateProvider extends o.m_2 {
+public class SelvelinResultViewStateProvider extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends o.i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new SelvelinResultView();
     }
 }

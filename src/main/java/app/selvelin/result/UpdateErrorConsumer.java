@@ -2,12 +2,13 @@ package app.selvelin.result;
 
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Failure handler for a ModeEvent update.
  */
-public final class UpdateErrorConsumer<T> implements l.a.p.c_2 {
+public final class UpdateErrorConsumer<T> implements Consumer {
     public final SelvelinResultPresenter.ModeEvent event;
     public final SelvelinResultPresenter presenter;
 
@@ -17,10 +18,10 @@ public final class UpdateErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         Throwable th = (Throwable) value;
         BasePresenter basePresenter = this.presenter;
-        g.d(th, "it");
+        Intrinsics.checkNotNullExpressionValue(th, "it");
         // The failed ModeEvent is passed along so the error stays tied to the side update that
         // raised it.
         basePresenter.handleError(th, this.event);

@@ -15,8 +15,8 @@ import ru.taltenia.astrology.ui.general.scanner.SelvelinScannerActivity;
 public class SelvelinPresenterBinder extends PresenterBinder<SelvelinScannerActivity> {
 
     @Override
-    public List<PresenterField<SelvelinScannerActivity>> getPresenterFields() {
-        List<PresenterField<SelvelinScannerActivity>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super SelvelinScannerActivity>> getPresenterFields() {
+        List<PresenterField<? super SelvelinScannerActivity>> bindings = new ArrayList<>(1);
         bindings.add(new SelvelinPresenterBinding());
         return bindings;
     }

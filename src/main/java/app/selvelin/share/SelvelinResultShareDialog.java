@@ -30,7 +30,7 @@ public final class SelvelinResultShareDialog extends ShareDialog {
     }
     View view = (View)this._$_findViewCache.get(Integer.valueOf(resId));
     if(view == null) {
-      View root = this.G;
+      View root = this.getView();
       if(root != null) {
         view = root.findViewById(resId);
         cache = this._$_findViewCache;
@@ -48,21 +48,21 @@ public final class SelvelinResultShareDialog extends ShareDialog {
   }
 
   @Override
-  public void R1() {
-    super.R1();
+  public void onDestroyView() {
+    super.onDestroyView();
     // Dropping the cache after super.R1 makes later lookups search G again instead of returning
     // views found earlier.
     this.clearViewCache();
   }
 
   @Override
-  public void b2(View view, Bundle savedInstanceState) {
-    super.b2(view, savedInstanceState);
-    ((AppCompatImageView)this.findViewCached(R.id.iconImage)).setImageResource(this.h2().getInt("icon_id"));
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    ((AppCompatImageView)this.findViewCached(R.id.iconImage)).setImageResource(this.requireArguments().getInt("icon_id"));
     AppCompatTextView textView = (AppCompatTextView)this.findViewCached(R.id.titleText);
-    textView.setText(this.h2().getString("title"));
+    textView.setText(this.requireArguments().getString("title"));
     textView = (AppCompatTextView)this.findViewCached(R.id.descriptionText);
-    textView.setText(this.h2().getString("description"));
+    textView.setText(this.requireArguments().getString("description"));
   }
 
   @Override public void clearViewCache() {

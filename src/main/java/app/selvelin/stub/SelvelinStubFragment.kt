@@ -31,7 +31,7 @@ class SelvelinStubFragment : BaseFragment() {
         super.onAttach(context)
         // Whatever is returned here must implement StubListener, otherwise attaching throws a
         // ClassCastException.
-        listener = g2() as StubListener
+        listener = requireActivity() as StubListener
     }
 
     override fun onViewCreated(view: android.view.View, bundle: Bundle?) {

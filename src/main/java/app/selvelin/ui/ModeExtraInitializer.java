@@ -3,10 +3,10 @@ package app.selvelin.ui;
 import android.content.Intent;
 
 import app.topic.Topic;
-import n.q.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Кладёт выбранный раздел в Intent под ключом "mode"
-public final class ModeExtraInitializer extends n.q.c.h_2 implements l_2<Intent, n.l_2> {
+public final class ModeExtraInitializer extends kotlin.jvm.internal.Lambda implements Function1<Intent, kotlin.Unit> {
    /**
     * ModeExtraInitializer: Topic must be Parcelable or Serializable for this putExtra overload to
     * compile.
@@ -14,11 +14,11 @@ public final class ModeExtraInitializer extends n.q.c.h_2 implements l_2<Intent,
    public final Topic item;
 
    @Override
-   public Object d(Object object) {
+   public kotlin.Unit invoke(Intent object) {
       Intent it = (Intent)object;
-      n.q.c.g.e(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
       it.putExtra("mode", item);
-      return n.l_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 
    public ModeExtraInitializer(Topic item) {

@@ -1,8 +1,9 @@
 package app.selvelin.ui;
 
 import com.cheromancyproject.R;
+import io.reactivex.functions.Consumer;
 
-public final class ScanCheckConsumer<T> implements l.a.p.c_2 {
+public final class ScanCheckConsumer<T> implements Consumer {
    public final SelvelinPresenter presenter;
 
    public ScanCheckConsumer(SelvelinPresenter presenter) {
@@ -10,15 +11,15 @@ public final class ScanCheckConsumer<T> implements l.a.p.c_2 {
    }
 
    @Override
-   public void d(Object value) {
+   public void accept(Object value) {
       Boolean it = (Boolean)value;
       SelvelinPresenter presenter = this.presenter;
-      n.q.c.g.d(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
       // The flag is stored before the button text changes, so a click after this opens results.
       presenter.hasScanResult = it;
-      this.presenter.d.showContent();
+      this.presenter.getViewState().showContent();
       // true maps to selvelin_results, false to scan.
       int textRes = it.booleanValue() ? R.string.selvelin_results : R.string.scan;
-      this.presenter.d.setButtonText(textRes);
+      this.presenter.getViewState().setButtonText(textRes);
    }
 }

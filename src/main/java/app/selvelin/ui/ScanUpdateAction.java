@@ -1,6 +1,7 @@
 package app.selvelin.ui;
+import io.reactivex.functions.Action;
 
-public final class ScanUpdateAction implements l.a.p.a {
+public final class ScanUpdateAction implements Action {
    public final SelvelinPresenter presenter;
 
    public ScanUpdateAction(SelvelinPresenter presenter) {
@@ -10,6 +11,6 @@ public final class ScanUpdateAction implements l.a.p.a {
    @Override
    public final void run() {
       // Runs on completion of updatePalmScan; only restores the content state.
-      this.presenter.d.showContent();
+      this.presenter.getViewState().showContent();
    }
 }

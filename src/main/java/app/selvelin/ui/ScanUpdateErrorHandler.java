@@ -1,8 +1,9 @@
 package app.selvelin.ui;
 
 import app.ui.presenter.BasePresenter;
+import io.reactivex.functions.Consumer;
 
-public final class ScanUpdateErrorHandler<T> implements l.a.p.c_2 {
+public final class ScanUpdateErrorHandler<T> implements Consumer {
    public final SelvelinPresenter presenter;
    /**
     * Keeps the exact ScanUpdateEvent that started the subscription so handleError can report it.
@@ -15,10 +16,10 @@ public final class ScanUpdateErrorHandler<T> implements l.a.p.c_2 {
    }
 
    @Override
-   public void d(Object value) {
+   public void accept(Object value) {
       Throwable it = (Throwable)value;
       BasePresenter basePresenter = this.presenter;
-      n.q.c.g.d(it, "it");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
       // handleError gets the failing event, not a new one.
       basePresenter.handleError(it, this.event);
    }

@@ -21,7 +21,7 @@ import app.ui.event.Event;
 import com.cheromancyproject.R;
 import java.util.HashMap;
 import java.util.List;
-import n.q.c.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import ru.taltenia.astrology.ui.general.preparing.PreparingResultActivity;
 import ru.taltenia.astrology.ui.general.scanner.SelvelinScannerActivity;
@@ -30,12 +30,13 @@ import ru.taltenia.astrology.ui.main.sections.selvelin.result.SelvelinResultActi
 import ru.taltenia.astrology.ui.main.sections.profile.ProfileActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
 import ru.taltenia.core_ui.views.toolbar.Toolbar;
+import javax.inject.Provider;
 
 public final class SelvelinFragment extends StateFragment<SelvelinPresenter> implements SelvelinView, SelvelinMenuAdapter.MenuItemListener {
    /**
     * Set by component.inject in N1; PresenterBinding reads it to build the presenter.
     */
-   public m.a.a<SelvelinPresenter> presenterProvider;
+   public Provider<SelvelinPresenter> presenterProvider;
    public SelvelinPresenter presenter;
    public SelvelinMenuAdapter adapter;
    /**
@@ -47,7 +48,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    @Override
    public StateLayout getStateLayout() {
       StateLayout stateLayout = (StateLayout)this.findCachedView(R.id.stateLayout);
-      n.q.c.g.d(stateLayout, "stateLayout");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
       return stateLayout;
    }
 
@@ -57,7 +58,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    public SelvelinPresenter getPresenter() {
       SelvelinPresenter presenter = this.presenter;
       if (presenter == null) {
-         n.q.c.g.j("presenter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
          throw null;
       }
 
@@ -66,40 +67,40 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    }
    // Внедрение зависимостей до присоединения фрагмента
    @Override
-	public void N1(Context context) {
-      n.q.c.g.e(context, "context");
+	public void onAttach(Context context) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       // Injection runs before super.N1 so presenterProvider is set before anything reads it.
       SelvelinComponent component = (SelvelinComponent)AppHolder.getInstance().getComponent().mainComponent().selvelinComponent();
       component.inject(this);
-      super.N1(context);
+      super.onAttach(context);
    }
    @Override
-	public View P1(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-      n.q.c.g.e(inflater, "inflater");
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       return inflater.inflate(R.layout.fragment_selvelin, container, false);
    }
    @Override
-	public void b2(View view, Bundle savedInstanceState) {
-      n.q.c.g.e(view, "view");
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
       ((Toolbar)this.findCachedView(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
          @Override
 		 public final void onClick() {
-            SelvelinFragment.this.r0().X();
+            SelvelinFragment.this.getParentFragmentManager().popBackStack();
          }
       });
       ((Toolbar)this.findCachedView(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
          @Override
 		 public final void onClick() {
-            AndroidExtensionsKt.startActivity(SelvelinFragment.this, o_2.a(ProfileActivity.class), null, 2);
+            AndroidExtensionsKt.startActivity(SelvelinFragment.this, Reflection.getOrCreateKotlinClass(ProfileActivity.class), null, 2);
          }
       });
       // A new adapter is made on every b2 call, with this fragment as its click listener.
       this.adapter = new SelvelinMenuAdapter(this);
       RecyclerView recycler = (RecyclerView)this.findCachedView(R.id.recycler);
-      n.q.c.g.d(recycler, "recycler");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
       SelvelinMenuAdapter adapter = this.adapter;
       if (adapter == null) {
-         n.q.c.g.j("adapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -114,31 +115,31 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    }
 
    @Override
-	public void R1() {
-      super.R1();
+	public void onDestroyView() {
+      super.onDestroyView();
       this.initContent();
    }
 
    @Override
 	public void onRetry(Event event) {
-      n.q.c.g.e(event, "event");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
       this.getPresenter().sendEvent(event);
    }
 
    @Override
 	public void onMenuItemClick(Topic item) {
-      n.q.c.g.e(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // The chosen topic reaches SelvelinFortuneActivity under the "mode" extra.
-      AndroidExtensionsKt.startFragmentWithIntent(this, o_2.a(SelvelinFortuneActivity.class), new ModeExtraInitializer(item));
+      AndroidExtensionsKt.startFragmentWithIntent(this, Reflection.getOrCreateKotlinClass(SelvelinFortuneActivity.class), new ModeExtraInitializer(item));
    }
 
    @Override
 	public void submit(List<? extends Topic> list) {
-      n.q.c.g.e(list, "list");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
       // submit needs b2 to have created the adapter first, or it throws.
       BaseListAdapter adapter = this.adapter;
       if (adapter == null) {
-         n.q.c.g.j("adapter");
+         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
 
@@ -148,19 +149,19 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    @Override
 	public void startSelvelinScannerActivity() {
       // Request code 1 is matched by the first case in L1.
-      AndroidExtensionsKt.startActivityForResult(this, 1, o_2.a(SelvelinScannerActivity.class), null, 4);
+      AndroidExtensionsKt.startActivityForResult(this, 1, Reflection.getOrCreateKotlinClass(SelvelinScannerActivity.class), null, 4);
    }
 
    // 1 — результат сканера, 2 — результат экрана подготовки
    @Override
-	public void L1(int requestCode, int resultCode, Intent data) {
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
       // -1 is Activity.RESULT_OK; cancelled or failed results are ignored for both request codes.
       if (resultCode == -1) {
          switch (requestCode) {
             case 1:
                // A finished scan chains to the preparing screen with request code 2 and refreshes
                // scan data.
-               AndroidExtensionsKt.startActivityForResult(this, 2, o_2.a(PreparingResultActivity.class), null, 4);
+               AndroidExtensionsKt.startActivityForResult(this, 2, Reflection.getOrCreateKotlinClass(PreparingResultActivity.class), null, 4);
                this.getPresenter().sendEvent(new SelvelinPresenter.ScanUpdateEvent());
                break;
             case 2:
@@ -178,7 +179,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
 
    @Override
 	public void startSelvelinResultActivity() {
-      AndroidExtensionsKt.startActivity(this, o_2.a(SelvelinResultActivity.class), null, 2);
+      AndroidExtensionsKt.startActivity(this, Reflection.getOrCreateKotlinClass(SelvelinResultActivity.class), null, 2);
    }
 
    @Override
@@ -202,7 +203,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
       // are searched again each time.
       View view = (View)this.viewCache.get(viewId);
       if (view == null) {
-         View root = this.G;
+         View root = this.getView();
          // Returns null without caching when G is null.
          if (root == null) {
             return null;

@@ -5,6 +5,7 @@ import app.feature.selvelin.SelvelinLocalSource;
 import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Презентер экрана хиромантии: загружает разделы и состояние сканирования ладони
@@ -18,38 +19,38 @@ public final class SelvelinPresenter extends BasePresenter<SelvelinView> {
 
    @Override
    public void onEventState(EventState wrapper) {
-      n.q.c.g.e(wrapper, "wrapper");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
       Event event = wrapper.event;
       if (event instanceof ScanCheckEvent) {
          ScanCheckEvent scanCheckEvent = (ScanCheckEvent) event;
          // Loading is shown before the check starts; only the consumer switches back to content.
-         d.showLoading();
-         l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.isAnyHandScanned())
-			 .i(new ScanCheckConsumer<>(this), new ScanCheckErrorHandler<>(this, scanCheckEvent));
-         n.q.c.g.d(disposable, "interactor.isAnyHandScan\u2026it, event)\n            })");
+         getViewState().showLoading();
+         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.isAnyHandScanned())
+			 .subscribe(new ScanCheckConsumer<>(this), new ScanCheckErrorHandler<>(this, scanCheckEvent));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.isAnyHandScan\u2026it, event)\n            })");
          // Subscriptions are tied to the presenter's lifetime so results never reach a destroyed
          // screen.
          disposeOnDestroy(disposable);
       } else if (event instanceof ContentRequestEvent) {
          // Sections are read synchronously on the calling thread, with no loading state.
-         d.submit(this.interactor.getSections());
+         getViewState().submit(this.interactor.getSections());
       } else if (event instanceof ScanUpdateEvent) {
          ScanUpdateEvent scanUpdateEvent = (ScanUpdateEvent)event;
-         l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.updatePalmScan())
-			 .c(new ScanUpdateAction(this), new ScanUpdateErrorHandler<>(this, scanUpdateEvent));
-         n.q.c.g.d(disposable, "interactor.updatePalmSca\u2026it, event)\n            })");
+         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.updatePalmScan())
+			 .subscribe(new ScanUpdateAction(this), new ScanUpdateErrorHandler<>(this, scanUpdateEvent));
+         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.updatePalmSca\u2026it, event)\n            })");
          disposeOnDestroy(disposable);
       } else if (event instanceof ResultClickEvent) {
          // No network call here; the choice depends only on the last scan check.
-         if (hasScanResult) d.startSelvelinResultActivity();
-         else d.startSelvelinScannerActivity();
+         if (hasScanResult) getViewState().startSelvelinResultActivity();
+         else getViewState().startSelvelinScannerActivity();
       }
 
    }
 
    // Первичный запрос разделов и состояния сканирования
    @Override
-   public void c() {
+   public void onFirstViewAttach() {
       // Sections are requested before the scan check, so the list is submitted before loading is
       // shown.
       sendEvent(new ContentRequestEvent());
@@ -58,7 +59,7 @@ public final class SelvelinPresenter extends BasePresenter<SelvelinView> {
 
    public SelvelinPresenter(SelvelinLocalSource interactor) {
       super();
-      n.q.c.g.e(interactor, "interactor");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
       this.interactor = interactor;
    }
 

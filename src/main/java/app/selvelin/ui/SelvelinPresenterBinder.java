@@ -2,16 +2,20 @@ package app.selvelin.ui;
 
 import java.util.ArrayList;
 import java.util.List;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
 /**
  * Supplies the bindings that fill SelvelinFragment's presenter field.
  */
-public class SelvelinPresenterBinder extends o.j_2<SelvelinFragment> {
+public class SelvelinPresenterBinder extends PresenterBinder<SelvelinFragment> {
 
 	@Override
-	public List<o.n.a<SelvelinFragment>> a() {
+	public List<PresenterField<? super SelvelinFragment>> getPresenterFields() {
 		// There is exactly one binding, for the "presenter" field.
-		ArrayList<o.n.a<SelvelinFragment>> binders = new ArrayList(1);
+		ArrayList<PresenterField<? super SelvelinFragment>> binders = new ArrayList(1);
 		binders.add(new PresenterBinding());
 		return binders;
 	}
@@ -19,21 +23,21 @@ public class SelvelinPresenterBinder extends o.j_2<SelvelinFragment> {
 	/**
 	 * Связывает поле presenter фрагмента с презентером, получаемым из провайдера
 	 */
-	public class PresenterBinding extends o.n.a {
+	public class PresenterBinding extends PresenterField {
 
 		public PresenterBinding() {
 			super("presenter", null, SelvelinPresenter.class);
 		}
 
 		@Override
-		public o.g b(Object delegate) {
-			m.a.a<SelvelinPresenter> provider = ((SelvelinFragment) delegate).presenterProvider;
+		public MvpPresenter providePresenter(Object delegate) {
+			Provider<SelvelinPresenter> provider = ((SelvelinFragment) delegate).presenterProvider;
 			if (provider == null) {
-				n.q.c.g.j("provider");
+				kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
 				throw null;
 			} else {
 				Object presenter = provider.get();
-				n.q.c.g.d(presenter, "provider.get()");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
 				return (SelvelinPresenter) presenter;
 			}
 		}
@@ -42,7 +46,7 @@ public class SelvelinPresenterBinder extends o.j_2<SelvelinFragment> {
 		 * Writes the field that SelvelinFragment.getPresenter reads.
 		 */
 		@Override
-		public void a(Object delegate, o.g presenter) {
+		public void bind(Object delegate, MvpPresenter presenter) {
 			((SelvelinFragment) delegate).presenter = (SelvelinPresenter) presenter;
 		}
 	}

@@ -1,9 +1,10 @@
 package app.selvelin.ui;
 
 import app.feature.selvelin.SelvelinLocalSource;
+import javax.inject.Provider;
 
-public final class SelvelinPresenterProvider implements m.a.a {
-   public final m.a.a<SelvelinLocalSource> interactorProvider;
+public final class SelvelinPresenterProvider implements Provider {
+   public final Provider<SelvelinLocalSource> interactorProvider;
 
    @Override
    public Object get() {
@@ -12,7 +13,7 @@ public final class SelvelinPresenterProvider implements m.a.a {
       return new SelvelinPresenter(interactor);
    }
 
-   public SelvelinPresenterProvider(m.a.a<SelvelinLocalSource> interactorProvider) {
+   public SelvelinPresenterProvider(Provider<SelvelinLocalSource> interactorProvider) {
       this.interactorProvider = interactorProvider;
    }
 

@@ -5,12 +5,18 @@ import app.ui.event.Event;
 
 import java.util.Iterator;
 import java.util.List;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
 
 /**
  * Состояние экрана: сохраняет команды согласно их стратегиям
  * и передаёт их всем присоединённым view
  **/
-public class SelvelinViewState extends o.o.a<SelvelinView> implements SelvelinView {
+public class SelvelinViewState extends MvpViewState<SelvelinView> implements SelvelinView {
 	/**
 	 * Every method follows one order. The command goes through c.a(command).a first. If l() is
 	 * true, views are not called and the b step is skipped. Otherwise each view in d runs it, then
@@ -19,224 +25,224 @@ public class SelvelinViewState extends o.o.a<SelvelinView> implements SelvelinVi
 	@Override
 	public void startSelvelinScannerActivity() {
 		StartScannerCommand command = new StartScannerCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().startSelvelinScannerActivity();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showLoading() {
 		ShowLoadingCommand command = new ShowLoadingCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().showLoading();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void submit(List<? extends Topic> list) {
 		// The command holds the list reference, not a copy.
 		SubmitCommand command = new SubmitCommand(list);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().submit(list);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void setButtonText(int textRes) {
 		SetButtonTextCommand command = new SetButtonTextCommand(textRes);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().setButtonText(textRes);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showConnectionError(Event event) {
 		ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().showConnectionError(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showPremiumUnlock() {
 		ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().showPremiumUnlock();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showMessageDialog(Event event) {
 		ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().showMessageDialog(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void startSelvelinResultActivity() {
 		StartResultCommand command = new StartResultCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().startSelvelinResultActivity();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	@Override
 	public void showContent() {
 		ShowContentCommand command = new ShowContentCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		Iterator<SelvelinView> iterator = d.iterator();
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		Iterator<SelvelinView> iterator = views.iterator();
 		while (iterator.hasNext()) {
 			iterator.next().showContent();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
 	/**
 	 * setButtonText and submit share the o.o.d.b strategy, the start commands use o.o.d.c_2, and
 	 * the rest use o.o.d.a.
 	 */
-	public class SetButtonTextCommand extends o.o.b {
+	public class SetButtonTextCommand extends ViewCommand {
 		 /**
 		  * The resource id is kept so re-applying the command sets the same text.
 		  */
 		 public final int textRes;
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).setButtonText(textRes);
 		}
 
 		 public SetButtonTextCommand(int textRes) {
 			// The first argument repeats the interface method name.
-			super("setButtonText", o.o.d.b.class);
+			super("setButtonText", AddToEndSingleStrategy.class);
 			this.textRes = textRes;
 		}
 	}
 
-	public class ShowConnectionErrorCommand extends o.o.b {
+	public class ShowConnectionErrorCommand extends ViewCommand {
 		 public final Event event;
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).showConnectionError(event);
 		}
 
 		 public ShowConnectionErrorCommand(Event event) {
-			super("showConnectionError", o.o.d.a.class);
+			super("showConnectionError", OneExecutionStateStrategy.class);
 			this.event = event;
 		}
 	}
 
-	public class ShowContentCommand extends o.o.b {
+	public class ShowContentCommand extends ViewCommand {
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).showContent();
 		}
 
 		public ShowContentCommand() {
-			super("showContent", o.o.d.a.class);
+			super("showContent", OneExecutionStateStrategy.class);
 		}
 	}
 
-	public class ShowPremiumUnlockCommand extends o.o.b {
+	public class ShowPremiumUnlockCommand extends ViewCommand {
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).showPremiumUnlock();
 		}
 
 		public ShowPremiumUnlockCommand() {
-			super("showPremiumUnlock", o.o.d.a.class);
+			super("showPremiumUnlock", OneExecutionStateStrategy.class);
 		}
 	}
 
-	public class ShowLoadingCommand extends o.o.b {
+	public class ShowLoadingCommand extends ViewCommand {
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).showLoading();
 		}
 
 		public ShowLoadingCommand() {
-			super("showLoading", o.o.d.a.class);
+			super("showLoading", OneExecutionStateStrategy.class);
 		}
 	}
 
-	public class ShowMessageDialogCommand extends o.o.b {
+	public class ShowMessageDialogCommand extends ViewCommand {
 		 public final Event event;
 
 		 public ShowMessageDialogCommand(Event event) {
-			super("showMessageDialog", o.o.d.a.class);
+			super("showMessageDialog", OneExecutionStateStrategy.class);
 			this.event = event;
 		}
 
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).showMessageDialog(event);
 		}
 	}
 
-	public class StartResultCommand extends o.o.b {
+	public class StartResultCommand extends ViewCommand {
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).startSelvelinResultActivity();
 		}
 
 		public StartResultCommand() {
-			super("startSelvelinResultActivity", o.o.d.c_2.class);
+			super("startSelvelinResultActivity", SkipStrategy.class);
 		}
 	}
 
-	public class StartScannerCommand extends o.o.b {
+	public class StartScannerCommand extends ViewCommand {
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).startSelvelinScannerActivity();
 		}
 
 		public StartScannerCommand() {
-			super("startSelvelinScannerActivity", o.o.d.c_2.class);
+			super("startSelvelinScannerActivity", SkipStrategy.class);
 		}
 	}
 
-	public class SubmitCommand extends o.o.b {
+	public class SubmitCommand extends ViewCommand {
 		/**
 		 * The same list instance passed to submit is re-applied to views.
 		 */
@@ -244,13 +250,13 @@ public class SelvelinViewState extends o.o.a<SelvelinView> implements SelvelinVi
 
 
 		@Override
-		public void a(o.i_2 view) {
+		public void apply(MvpView view) {
 			((SelvelinView)view).submit(topics);
 		}
 
 
 		public SubmitCommand(List<? extends Topic> topics) {
-			super("submit", o.o.d.b.class);
+			super("submit", AddToEndSingleStrategy.class);
 			this.topics = topics;
 		}
 	}

@@ -1,9 +1,12 @@
 package app.selvelin.ui;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.ViewStateProvider;
 
-public class SelvelinViewStateFactory extends o.m_2 {
+public class SelvelinViewStateFactory extends ViewStateProvider {
 
 	@Override
-	public o.o.a<? extends o.i_2> a() {
+	public MvpViewState<? extends MvpView> getViewState() {
 		// Each call returns a new view state; none is shared.
 		return new SelvelinViewState();
 	}

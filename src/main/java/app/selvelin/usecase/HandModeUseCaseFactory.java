@@ -2,17 +2,18 @@ package app.selvelin.usecase;
 
 import app.repository2.SelvelinRepository;
 import app.repository2.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Each get call returns a new HandModeUseCaseImpl built from both providers.
  */
-public final class HandModeUseCaseFactory implements m.a.a {
-    public final m.a.a<UserRepository> userRepositoryProvider;
+public final class HandModeUseCaseFactory implements Provider {
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public final m.a.a<SelvelinRepository> selvelinRepositoryProvider;
+    public final Provider<SelvelinRepository> selvelinRepositoryProvider;
 
-    public HandModeUseCaseFactory(m.a.a<UserRepository> userRepositoryProvider,
-                                    m.a.a<SelvelinRepository> selvelinRepositoryProvider) {
+    public HandModeUseCaseFactory(Provider<UserRepository> userRepositoryProvider,
+                                    Provider<SelvelinRepository> selvelinRepositoryProvider) {
       this.userRepositoryProvider = userRepositoryProvider;
       this.selvelinRepositoryProvider = selvelinRepositoryProvider;
     }

@@ -8,8 +8,8 @@ import app.user.provider.impl.DefaultUserProvider;
 
 import java.util.Objects;
 
-import l.a.f;
-import l.a.j_2;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.selvelin.PalmData;
 import ru.taltenia.domain.entities.network.body.UserUpdateBody;
@@ -29,7 +29,7 @@ public final class HandModeUseCaseImpl extends DefaultUserProvider implements Pa
      * Sends a user update in which exactly one flag is true, chosen by the ordinal of mode.
      */
     @Override
-    public l.a.a savePalmData(Side mode) {
+    public io.reactivex.Completable savePalmData(Side mode) {
         // 119 and 111 are default-argument masks: only the fourth or the fifth flag is passed
         UserUpdateBody body;
         // This ties the update to the declaration order of Side. Ordinal 0 sets the fourth flag
@@ -43,17 +43,17 @@ public final class HandModeUseCaseImpl extends DefaultUserProvider implements Pa
                 body = new UserUpdateBody(null, null, null, null, Boolean.TRUE, null, null, 111, null);
                 break;
             default:
-                throw new n.d();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
-        j_2 maybe = userRepository2.updateUser(body);
+        Single maybe = userRepository2.updateUser(body);
         // If updateUser returns null, this throws before anything is wrapped.
         Objects.requireNonNull(maybe);
-        l.a.q.e.a.c_2 completable = new l.a.q.e.a.c_2<>(maybe);
+        io.reactivex.Completable completable = maybe.ignoreElement();
         return completable;
     }
 
     @Override
-    public f<PalmData> loadPalmData(boolean forceUpdate) {
+    public Observable<PalmData> loadPalmData(boolean forceUpdate) {
         // forceUpdate is passed on unchanged, and this class keeps no copy of the result.
         return selvelinRepository.getPalmData(forceUpdate);
     }

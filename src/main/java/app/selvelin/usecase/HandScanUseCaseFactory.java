@@ -1,15 +1,16 @@
 package app.selvelin.usecase;
 
 import app.repository2.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new UserHandScanUseCaseImpl with the user repository current at that
  * moment.
  */
-public final class HandScanUseCaseFactory implements m.a.a {
-    public final m.a.a<UserRepository> userRepositoryProvider;
+public final class HandScanUseCaseFactory implements Provider {
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public HandScanUseCaseFactory(m.a.a<UserRepository> userRepositoryProvider) {
+    public HandScanUseCaseFactory(Provider<UserRepository> userRepositoryProvider) {
       this.userRepositoryProvider = userRepositoryProvider;
     }
 

@@ -2,18 +2,19 @@ package app.selvelin.usecase;
 
 import app.repository2.SelvelinRepository;
 import app.repository2.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new SelvelinUseCaseImpl from the repositories its providers return at
  * that moment.
  */
-public final class SelvelinUseCaseFactory implements m.a.a {
-    public final m.a.a<SelvelinRepository> selvelinRepositoryProvider;
+public final class SelvelinUseCaseFactory implements Provider {
+    public final Provider<SelvelinRepository> selvelinRepositoryProvider;
 
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public SelvelinUseCaseFactory(m.a.a<SelvelinRepository> selvelinRepositoryProvider,
-            m.a.a<UserRepository> userRepositoryProvider) {
+    public SelvelinUseCaseFactory(Provider<SelvelinRepository> selvelinRepositoryProvider,
+            Provider<UserRepository> userRepositoryProvider) {
       this.selvelinRepositoryProvider = selvelinRepositoryProvider;
       this.userRepositoryProvider = userRepositoryProvider;
     }

@@ -5,7 +5,7 @@ import app.repository2.UserRepository;
 import app.feature.selvelin.SelvelinSource;
 import app.user.provider.impl.DefaultUserProvider;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.selvelin.PalmFortuneData;
 
@@ -25,7 +25,7 @@ public final class SelvelinUseCaseImpl extends DefaultUserProvider implements Se
     }
 
     @Override
-    public j_2<PalmFortuneData> loadFortune(String answers, String type) {
+    public Single<PalmFortuneData> loadFortune(String answers, String type) {
         // No check is made here on answers or type; they reach the repository as given.
         return selvelinRepository.getPalmFortune(answers, type);
     }

@@ -9,7 +9,7 @@ import app.user.provider.impl.UserBasedProvider;
 import java.util.List;
 import java.util.Objects;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.user.User;
 import ru.taltenia.domain.entities.network.body.UserUpdateBody;
@@ -26,13 +26,13 @@ public final class UserHandScanUseCaseImpl extends UserBasedProvider implements 
     @Override
     public List<Topic> getSections() {
         // The sections always come back in this fixed order: children, money, success.
-        return n.m.e.j(new Topic[]{Topic.CHILDREN, Topic.MONEY, Topic.SUCCESS});
+        return kotlin.collections.CollectionsKt.listOf(new Topic[]{Topic.CHILDREN, Topic.MONEY, Topic.SUCCESS});
     }
 
     @Override
-    public j_2<Boolean> hasPalmData() {
+    public Single<Boolean> hasPalmData() {
         // true once either hand has been scanned
-        return UserRepositoryDefaults.getUser(userRepository2, false, 1, null).h(user -> {
+        return UserRepositoryDefaults.getUser(userRepository2, false, 1, null).map(user -> {
             // Boolean.TRUE.equals counts a null scan flag as not scanned, instead of throwing
             // while unboxing.
             return Boolean.TRUE.equals(user.isLeftHandScanned()) || Boolean.TRUE.equals(user.isRightHandScanned());
@@ -40,14 +40,14 @@ public final class UserHandScanUseCaseImpl extends UserBasedProvider implements 
     }
 
     @Override
-    public l.a.a clearPalmData() {
+    public io.reactivex.Completable clearPalmData() {
         // 119 is a default-argument mask: only the fourth flag is passed
-        j_2 maybe = userRepository2.updateUser(new UserUpdateBody(null, null, null, true, null, null, null, 119, null));
+        Single maybe = userRepository2.updateUser(new UserUpdateBody(null, null, null, true, null, null, null, 119, null));
         // If updateUser returns null, this throws before anything is wrapped.
         Objects.requireNonNull(maybe);
         // The wrapper matches the l.a.a return type, so the updated user is not handed back to the
         // caller.
-        l.a.q.e.a.c_2 completable = new l.a.q.e.a.c_2<>(maybe);
+        io.reactivex.Completable completable = maybe.ignoreElement();
         return completable;
     }
 

@@ -17,8 +17,8 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.p.c_2;
-import l.a.p.d;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import ru.taltenia.domain.entities.data.user.User;
 import ru.taltenia.domain.entities.network.body.AuthorizationBody;
@@ -34,41 +34,41 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
 
     // Checks the device first, then authorizes it and stores the received token
     @Override
-    public final l.a.a authorizeDevice() {
+    public final io.reactivex.Completable authorizeDevice() {
         String deviceId = this.deviceStorage.getDeviceId();
         // Whatever token the authorization call hands to this callback is stored in tokenProvider.
-        l.a.j_2 authorization = this.authRepository.authorize(new AuthorizationBody(deviceId)).e(new c_2() {
+        io.reactivex.Single authorization = this.authRepository.authorize(new AuthorizationBody(deviceId)).doOnSuccess(new Consumer() {
             @Override
-            public void d(Object o) {
+            public void accept(Object o) {
                 String token = (String) o;
                 TokenStorage tokenProvider = SubscriptionRepositoryImpl.this.tokenProvider;
-                Intrinsics.d(token, "it");
+                Intrinsics.checkNotNullExpressionValue(token, "it");
                 tokenProvider.saveToken(token);
             }
         });
-        Intrinsics.d(authorization, "authRepository.authoriza…r.saveToken(it)\n        }");
+        Intrinsics.checkNotNullExpressionValue(authorization, "authRepository.authoriza…r.saveToken(it)\n        }");
         // The device id is read from deviceStorage again here, separately from the authorization
         // body above.
-        l.a.a deviceEnabled = this.authRepository.isDeviceEnabled(this.deviceStorage.getDeviceId());
+        io.reactivex.Completable deviceEnabled = this.authRepository.isDeviceEnabled(this.deviceStorage.getDeviceId());
         // Fails with NullPointerException right away if isDeviceEnabled returned null, before it
         // is combined with the authorization.
         Objects.requireNonNull(deviceEnabled);
-        l.a.q.e.d.a delayed = new l.a.q.e.d.a<>(authorization, deviceEnabled);
-        l.a.q.e.a.c_2 completable = new l.a.q.e.a.c_2<>(delayed);
-        Intrinsics.d(completable, "authRepository.isDeviceE…         .ignoreElement()");
+        io.reactivex.Single delayed = deviceEnabled.andThen(authorization);
+        io.reactivex.Completable completable = delayed.ignoreElement();
+        Intrinsics.checkNotNullExpressionValue(completable, "authRepository.isDeviceE…         .ignoreElement()");
         return completable;
     }
 
     // True when the user is not premium and the first-start flag is not set; a set flag is cleared once read
     @Override
-    public l.a.j_2<Boolean> isFirstStart() {
+    public io.reactivex.Single<Boolean> isFirstStart() {
         // Example: on the first call with the flag set, this yields false and clears the flag;
         // later calls for a non-premium user yield true. A premium user always yields false.
-        l.a.j_2 userSingle = AndroidExtensionsKt.getUser$default(this.userRepository, false, 1, null).h(new d() {
+        io.reactivex.Single userSingle = AndroidExtensionsKt.getUser$default(this.userRepository, false, 1, null).map(new Function() {
             @Override
-            public Object d(Object o) {
+            public Object apply(Object o) {
                 User user = (User) o;
-                Intrinsics.e(user, "it");
+                Intrinsics.checkNotNullParameter(user, "it");
                 boolean isPremium = AndroidExtensionsKt.isPremium(user);
                 boolean isFirstStart = SubscriptionRepositoryImpl.this.preferences.isFirstStart();
                 boolean result = false;
@@ -80,31 +80,31 @@ public final class SubscriptionRepositoryImpl implements SubscriptionRepository 
                 return !isPremium && !isFirstStart ? true : result;
             }
         });
-        Intrinsics.d(userSingle, "userRepository.getUser()\u2026sFirstStart\n            }");
+        Intrinsics.checkNotNullExpressionValue(userSingle, "userRepository.getUser()\u2026sFirstStart\n            }");
         return userSingle;
     }
 
     @Override
-    public l.a.j_2<List<Purchase>> getPurchases() {
+    public io.reactivex.Single<List<Purchase>> getPurchases() {
         // Returned unchanged from PurchaseRepository.
         return this.productRepository.getPurchases();
     }
 
     @Override
-    public l.a.a createSubscription(SubscriptionBody body) {
-        Intrinsics.e(body, "body");
+    public io.reactivex.Completable createSubscription(SubscriptionBody body) {
+        Intrinsics.checkNotNullParameter(body, "body");
         // The body is passed on unchanged; subscription creation lives in UserRepository.
         return this.userRepository.createSubscription(body);
     }
 
     public SubscriptionRepositoryImpl(AuthRepository authRepository, UserRepository userRepository, Preferences prefs, DeviceStorage deviceStorage, PurchaseRepository productRepository, TokenStorage tokenProvider) {
         super();
-        Intrinsics.e(authRepository, "authRepository");
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(prefs, "prefs");
-        Intrinsics.e(deviceStorage, "deviceStorage");
-        Intrinsics.e(productRepository, "productRepository");
-        Intrinsics.e(tokenProvider, "tokenProvider");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(deviceStorage, "deviceStorage");
+        Intrinsics.checkNotNullParameter(productRepository, "productRepository");
+        Intrinsics.checkNotNullParameter(tokenProvider, "tokenProvider");
         this.authRepository = authRepository;
         this.userRepository = userRepository;
         this.preferences = prefs;

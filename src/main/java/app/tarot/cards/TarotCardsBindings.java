@@ -3,17 +3,19 @@ package app.tarot.cards;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.tarot.cards.TarotCardsActivity;
+import moxy.presenter.PresenterField;
+import javax.inject.Provider;
 
 /**
  * Registers a single presenter binding for TarotCardsActivity.
  */
-public class TarotCardsBindings extends j_2<TarotCardsActivity> {
+public class TarotCardsBindings extends PresenterBinder<TarotCardsActivity> {
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, TarotCardsPresenter.class);
@@ -24,14 +26,14 @@ public class TarotCardsBindings extends j_2<TarotCardsActivity> {
          * throws, so it must be injected first.
          */
         @Override
-        public g b(Object object) {
-            m.a.a<TarotCardsPresenter> provider = ((TarotCardsActivity)object).provider;
+        public MvpPresenter providePresenter(Object object) {
+            Provider<TarotCardsPresenter> provider = ((TarotCardsActivity)object).provider;
             if (provider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             Object obj = provider.get();
-            n.q.c.g.d(obj, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "provider.get()");
             return (TarotCardsPresenter) obj;
         }
 
@@ -39,14 +41,14 @@ public class TarotCardsBindings extends j_2<TarotCardsActivity> {
          * Stores the created presenter back into the activity.
          */
         @Override
-        public void a(Object object, g presenter) {
+        public void bind(Object object, MvpPresenter presenter) {
             ((TarotCardsActivity)object).presenter = (TarotCardsPresenter)presenter;
         }
     }
 
     @Override
-    public List<o.n.a<TarotCardsActivity>> a() {
-        ArrayList<o.n.a<TarotCardsActivity>> list = new ArrayList<>(1);
+    public List<PresenterField<? super TarotCardsActivity>> getPresenterFields() {
+        ArrayList<PresenterField<? super TarotCardsActivity>> list = new ArrayList<>(1);
         list.add(new PresenterBinding());
         return list;
     }

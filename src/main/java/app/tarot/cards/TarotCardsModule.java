@@ -1,15 +1,16 @@
 package app.tarot.cards;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call returns a new TarotCardsViewState.
  */
-public class TarotCardsModule extends m_2 {
+public class TarotCardsModule extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new TarotCardsViewState();
     }
 }

@@ -8,7 +8,7 @@ import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -31,29 +31,29 @@ public final class TarotCardsPresenter extends BasePresenter<TarotCardsView> {
 
     @Override
     public void onEventState(EventState wrapper) {
-        g.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         if (event instanceof ShuffleEvent) {
             // one card item for each position 0 until 44
-            Iterable range = n.m.e.p(n.s.g.d(0, 44));
-            ArrayList<CardItem> list = new ArrayList<>(l.a.s.a.m(range, 10));
+            Iterable range = kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.until(0, 44));
+            ArrayList<CardItem> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator r = range.iterator();
             while (r.hasNext()) {
                 r.next();
                 list.add(new CardItem(false, 1));
             }
-            ((TarotCardsView)d).submit(list);
+            ((TarotCardsView)getViewState()).submit(list);
         } else if (event instanceof FortuneEvent) {
             // A fortune must arrive before any flip or show-result event, or those handlers throw.
             this.fortune = ((FortuneEvent)event).fortune;
-            TarotCardsView view = (TarotCardsView)d;
+            TarotCardsView view = (TarotCardsView)getViewState();
             Tarot.Fortune fortune = this.fortune;
             if (fortune != null) {
                 // The same getResults() value is also the flip count that ends the draw.
                 view.setToolBarTitle(fortune.getResults());
                 return;
             } else {
-                g.j("fortune");
+                Intrinsics.throwUninitializedPropertyAccessException("fortune");
                 throw null;
             }
         } else if (event instanceof CardFlipEvent) {
@@ -64,22 +64,22 @@ public final class TarotCardsPresenter extends BasePresenter<TarotCardsView> {
             this.drawnCount = i;
             Tarot.Fortune fortune2 = this.fortune;
             if (fortune2 == null) {
-                g.j("fortune");
+                Intrinsics.throwUninitializedPropertyAccessException("fortune");
                 throw null;
             } else if (i == fortune2.getResults()) {
-                ((TarotCardsView)d).startPreparingResultActivity();
+                ((TarotCardsView)getViewState()).startPreparingResultActivity();
             }
         } else if (event instanceof CardUnflipEvent) {
             this.drawnCount--;
         } else if (event instanceof ShowResultEvent) {
             // Passes the stored fortune on, so FortuneEvent must have come first.
-            TarotCardsView view2 = (TarotCardsView)d;
+            TarotCardsView view2 = (TarotCardsView)getViewState();
             Tarot.Fortune fortune3 = this.fortune;
             if (fortune3 != null) {
                 view2.startTarotResultActivity(fortune3);
                 return;
             }
-            g.j("fortune");
+            Intrinsics.throwUninitializedPropertyAccessException("fortune");
             throw null;
         }
     }
@@ -94,7 +94,7 @@ public final class TarotCardsPresenter extends BasePresenter<TarotCardsView> {
         public final Tarot.Fortune fortune;
 
         public FortuneEvent(Tarot.Fortune fortune) {
-            g.e(fortune, "fortune");
+            Intrinsics.checkNotNullParameter(fortune, "fortune");
             this.fortune = fortune;
         }
     }

@@ -1,9 +1,10 @@
 package app.tarot.cards;
+import javax.inject.Provider;
 
 /**
  * Stateless and shared, yet every get() returns a new presenter.
  */
-public final class TarotCardsPresenterProvider implements m.a.a {
+public final class TarotCardsPresenterProvider implements Provider {
 
     public static final class InstanceHolder {
         public static final TarotCardsPresenterProvider INSTANCE = new TarotCardsPresenterProvider();

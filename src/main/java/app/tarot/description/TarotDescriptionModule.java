@@ -17,8 +17,8 @@ import ru.taltenia.astrology.ui.main.sections.tarot.description.TarotDescription
 public class TarotDescriptionModule extends PresenterBinder<TarotDescriptionActivity> {
 
     @Override
-    public List<PresenterField<TarotDescriptionActivity>> getPresenterFields() {
-        ArrayList<PresenterField<TarotDescriptionActivity>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super TarotDescriptionActivity>> getPresenterFields() {
+        ArrayList<PresenterField<? super TarotDescriptionActivity>> bindings = new ArrayList<>(1);
         // Exactly one binding: the activity's presenter field.
         bindings.add(new PresenterBinding());
         return bindings;

@@ -29,8 +29,8 @@ public final class TarotDescriptionPresenter extends BasePresenter<TarotDescript
         Event event = wrapper.event;
         if (event instanceof FortuneEvent) {
             FortuneEvent fortuneEvent = (FortuneEvent) event;
-            ArrayList indices = new ArrayList<>(n.m.e.p(n.s.g.d(0, 9)));
-            ArrayList<DescriptionCardItem> cards = new ArrayList<>(l.a.s.a.m(indices, 10));
+            ArrayList indices = new ArrayList<>(kotlin.collections.CollectionsKt.toList(kotlin.ranges.RangesKt.until(0, 9)));
+            ArrayList<DescriptionCardItem> cards = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indices, 10));
             for (Integer index : (ArrayList<Integer>) indices) {
                 // Every card starts with null text, and null marks a card that has no number yet.
                 cards.add(new DescriptionCardItem(null, 1));
@@ -45,13 +45,13 @@ public final class TarotDescriptionPresenter extends BasePresenter<TarotDescript
                 // ищем случайную карту, которой ещё не присвоен номер
                 int randomIndex;
                 do {
-                    randomIndex = n.s.g.b(n.s.g.d(0, indices.size()), n.r.c_2.b_3);
+                    randomIndex = kotlin.ranges.RangesKt.random(kotlin.ranges.RangesKt.until(0, indices.size()), kotlin.random.Random.Default);
                 } while (cards.get(randomIndex).text != null);
                 DescriptionCardItem card = cards.get(randomIndex);
                 number++;
                 card.text = String.valueOf(number);
             }
-            view.submit(cards);
+            getViewState().submit(cards);
         }
     }
 }

@@ -8,6 +8,8 @@ import app.ui.event.Event;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.ViewCommands;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /** MvpViewState для экрана Tarot-описаний **/
 public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView> implements TarotDescriptionView {
@@ -19,18 +21,18 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
     @Override
     public void submit(List<DescriptionCardItem> cards) {
         SubmitAnswersCommand command = new SubmitAnswersCommand(cards);
-        ViewCommands<TarotDescriptionView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<TarotDescriptionView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         // Every view gets the same arguments the command holds, so a later apply reproduces this
         // exact call.
-        for (TarotDescriptionView view : d) {
+        for (TarotDescriptionView view : views) {
             view.submit(cards);
         }
-        ViewCommands<TarotDescriptionView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<TarotDescriptionView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -39,16 +41,16 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
     @Override
     public void showConnectionError(Event event) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-        ViewCommands<TarotDescriptionView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<TarotDescriptionView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TarotDescriptionView view : d) {
+        for (TarotDescriptionView view : views) {
             view.showConnectionError(event);
         }
-        ViewCommands<TarotDescriptionView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<TarotDescriptionView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -57,16 +59,16 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        ViewCommands<TarotDescriptionView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<TarotDescriptionView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TarotDescriptionView view : d) {
+        for (TarotDescriptionView view : views) {
             view.showPremiumUnlock();
         }
-        ViewCommands<TarotDescriptionView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<TarotDescriptionView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -75,16 +77,16 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
     @Override
     public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-        ViewCommands<TarotDescriptionView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<TarotDescriptionView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (TarotDescriptionView view : d) {
+        for (TarotDescriptionView view : views) {
             view.showMessageDialog(event);
         }
-        ViewCommands<TarotDescriptionView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<TarotDescriptionView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -94,7 +96,7 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
         public final List<DescriptionCardItem> cards;
 
         public SubmitAnswersCommand(List<DescriptionCardItem> cards) {
-            super("submit", o.o.d.b.class);
+            super("submit", AddToEndSingleStrategy.class);
             // The list reference is kept, not copied, so apply passes the same list object the
             // views first received.
             this.cards = cards;
@@ -110,7 +112,7 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
         public final Event event;
 
         public ShowConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", OneExecutionStateStrategy.class);
             this.event = event;
         }
 
@@ -125,7 +127,7 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
          * Carries no arguments, so a replay needs nothing stored.
          */
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -138,7 +140,7 @@ public class TarotDescriptionViewState extends MvpViewState<TarotDescriptionView
         public final Event event;
 
         public ShowMessageDialogCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", OneExecutionStateStrategy.class);
             this.event = event;
         }
 

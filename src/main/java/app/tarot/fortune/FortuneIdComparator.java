@@ -10,6 +10,6 @@ import ru.taltenia.domain.entities.data.tarot.Tarot;
 public final class FortuneIdComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T first, T second) {
-        return l.a.s.a.n(((Tarot.Fortune) first).getId(), ((Tarot.Fortune) second).getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Tarot.Fortune) first).getId(), ((Tarot.Fortune) second).getId());
     }
 }

@@ -2,7 +2,7 @@ package app.tarot.fortune;
 
 import app.ui.presenter.BasePresenter;
 
-import l.a.p.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes each error, with the load event that started the request, to handleError.

@@ -13,11 +13,11 @@ import com.cheromancyproject.R;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.Unit;
-import n.q.c.Intrinsics;
-import n.q.c.Reflection;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import app.adapter.BaseListAdapter;
 import app.di.AppHolder;
@@ -63,7 +63,7 @@ public final class TarotFragment extends StateFragment<TarotPresenter>
         View view = (View) viewCache.get(id);
         // A missing cache entry, including a stored null, causes a fresh findViewById each call.
         if (view == null) {
-            View root = G;
+            View root = getView();
             // Nothing is cached while G is null, so a later call can still find the view.
             if (root == null) {
                 return null;
@@ -109,8 +109,8 @@ public final class TarotFragment extends StateFragment<TarotPresenter>
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After super.R1(), the view cache is emptied, so later lookups search the views again.
         initContent();
     }

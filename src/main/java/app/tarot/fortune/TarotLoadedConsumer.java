@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.tarot.result.adapter.TarotResultAdapter;
 
-import l.a.p.Consumer;
+import io.reactivex.functions.Consumer;
 
-import n.m.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -27,12 +27,12 @@ public final class TarotLoadedConsumer<T> implements Consumer {
     public void accept(Object value) {
         Tarot tarot = (Tarot) value;
         // Content is shown before the rows are submitted.
-        presenter.viewState.showContent();
-        TarotView view = presenter.viewState;
+        presenter.getViewState().showContent();
+        TarotView view = presenter.getViewState();
         List fortunes = tarot.getFortunes();
         ArrayList items = new ArrayList<>();
         Iterable sorted = CollectionsKt.sortedWith(fortunes, new FortuneIdComparator<>());
-        ArrayList mapped = new ArrayList<>(l.a.s.a.m(sorted, 10));
+        ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
         int index = 0;
         for (Object element : sorted) {
             Tarot.Fortune fortune = (Tarot.Fortune) element;

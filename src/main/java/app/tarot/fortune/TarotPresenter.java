@@ -6,7 +6,7 @@ import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 
-import l.a.n.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Loads the tarot fortune as soon as c() runs and shows loading, then content or an error.
@@ -22,7 +22,7 @@ public final class TarotPresenter extends BasePresenter<TarotView> {
     public static final class LoadFortuneEvent extends Event {}
 
     @Override
-    public void c() {
+    public void onFirstViewAttach() {
         sendEvent(new LoadFortuneEvent());
     }
 
@@ -34,9 +34,9 @@ public final class TarotPresenter extends BasePresenter<TarotView> {
             // load.
             LoadFortuneEvent loadEvent = (LoadFortuneEvent) event;
             // Loading is shown before subscribing, so it comes before any result or error.
-            viewState.showLoading();
+            getViewState().showLoading();
             Disposable disposable = AndroidExtensionsKt.ioToMainFlowable(interactor.getTarotFortune())
-                    .subscribe(new TarotLoadedConsumer<>(this), new TarotErrorConsumer<>(this, loadEvent), l.a.q.b.a.c, l.a.q.b.a.d);
+                    .subscribe(new TarotLoadedConsumer<>(this), new TarotErrorConsumer<>(this, loadEvent), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             // Each LoadFortuneEvent starts a new subscription, released by disposeOnDestroy.
             disposeOnDestroy(disposable);
         }

@@ -3,37 +3,40 @@ package app.tarot.fortune;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
 
 /**
  * Declares the fragment's single presenter field binding.
  */
-public class TarotPresenterBinder extends o.j_2<TarotFragment> {
+public class TarotPresenterBinder extends PresenterBinder<TarotFragment> {
     @Override
-    public List<o.n.a<TarotFragment>> a() {
+    public List<PresenterField<? super TarotFragment>> getPresenterFields() {
         // Capacity 1 matches the one binding added below.
-        ArrayList<o.n.a<TarotFragment>> bindings = new ArrayList<>(1);
+        ArrayList<PresenterField<? super TarotFragment>> bindings = new ArrayList<>(1);
 
         bindings.add(new PresenterFieldBinding());
 
         return bindings;
     }
 
-    public class PresenterFieldBinding extends o.n.a {
+    public class PresenterFieldBinding extends PresenterField {
         public PresenterFieldBinding() {
             // "presenter" names the TarotFragment field set in a(); TarotPresenter is its type.
             super("presenter", null, TarotPresenter.class);
         }
 
         @Override
-        public void a(Object targetObject, o.g presenter) {
+        public void bind(Object targetObject, MvpPresenter presenter) {
             ((TarotFragment) targetObject).presenter = (TarotPresenter) presenter;
         }
 
         @Override
-        public o.g b(Object targetObject) {
+        public MvpPresenter providePresenter(Object targetObject) {
             // provider must be injected before this runs, otherwise it throws instead of returning
             // a presenter.
             Provider<TarotPresenter> provider = ((TarotFragment) targetObject).provider;

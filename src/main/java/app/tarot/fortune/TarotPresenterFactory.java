@@ -2,7 +2,7 @@ package app.tarot.fortune;
 
 import app.tarot.TarotInteractor;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new TarotPresenter, asking interactorProvider for an interactor at that

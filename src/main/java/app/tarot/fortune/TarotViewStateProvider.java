@@ -1,13 +1,15 @@
 package app.tarot.fortune;
 
-import app.ui.m_2;
+import moxy.ViewStateProvider;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Every call to a() returns a new TarotViewState.
  */
-public class TarotViewStateProvider extends m_2 {
+public class TarotViewStateProvider extends ViewStateProvider {
     @Override
-    public o.o.a<? extends o.i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new TarotViewState();
     }
 }

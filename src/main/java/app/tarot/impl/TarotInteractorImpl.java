@@ -5,7 +5,7 @@ import app.tarot.TarotInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.f;
+import io.reactivex.Observable;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -16,13 +16,13 @@ public final class TarotInteractorImpl implements TarotInteractor {
     public final TarotRepository tarotRepository;
 
     @Override
-    public f<Tarot> getTarot() {
+    public Observable<Tarot> getTarot() {
         return this.tarotRepository.getTarot();
     }
 
     public TarotInteractorImpl(TarotRepository tarotRepository) {
         super();
-        Intrinsics.e(tarotRepository, "tarotRepository");
+        Intrinsics.checkNotNullParameter(tarotRepository, "tarotRepository");
         this.tarotRepository = tarotRepository;
     }
 }

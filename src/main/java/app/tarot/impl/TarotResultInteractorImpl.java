@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -21,15 +21,15 @@ public final class TarotResultInteractorImpl extends DefaultUserProvider impleme
    public final TarotRepository tarotRepository;
 
    @Override
-   public j_2<List<Tarot.Result>> getTarotResults(int tarotId) {
+   public Single<List<Tarot.Result>> getTarotResults(int tarotId) {
       return this.tarotRepository.getTarotResults(tarotId);
    }
 
    public TarotResultInteractorImpl(UserRepository userRepository, TarotRepository tarotRepository) {
       // Java requires the superclass constructor to run before any field in this class is set.
       super(userRepository);
-      Intrinsics.e(userRepository, "userRepository");
-      Intrinsics.e(tarotRepository, "tarotRepository");
+      Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+      Intrinsics.checkNotNullParameter(tarotRepository, "tarotRepository");
       this.tarotRepository = tarotRepository;
    }
 }

@@ -15,8 +15,8 @@ import ru.taltenia.astrology.ui.main.sections.tarot.result.TarotResultActivity;
 public class ResultModule extends PresenterBinder<TarotResultActivity> {
 
     @Override
-    public List<PresenterField<TarotResultActivity>> getPresenterFields() {
-        ArrayList<PresenterField<TarotResultActivity>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super TarotResultActivity>> getPresenterFields() {
+        ArrayList<PresenterField<? super TarotResultActivity>> bindings = new ArrayList<>(1);
         // Exactly one binding: the activity's presenter field.
         bindings.add(new ResultPresenterBinding());
         return bindings;

@@ -55,7 +55,7 @@ public final class ResultPresenter extends UserPresenter<ResultView> {
             RefreshEvent refreshEvent = (RefreshEvent) event;
             // Loading is shown before subscribing, so the success or error callback always comes
             // after it.
-            view.showLoading();
+            getViewState().showLoading();
             Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getTarotResults(fortune.getId()))
                     .subscribe(new ResultsLoadedCallback<>(this), new ResultErrorCallback<>(this, refreshEvent));
             disposeOnDestroy(disposable);

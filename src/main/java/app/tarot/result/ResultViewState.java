@@ -9,6 +9,8 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.ViewCommands;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /** MvpViewState для отображения Tarot-результатов **/
 public class ResultViewState extends MvpViewState<ResultView> implements ResultView {
@@ -20,18 +22,18 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
     @Override
     public void submit(List<Tarot.Result> results) {
         ShowResultsCommand command = new ShowResultsCommand(results);
-        ViewCommands<ResultView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<ResultView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
         // Every view gets the same arguments the command holds, so a later apply reproduces this
         // exact call.
-        for (ResultView view : d) {
+        for (ResultView view : views) {
             view.submit(results);
         }
-        ViewCommands<ResultView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<ResultView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -40,16 +42,16 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
     @Override
     public void showConnectionError(Event event) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-        ViewCommands<ResultView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<ResultView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ResultView view : d) {
+        for (ResultView view : views) {
             view.showConnectionError(event);
         }
-        ViewCommands<ResultView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<ResultView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -58,16 +60,16 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
     @Override
     public void showContent() {
         ShowContentCommand command = new ShowContentCommand();
-        ViewCommands<ResultView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<ResultView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ResultView view : d) {
+        for (ResultView view : views) {
             view.showContent();
         }
-        ViewCommands<ResultView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<ResultView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -76,16 +78,16 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
     @Override
     public void showLoading() {
         ShowLoadingCommand command = new ShowLoadingCommand();
-        ViewCommands<ResultView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<ResultView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ResultView view : d) {
+        for (ResultView view : views) {
             view.showLoading();
         }
-        ViewCommands<ResultView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<ResultView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -94,16 +96,16 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        ViewCommands<ResultView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<ResultView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ResultView view : d) {
+        for (ResultView view : views) {
             view.showPremiumUnlock();
         }
-        ViewCommands<ResultView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<ResultView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     /**
@@ -112,16 +114,16 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
     @Override
     public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-        ViewCommands<ResultView> viewCommands = c;
-        viewCommands.a(command).a(viewCommands.a_4, command);
-        if (l()) {
+        ViewCommands<ResultView> viewCommands = this.viewCommands;
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
-        for (ResultView view : d) {
+        for (ResultView view : views) {
             view.showMessageDialog(event);
         }
-        ViewCommands<ResultView> afterCommands = c;
-        afterCommands.a(command).b(afterCommands.a_4, command);
+        ViewCommands<ResultView> afterCommands = viewCommands;
+        afterCommands.afterApply(command);
     }
 
     public class ShowResultsCommand extends ViewCommand<ResultView> {
@@ -130,7 +132,7 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
         public ShowResultsCommand(List<Tarot.Result> results) {
             // This is the only command here built with o.o.d.b.class; every other command uses
             // o.o.d.a.class.
-            super("submit", o.o.d.b.class);
+            super("submit", AddToEndSingleStrategy.class);
             // The list reference is kept, not copied, so apply passes the same list object the
             // views first received.
             this.results = results;
@@ -146,7 +148,7 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
         public final Event event;
 
         public ShowConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", OneExecutionStateStrategy.class);
             this.event = event;
         }
 
@@ -161,7 +163,7 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
          * Carries no arguments, so a replay needs nothing stored.
          */
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -172,7 +174,7 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
 
     public class ShowLoadingCommand extends ViewCommand<ResultView> {
         public ShowLoadingCommand() {
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -183,7 +185,7 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
 
     public class ShowPremiumUnlockCommand extends ViewCommand<ResultView> {
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", OneExecutionStateStrategy.class);
         }
 
         @Override
@@ -196,7 +198,7 @@ public class ResultViewState extends MvpViewState<ResultView> implements ResultV
         public final Event event;
 
         public ShowMessageDialogCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", OneExecutionStateStrategy.class);
             this.event = event;
         }
 

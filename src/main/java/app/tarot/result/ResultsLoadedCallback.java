@@ -19,8 +19,8 @@ public final class ResultsLoadedCallback<T> implements Consumer {
         // The payload must be a List; any other type throws ClassCastException here.
         List results = (List) o;
         // showContent is called before submit on every successful load.
-        presenter.view.showContent();
-        ResultView view = presenter.view;
+        presenter.getViewState().showContent();
+        ResultView view = presenter.getViewState();
         view.submit(results);
     }
 }

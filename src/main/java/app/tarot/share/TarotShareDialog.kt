@@ -35,9 +35,9 @@ class TarotShareDialog() : ShareDialog(R.layout.dialog_tarot_share) {
 		titleText.text = result.title
 		descriptionText.text = result.description
 		
-		j.c.a.c_2.e(cardImage)
-			.p(result.image)
-			.H(cardImage)
+		com.bumptech.glide.Glide.with(cardImage)
+			.load(result.image)
+			.into(cardImage)
 	}
 	
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The error and premium callbacks do nothing here; subclasses override the ones they need.
  */
-public abstract class BaseActivity extends o.b implements StateView {
-    public final Lazy disposables$delegate = l.a.s.a.z(DisposablesFactory.INSTANCE);
+public abstract class BaseActivity extends moxy.MvpAppCompatActivity implements StateView {
+    public final Lazy disposables$delegate = kotlin.LazyKt.lazy(DisposablesFactory.INSTANCE);
     
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ((l.a.n.a) this.disposables$delegate.getValue()).f();
+        ((io.reactivex.disposables.CompositeDisposable) this.disposables$delegate.getValue()).clear();
     }
     
     @Override

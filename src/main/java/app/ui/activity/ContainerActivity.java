@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.cheromancyproject.R;
@@ -52,8 +52,8 @@ public abstract class ContainerActivity extends BaseActivity {
             }
         });
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        BackStackRecord bk = new BackStackRecord(supportFragmentManager);
-        bk.g(R.id.container, createContentFragment(), null, 1);
-        bk.e();
+        FragmentTransaction bk = supportFragmentManager.beginTransaction();
+        bk.add(R.id.container, createContentFragment(), null);
+        bk.commit();
     }
 }

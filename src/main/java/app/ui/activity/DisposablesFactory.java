@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke returns a new instance, so activities never share the object held by their lazy
  * delegate.
  */
-public final class DisposablesFactory extends Lambda implements Function0<l.a.n.a> {
+public final class DisposablesFactory extends Lambda<io.reactivex.disposables.CompositeDisposable> implements Function0<io.reactivex.disposables.CompositeDisposable> {
     public static final DisposablesFactory INSTANCE = new DisposablesFactory();
     
     public DisposablesFactory() {
@@ -15,7 +15,7 @@ public final class DisposablesFactory extends Lambda implements Function0<l.a.n.
     }
     
     @Override
-    public l.a.n.a invoke() {
-        return new l.a.n.a();
+    public io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

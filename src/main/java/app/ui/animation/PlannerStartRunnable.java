@@ -28,45 +28,45 @@ public final class PlannerStartRunnable implements Runnable {
         if (presenter != null) {
             UploadDataPresenter.ViewsContainer[] containers = new UploadDataPresenter.ViewsContainer[5];
             AppCompatTextView step1Text = (AppCompatTextView) fragment.findCachedView(R.id.step1Text);
-            Intrinsics.d(step1Text, "step1Text");
+            Intrinsics.checkNotNullExpressionValue(step1Text, "step1Text");
             ProgressLineView step1Progress = (ProgressLineView) fragment.findCachedView(R.id.step1Progress);
-            Intrinsics.d(step1Progress, "step1Progress");
+            Intrinsics.checkNotNullExpressionValue(step1Progress, "step1Progress");
             // Passing 4 makes this 0L placeholder the default. The real duration is set in the
             // loop below.
             containers[0] = new UploadDataPresenter.ViewsContainer(step1Text, step1Progress, 0L, 4);
             AppCompatTextView step2Text = (AppCompatTextView) fragment.findCachedView(R.id.step2Text);
-            Intrinsics.d(step2Text, "step2Text");
+            Intrinsics.checkNotNullExpressionValue(step2Text, "step2Text");
             ProgressLineView step2Progress = (ProgressLineView) fragment.findCachedView(R.id.step2Progress);
-            Intrinsics.d(step2Progress, "step2Progress");
+            Intrinsics.checkNotNullExpressionValue(step2Progress, "step2Progress");
             containers[1] = new UploadDataPresenter.ViewsContainer(step2Text, step2Progress, 0L, 4);
             AppCompatTextView step3Text = (AppCompatTextView) fragment.findCachedView(R.id.step3Text);
-            Intrinsics.d(step3Text, "step3Text");
+            Intrinsics.checkNotNullExpressionValue(step3Text, "step3Text");
             ProgressLineView step3Progress = (ProgressLineView) fragment.findCachedView(R.id.step3Progress);
-            Intrinsics.d(step3Progress, "step3Progress");
+            Intrinsics.checkNotNullExpressionValue(step3Progress, "step3Progress");
             containers[2] = new UploadDataPresenter.ViewsContainer(step3Text, step3Progress, 0L, 4);
             AppCompatTextView step4Text = (AppCompatTextView) fragment.findCachedView(R.id.step4Text);
-            Intrinsics.d(step4Text, "step4Text");
+            Intrinsics.checkNotNullExpressionValue(step4Text, "step4Text");
             ProgressLineView step4Progress = (ProgressLineView) fragment.findCachedView(R.id.step4Progress);
-            Intrinsics.d(step4Progress, "step4Progress");
+            Intrinsics.checkNotNullExpressionValue(step4Progress, "step4Progress");
             containers[3] = new UploadDataPresenter.ViewsContainer(step4Text, step4Progress, 0L, 4);
             AppCompatTextView step5Text = (AppCompatTextView) fragment.findCachedView(R.id.step5Text);
-            Intrinsics.d(step5Text, "step5Text");
+            Intrinsics.checkNotNullExpressionValue(step5Text, "step5Text");
             ProgressLineView step5Progress = (ProgressLineView) fragment.findCachedView(R.id.step5Progress);
-            Intrinsics.d(step5Progress, "step5Progress");
+            Intrinsics.checkNotNullExpressionValue(step5Progress, "step5Progress");
             containers[4] = new UploadDataPresenter.ViewsContainer(step5Text, step5Progress, 0L, 4);
-            Intrinsics.e(containers, "containers");
-            List list = l.a.s.a.P(containers);
+            Intrinsics.checkNotNullParameter(containers, "containers");
+            List list = kotlin.collections.ArraysKt.asList(containers);
 
             // Each step gets a random duration between 1.5 and 2 seconds
             for (UploadDataPresenter.ViewsContainer container : (List<UploadDataPresenter.ViewsContainer>) list) {
                 LongRange range = new LongRange(1500L, 2000L);
-                Random.a random = Random.b_3;
-                Intrinsics.e(range, "$this$random");
-                Intrinsics.e(random, "random");
+                Random.Default random = Random.Default;
+                Intrinsics.checkNotNullParameter(range, "$this$random");
+                Intrinsics.checkNotNullParameter(random, "random");
 
                 long duration;
                 try {
-                    duration = l.a.s.a.F(random, range);
+                    duration = kotlin.ranges.RangesKt.random(range, random);
                 } catch (IllegalArgumentException exception) {
                     String message = exception.getMessage();
                     throw new NoSuchElementException(message);
@@ -76,9 +76,9 @@ public final class PlannerStartRunnable implements Runnable {
                 // set.
                 container.duration = duration;
             }
-            ((UploadDataView) presenter.d).setPlannerList(list);
+            ((UploadDataView) presenter.getViewState()).setPlannerList(list);
         } else {
-            Intrinsics.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

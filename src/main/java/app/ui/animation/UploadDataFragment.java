@@ -63,7 +63,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
 
         View view = (View) this.viewCache.get(id);
         if (view == null) {
-            View root = super.G;
+            View root = super.getView();
             if (root == null) {
                 return null;
             }
@@ -77,21 +77,21 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         ((IntroComponent) AppHolder.INSTANCE.getComponent().introComponentFactory().create()).inject(this);
         super.onAttach(context);
-        this.listener = (UploadDataListener) g2();
+        this.listener = (UploadDataListener) requireActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_intro_upload_data, container, false);
     }
 
     @Override
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -99,8 +99,8 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
     }
 
     @Override
-    public void X1() {
-        super.X1();
+    public void onResume() {
+        super.onResume();
         if (this.startPending) {
             UploadDataListener uploadListener = this.listener;
             if (uploadListener != null) {
@@ -109,22 +109,22 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
                 uploadListener.onIntroReady();
                 ((LottieAnimationView) this.findCachedView(R.id.imageView)).post(new PlannerStartRunnable(this));
             } else {
-                Intrinsics.j("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
         }
     }
 
     @Override
-    public void V1() {
-        super.E = true;
+    public void onPause() {
+        super.onPause();
         // Cancels a deferred start so a later X1() does not fire it.
         this.startPending = false;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public final void onClick(View clickedView) {
@@ -132,7 +132,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
                 if (uploadListener != null) {
                     uploadListener.onNextClicked();
                 } else {
-                    Intrinsics.j("listener");
+                    Intrinsics.throwUninitializedPropertyAccessException("listener");
                     throw null;
                 }
             }
@@ -148,7 +148,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
      */
     @Override
     public void setPlannerList(List<UploadDataPresenter.ViewsContainer> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Handler handler = new Handler(Looper.getMainLooper());
         ArrayList actions = new ArrayList();
         int whiteColor = AndroidExtensionsKt.getColor(this, R.color.white);
@@ -161,7 +161,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
             int nextIndex = index + 1;
             // index only counts up from 0, so this branch is reached only after int overflow.
             if (index < 0) {
-                n.m.e.n();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -184,21 +184,21 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
                 if (value != null) {
                     updater.invoke(value);
                 } else {
-                    Intrinsics.n();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
             });
 
-            Intrinsics.d(animator, "ValueAnimator.ofObject(A\u2026)\n            }\n        }");
+            Intrinsics.checkNotNullExpressionValue(animator, "ValueAnimator.ofObject(A\u2026)\n            }\n        }");
             Function0 action;
             // The first step starts at once, each later one after the previous steps' durations
             if (index == 0) {
                 action = (Function0) (new ProgressStartAction(0, progress, animator));
-                Intrinsics.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 actions.add(new DelayedAction((long) 0, action));
             } else {
                 action = (Function0) (new ProgressStartAction(1, progress, animator));
-                Intrinsics.e(action, "action");
+                Intrinsics.checkNotNullParameter(action, "action");
                 // The delay grows by the current step's own duration; see the example above.
                 countSum += duration;
                 actions.add(new DelayedAction(countSum, action));
@@ -207,28 +207,28 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
             index = nextIndex;
         }
 
-        Intrinsics.e(list, "$this$last");
+        Intrinsics.checkNotNullParameter(list, "$this$last");
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         } else {
-            Intrinsics.e(list, "$this$lastIndex");
+            Intrinsics.checkNotNullParameter(list, "$this$lastIndex");
             // The button fades in lastDuration after the last step's start.
             long lastDuration = list.get(list.size() - 1).duration;
 
-            final class ShowNextButtonAction extends Lambda implements Function0<Unit> {
+            final class ShowNextButtonAction extends Lambda<Unit> implements Function0<Unit> {
                 ShowNextButtonAction() {
                     super(0);
                 }
 
                 @Override
-                public Object invoke() {
+                public Unit invoke() {
                     ((AppCompatButton) UploadDataFragment.this.findCachedView(R.id.nextButton)).animate().alpha(1.0F).setDuration(200L).start();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             ShowNextButtonAction action = new ShowNextButtonAction();
-            Intrinsics.e(action, "action");
+            Intrinsics.checkNotNullParameter(action, "action");
             actions.add(new DelayedAction(countSum + lastDuration, action));
 
             DelayedAction delayedAction;
@@ -256,13 +256,13 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
     @Override
     public void onPageVisible() {
         // Start at once when the fragment state allows it, otherwise defer to X1()
-        if (c_4 >= 4) {
+        if (isResumed()) {
             UploadDataListener uploadListener = this.listener;
             if (uploadListener != null) {
                 uploadListener.onIntroReady();
                 ((LottieAnimationView) this.findCachedView(R.id.imageView)).post(new PlannerStartRunnable(this));
             } else {
-                Intrinsics.j("listener");
+                Intrinsics.throwUninitializedPropertyAccessException("listener");
                 throw null;
             }
         } else {
@@ -274,7 +274,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
      * Types 0 and 1 act the same: fill the bar to its maximum with animation and start the title
      * color animator. Any other type throws.
      */
-    public static final class ProgressStartAction extends Lambda implements Function0<Unit> {
+    public static final class ProgressStartAction extends Lambda<Unit> implements Function0<Unit> {
         public final int type;
         public final Object target;
         public final Object animator;
@@ -287,7 +287,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
         }
 
         @Override
-        public final Object invoke() {
+        public final Unit invoke() {
             ProgressLineView view;
             switch (this.type) {
                 case 0:
@@ -295,7 +295,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
                     view = (ProgressLineView) this.target;
                     view.setProgress(view.getMaxProgress(), true, null);
                     ((ValueAnimator) this.animator).start();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 default:
                     throw null;
             }
@@ -305,14 +305,14 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
     /**
      * Applies each animated ARGB value to the step's title.
      */
-    public static final class TextColorUpdater extends Lambda implements Function1<Integer, Unit> {
+    public static final class TextColorUpdater extends Lambda<Unit> implements Function1<Object, Unit> {
         public final UploadDataPresenter.ViewsContainer container;
 
         @Override
-        public Object invoke(Object value) {
+        public Unit invoke(Object value) {
             int color = ((Number) value).intValue();
             container.titleText.setTextColor(color);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         public TextColorUpdater(UploadDataPresenter.ViewsContainer container) {

@@ -15,7 +15,7 @@ import ru.taltenia.core_ui.views.line.ProgressLineView;
 public final class UploadDataPresenter extends BasePresenter<UploadDataView> {
     @Override
     public void onEventState(EventState wrapper) {
-        Intrinsics.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         String reason = "Not yet implemented";
         String message = "An operation is not implemented: " + reason;
         throw new NotImplementedError(message);
@@ -35,8 +35,8 @@ public final class UploadDataPresenter extends BasePresenter<UploadDataView> {
 
         // Bit 4 of defaults marks a missing duration, which then becomes 0
         public ViewsContainer(AppCompatTextView titleText, ProgressLineView progress, long duration, int defaults) {
-            Intrinsics.e(titleText, "titleText");
-            Intrinsics.e(progress, "progress");
+            Intrinsics.checkNotNullParameter(titleText, "titleText");
+            Intrinsics.checkNotNullParameter(progress, "progress");
             // Example: defaults 4 gives duration 0 whatever was passed; defaults 0 keeps the
             // argument.
             long value = (defaults & 4) != 0 ? 0L : duration;
@@ -50,7 +50,7 @@ public final class UploadDataPresenter extends BasePresenter<UploadDataView> {
             if (this != other) {
                 if (other instanceof ViewsContainer) {
                     ViewsContainer container = (ViewsContainer) other;
-                    if (Intrinsics.a(this.titleText, container.titleText) && Intrinsics.a(this.progress, container.progress) && this.duration == container.duration) {
+                    if (Intrinsics.areEqual(this.titleText, container.titleText) && Intrinsics.areEqual(this.progress, container.progress) && this.duration == container.duration) {
                         return true;
                     }
                 }

@@ -17,8 +17,8 @@ import moxy.presenter.PresenterField;
  */
 public class UploadDataPresenterBinder extends PresenterBinder<UploadDataFragment> {
     @Override
-    public List<PresenterField<UploadDataFragment>> a() {
-        ArrayList<PresenterField<UploadDataFragment>> fields = new ArrayList<>(1);
+    public List<PresenterField<? super UploadDataFragment>> getPresenterFields() {
+        ArrayList<PresenterField<? super UploadDataFragment>> fields = new ArrayList<>(1);
         fields.add(new PresenterBinding());
         return fields;
     }
@@ -28,7 +28,7 @@ public class UploadDataPresenterBinder extends PresenterBinder<UploadDataFragmen
          * Stores the presenter the framework hands over into the fragment's field.
          */
         @Override
-        public void a(Object target, MvpPresenter presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((UploadDataFragment) target).presenter = (UploadDataPresenter) presenter;
         }
 
@@ -37,14 +37,14 @@ public class UploadDataPresenterBinder extends PresenterBinder<UploadDataFragmen
          * injected first, or this throws.
          */
         @Override
-        public MvpPresenter b(Object target) {
+        public MvpPresenter providePresenter(Object target) {
             Provider<UploadDataPresenter> provider = ((UploadDataFragment) target).presenterProvider;
             if (provider != null) {
                 Object presenter = provider.get();
-                Intrinsics.d(presenter, "provider.get()");
+                Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
                 return (UploadDataPresenter) presenter;
             } else {
-                Intrinsics.j("provider");
+                Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
         }

@@ -18,14 +18,14 @@ public class UploadDataViewProxy extends MvpViewState<UploadDataView> implements
         public final List<UploadDataPresenter.ViewsContainer> plannerList;
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((UploadDataView) view).setPlannerList(plannerList);
         }
 
         public SetPlannerListCommand(List<UploadDataPresenter.ViewsContainer> plannerList) {
             // The class passed here decides how the command is kept. setPlannerList uses o.o.d.b,
             // while the other three commands use o.o.d.a.
-            super("setPlannerList", o.o.d.b.class);
+            super("setPlannerList", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.plannerList = plannerList;
         }
     }
@@ -33,28 +33,28 @@ public class UploadDataViewProxy extends MvpViewState<UploadDataView> implements
     @Override
     public void setPlannerList(List<UploadDataPresenter.ViewsContainer> list) {
         SetPlannerListCommand setPlannerListCommand = new SetPlannerListCommand(list);
-        this.c.a(setPlannerListCommand).a(this.c.a_4, setPlannerListCommand);
+        this.viewCommands.beforeApply(setPlannerListCommand);
         // When l() returns true, only the first c call happens and no view receives the list.
-        if (l()) return;
+        if (hasNotView()) return;
 
         // All attached views get the same list instance.
-        for (UploadDataView uploadDataView : this.d) {
+        for (UploadDataView uploadDataView : this.views) {
             uploadDataView.setPlannerList(list);
         }
 
-        this.c.a(setPlannerListCommand).b(this.c.a_4, setPlannerListCommand);
+        this.viewCommands.afterApply(setPlannerListCommand);
     }
 
     public class ShowConnectionErrorCommand extends ViewCommand {
         public final Event error;
 
         @Override
-        public void a(MvpView view) {
+        public void apply(MvpView view) {
             ((UploadDataView) view).showConnectionError(error);
         }
 
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
     }
@@ -62,65 +62,65 @@ public class UploadDataViewProxy extends MvpViewState<UploadDataView> implements
     @Override
     public void showConnectionError(Event error) {
         ShowConnectionErrorCommand showConnectionErrorCommand = new ShowConnectionErrorCommand(error);
-        this.c.a(showConnectionErrorCommand).a(this.c.a_4, showConnectionErrorCommand);
-        if (l()) return;
+        this.viewCommands.beforeApply(showConnectionErrorCommand);
+        if (hasNotView()) return;
 
-        for (UploadDataView uploadDataView : this.d) {
+        for (UploadDataView uploadDataView : this.views) {
             uploadDataView.showConnectionError(error);
         }
 
-        c.a(showConnectionErrorCommand).b(c.a_4, showConnectionErrorCommand);
+        viewCommands.afterApply(showConnectionErrorCommand);
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand showPremiumUnlockCommand = new ShowPremiumUnlockCommand();
-        this.c.a(showPremiumUnlockCommand).a(this.c.a_4, showPremiumUnlockCommand);
-        if (l()) return;
+        this.viewCommands.beforeApply(showPremiumUnlockCommand);
+        if (hasNotView()) return;
 
-        for (UploadDataView uploadDataView : d) {
+        for (UploadDataView uploadDataView : views) {
             uploadDataView.showPremiumUnlock();
         }
 
-        this.c.a(showPremiumUnlockCommand).b(this.c.a_4, showPremiumUnlockCommand);
+        this.viewCommands.afterApply(showPremiumUnlockCommand);
     }
 
     public class ShowPremiumUnlockCommand extends ViewCommand {
         @Override
-        public void a(MvpView uploadDataView) {
+        public void apply(MvpView uploadDataView) {
             ((UploadDataView) uploadDataView).showPremiumUnlock();
         }
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
     }
 
     @Override
     public void showMessageDialog(Event message) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
-        this.c.a(command).a(this.c.a_4, command);
-        if (this.l()) {
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
             return;
         }
 
-        for (UploadDataView uploadDataView : this.d) {
+        for (UploadDataView uploadDataView : this.views) {
             uploadDataView.showMessageDialog(message);
         }
 
-        this.c.a(command).b(this.c.a_4, command);
+        this.viewCommands.afterApply(command);
     }
 
     public class ShowMessageDialogCommand extends ViewCommand {
         public final Event message;
 
         @Override
-        public void a(MvpView uploadDataView) {
+        public void apply(MvpView uploadDataView) {
             ((UploadDataView) uploadDataView).showMessageDialog(message);
         }
 
         public ShowMessageDialogCommand(Event message) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
     }

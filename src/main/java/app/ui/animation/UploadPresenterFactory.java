@@ -9,7 +9,7 @@ import moxy.viewstate.MvpViewState;
  */
 public class UploadPresenterFactory extends ViewStateProvider {
     @Override
-    public MvpViewState<? extends MvpView> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new UploadDataViewProxy();
     }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 import app.ui.contract.StateView;
 import app.ui.event.Event;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseFragment extends o.d implements StateView {
-    public final n.c_2 disposables = l.a.s.a.z(FragmentDisposablesFactory.INSTANCE);
+public abstract class BaseFragment extends moxy.MvpAppCompatFragment implements StateView {
+    public final kotlin.Lazy disposables = kotlin.LazyKt.lazy(FragmentDisposablesFactory.INSTANCE);
 
     /**
      * s2().c() runs only when the activity is finishing, or when this fragment or any ancestor is
@@ -16,8 +16,8 @@ public abstract class BaseFragment extends o.d implements StateView {
      * in every case.
      */
     @Override
-    public void Q1() {
-        this.E = true;
+    public void onDestroy() {
+        super.onDestroy(); /* MvpAppCompatFragment.onDestroy() below was inlined by the shrinker; super.onDestroy() runs it:
         if (d0().isFinishing()) {
             s2().c();
         } else if (this.V) {
@@ -33,29 +33,29 @@ public abstract class BaseFragment extends o.d implements StateView {
             if (this.m || parentRemoving) {
                 s2().c();
             }
-        }
-        ((l.a.n.a) this.disposables.getValue()).f();
+        } */
+        ((io.reactivex.disposables.CompositeDisposable) this.disposables.getValue()).clear();
     }
 
     @Override
-    public void R1() {
-        this.E = true;
+    public void onDestroyView() {
+        super.onDestroyView(); /* MvpAppCompatFragment.onDestroyView() below was inlined by the shrinker; super.onDestroyView() runs it:
         // e and then d run on s2() before initContent, in that order.
         s2().e();
-        s2().d();
+        s2().d(); */
         initContent();
     }
 
     @Override // app.ui.contract.StateView
     public void showConnectionError(Event event) {
-        g.e(event, "event");
-        g.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override // app.ui.contract.StateView
     public void showError(Event event) {
-        g.e(event, "event");
-        g.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override // app.ui.contract.StateView

@@ -1,11 +1,11 @@
 package app.ui.base;
 
-import n.q.c.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each call to a() returns a new l.a.n.a; BaseFragment builds its disposables field from this.
  */
-public final class FragmentDisposablesFactory extends h_2 implements n.q.b.a<l.a.n.a> {
+public final class FragmentDisposablesFactory extends Lambda<io.reactivex.disposables.CompositeDisposable> implements kotlin.jvm.functions.Function0<io.reactivex.disposables.CompositeDisposable> {
     public static final FragmentDisposablesFactory INSTANCE = new FragmentDisposablesFactory();
 
     public FragmentDisposablesFactory() {
@@ -13,7 +13,7 @@ public final class FragmentDisposablesFactory extends h_2 implements n.q.b.a<l.a
     }
 
     @Override // n.q.b.a
-    public Object a() {
-        return new l.a.n.a();
+    public io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

@@ -13,10 +13,10 @@ import app.util.NetworkUtils;
 
 import com.cheromancyproject.R;
 
-import i.l.b.r_2;
+import androidx.fragment.app.FragmentManager;
 
-import n.q.c.g;
-import n.q.c.o_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ru.taltenia.astrology.ui.premium.PremiumActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
@@ -29,14 +29,14 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
 
     @Override // app.ui.contract.StateView
     public void showError(Event event) {
-        g.e(event, "event");
-        String title = X0(R.string.error);
-        g.d(title, "getString(R.string.error)");
-        String description = X0(R.string.please_try_again);
-        g.d(description, "getString(R.string.please_try_again)");
-        g.e(event, "event");
-        g.e(title, "title");
-        g.e(description, "description");
+        Intrinsics.checkNotNullParameter(event, "event");
+        String title = getString(R.string.error);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.error)");
+        String description = getString(R.string.please_try_again);
+        Intrinsics.checkNotNullExpressionValue(description, "getString(R.string.please_try_again)");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
         ErrorMessageDialog errorMessageDialog = new ErrorMessageDialog();
         Bundle bundle = new Bundle();
         // ErrorMessageDialog must read the same keys: event, title and description. The event
@@ -44,10 +44,10 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
         bundle.putSerializable("event", event);
         bundle.putString("title", title);
         bundle.putString("description", description);
-        errorMessageDialog.m2(bundle);
+        errorMessageDialog.setArguments(bundle);
         // The child fragment manager ties the dialog to this fragment rather than to the activity.
-        r_2 fragmentManager = f0();
-        g.d(fragmentManager, "childFragmentManager");
+        FragmentManager fragmentManager = getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         AndroidExtensionsKt.showDialog(errorMessageDialog, fragmentManager);
     }
 
@@ -57,8 +57,8 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
     }
 
     @Override // app.ui.base.BaseFragment
-    public void R1() {
-        super.R1();
+    public void onDestroyView() {
+        super.onDestroyView();
         // initContent runs after super.R1(), which also calls it.
         initContent();
     }
@@ -66,15 +66,15 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
     public abstract StateLayout getStateLayout();
 
     @Override
-    public void X1() {
-        super.X1();
+    public void onResume() {
+        super.onResume();
         // Both listeners are set after super.X1(). A premium click opens PremiumActivity.
         getStateLayout().setOnStateClickListener(this);
         getStateLayout().setPremiumUnlockClickListener(new View.OnClickListener() {
 
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
-                AndroidExtensionsKt.startActivity(StateFragment.this, o_2.a(PremiumActivity.class), null, 2);
+                AndroidExtensionsKt.startActivity(StateFragment.this, Reflection.getOrCreateKotlinClass(PremiumActivity.class), null, 2);
             }
         });
     }
@@ -93,8 +93,8 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
      * try-again event is set on this path.
      */
     public final void showState(StateLayout.State state) {
-        Context context = i2();
-        g.d(context, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         if (NetworkUtils.hasNetworkConnection(context)) {
             getStateLayout().setState(state);
         } else {
@@ -104,7 +104,7 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
 
     @Override // app.ui.contract.StateView
     public void showConnectionError(Event event) {
-        g.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // No network check is made here. The event is kept so that try again can resend it.
         getStateLayout().setState(StateLayout.State.CONNECTION_ERROR);
         getStateLayout().setTryAgainEvent(event);

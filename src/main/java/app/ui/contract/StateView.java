@@ -6,7 +6,7 @@ import app.ui.event.Event;
  * Screen contract for switching between loading, content, error, connection error and premium
  * unlock.
  */
-public interface StateView extends o.i_2 {
+public interface StateView extends moxy.MvpView {
     void showConnectionError(Event event);
     
     void showContent();

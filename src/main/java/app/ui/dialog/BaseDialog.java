@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base dialog fragment that clears its subclass view cache whenever its view is destroyed.
  */
-public abstract class BaseDialog extends o.c_2 implements StateView {
-    public final Lazy disposables$delegate = l.a.s.a.z(DialogDisposablesFactory.INSTANCE);
+public abstract class BaseDialog extends moxy.MvpAppCompatDialogFragment implements StateView {
+    public final Lazy disposables$delegate = kotlin.LazyKt.lazy(DialogDisposablesFactory.INSTANCE);
     
     public abstract void clearViewCache();
     
@@ -27,15 +27,15 @@ public abstract class BaseDialog extends o.c_2 implements StateView {
     
     @Override
     public void onStart() {
-        E = true;
+        super.onStart(); /* DialogFragment.onStart() below was inlined by the shrinker; super.onStart() runs it:
         Dialog dialog = this.e0;
         if (dialog != null) {
             f0 = false;
             dialog.show();
-        }
+        } */
         // The window exists only once the dialog does; a null dialog or window leaves the layout
         // unchanged.
-        Dialog dialog2 = this.e0;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Intrinsics.checkNotNullExpressionValue(dialog2, "it");
             Window window = dialog2.getWindow();
@@ -49,7 +49,7 @@ public abstract class BaseDialog extends o.c_2 implements StateView {
     
     @Override
     public void onDestroy() {
-        E = true;
+        super.onDestroy(); /* MvpAppCompatDialogFragment.onDestroy() below was inlined by the shrinker; super.onDestroy() runs it:
         if (!d0().isFinishing()) {
             boolean stateSaved = this.i0;
             boolean anyParentRemoving = false;
@@ -69,8 +69,8 @@ public abstract class BaseDialog extends o.c_2 implements StateView {
         } else {
             // When the activity is finishing, w2().c() runs without checking any flag.
             w2().c();
-        }
-        ((l.a.n.a) this.disposables$delegate.getValue()).f();
+        } */
+        ((io.reactivex.disposables.CompositeDisposable) this.disposables$delegate.getValue()).clear();
     }
     
     @Override

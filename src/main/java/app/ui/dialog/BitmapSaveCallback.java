@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Passes the bitmap unchanged to the callback of the SnapshotLoader it was built with.
  */
-public final class BitmapSaveCallback extends Lambda implements Function1<Bitmap, Unit> {
+public final class BitmapSaveCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
     public final SnapshotLoader this$0;
     
     public BitmapSaveCallback(SnapshotLoader snapshotLoader) {

@@ -11,7 +11,7 @@ public final class CloseClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        this.dialog.s2(false, false);
+        this.dialog.dismiss();
     }
     
     public CloseClickListener(MessageDialog messageDialog) {

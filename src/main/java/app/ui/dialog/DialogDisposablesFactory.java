@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke returns a new instance, so every dialog gets its own through the lazy delegate in
  * BaseDialog.
  */
-public final class DialogDisposablesFactory extends Lambda implements Function0<l.a.n.a> {
+public final class DialogDisposablesFactory extends Lambda<io.reactivex.disposables.CompositeDisposable> implements Function0<io.reactivex.disposables.CompositeDisposable> {
     public static final DialogDisposablesFactory INSTANCE = new DialogDisposablesFactory();
     
     public DialogDisposablesFactory() {
@@ -15,7 +15,7 @@ public final class DialogDisposablesFactory extends Lambda implements Function0<
     }
     
     @Override
-    public l.a.n.a invoke() {
-        return new l.a.n.a();
+    public io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

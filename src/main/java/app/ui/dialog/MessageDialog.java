@@ -10,9 +10,9 @@ import com.cheromancyproject.R;
 
 import app.extensions.AndroidExtensionsKt;
 
-import j.c.a.m.t_2;
-import j.c.a.m.x.c.i_2;
-import j.c.a.m.x.c.y;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class MessageDialog extends BaseDialog {
     public View contentView;
-    public j.c.a.q.e glideOptions;
+    public com.bumptech.glide.request.RequestOptions glideOptions;
     public final int layoutResId;
     
     public MessageDialog(int layoutResId) {
@@ -39,9 +39,9 @@ public class MessageDialog extends BaseDialog {
         super.onAttach(context);
         // Built in onAttach because dpToPx needs a context; the 32 dp value is converted to pixels
         // for this context.
-        j.c.a.q.a options = new j.c.a.q.e().A(new t_2[]{new i_2(), new y((int) AndroidExtensionsKt.dpToPx(32, requireContext()))});
+        com.bumptech.glide.request.BaseRequestOptions options = new com.bumptech.glide.request.RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners((int) AndroidExtensionsKt.dpToPx(32, requireContext()))});
         Intrinsics.checkNotNullExpressionValue(options, "RequestOptions()\n       \u2026)).toInt())\n            )");
-        this.glideOptions = (j.c.a.q.e) options;
+        this.glideOptions = (com.bumptech.glide.request.RequestOptions) options;
     }
     
     @Override

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Draws the loaded drawable, the shared content and the app info block into one bitmap, then
  * passes it to the callback.
  */
-public final class ShareBitmapRenderer extends Lambda implements Function2<Drawable, j.c.a.q.i.b<? super Drawable>, Unit> {
+public final class ShareBitmapRenderer extends Lambda<Unit> implements Function2<Drawable, com.bumptech.glide.request.transition.Transition<? super Drawable>, Unit> {
     public final ShareDialog this$0;
     public final int $width;
     public final int $height;
@@ -33,7 +33,7 @@ public final class ShareBitmapRenderer extends Lambda implements Function2<Drawa
     }
     
     @Override
-    public Unit invoke(Drawable drawable, j.c.a.q.i.b<? super Drawable> bVar) {
+    public Unit invoke(Drawable drawable, com.bumptech.glide.request.transition.Transition<? super Drawable> bVar) {
         Intrinsics.checkNotNullParameter(drawable, "it");
         LinearLayout linearLayout = (LinearLayout) this.this$0.findViewCached(R.id.appInfoContainer);
         Intrinsics.checkNotNullExpressionValue(linearLayout, "appInfoContainer");

@@ -21,9 +21,9 @@ import com.cheromancyproject.R;
 import app.extensions.AndroidExtensionsKt;
 import app.image.AppRequestBuilder;
 
-import j.c.a.m.t_2;
-import j.c.a.m.x.c.i_2;
-import j.c.a.m.x.c.y;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import java.util.Objects;
 
@@ -32,17 +32,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import l.a.q.e.c.j_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Frame dialog that wraps a subclass layout in R.id.dialogContainer, with a background, the app
  * icon, and buttons that share or save a snapshot.
  */
 public class ShareDialog extends BaseDialog {
-    public j.j.a.e rxPermissions;
+    public RxPermissions rxPermissions;
     public View child;
-    public j.c.a.q.e glideOptionsCorner6;
-    public j.c.a.q.e glideOptionsCorner32;
+    public com.bumptech.glide.request.RequestOptions glideOptionsCorner6;
+    public com.bumptech.glide.request.RequestOptions glideOptionsCorner32;
     public final int layoutResId;
     
     public ShareDialog(int layoutResId) {
@@ -66,19 +66,19 @@ public class ShareDialog extends BaseDialog {
      * dialog and the callback.
      */
     public static final void requestStoragePermission(ShareDialog dialog, Function1<? super Bitmap, Unit> function1) {
-        j.j.a.e permissions = dialog.rxPermissions;
+        RxPermissions permissions = dialog.rxPermissions;
         // rxPermissions is set in onAttach; calling this before attach throws.
         if (permissions == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rxPermissions");
             throw null;
         }
         String[] requested = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-        Object trigger = j.j.a.e.c;
-        j_2 triggerSource = new j_2<>(trigger);
-        l.a.n.b disposable = ((l.a.f) new j.j.a.c_2(permissions, requested).a(triggerSource)).g(new SnapshotLoader<>(dialog, function1), l.a.q.b.a.e, l.a.q.b.a.c, l.a.q.b.a.d);
+        /* RxPermissions.request() below builds this itself: Object trigger = j.j.a.e.c;
+        j_2 triggerSource = new j_2<>(trigger); */
+        io.reactivex.disposables.Disposable disposable = permissions.request(requested).subscribe(new SnapshotLoader<>(dialog, function1), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING, io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
         Intrinsics.checkNotNullExpressionValue(disposable, "rxPermissions.request(Ma\u2026          }\n            }");
         Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnDialogDestroy");
-        ((l.a.n.a) dialog.disposables$delegate.getValue()).c(disposable);
+        ((io.reactivex.disposables.CompositeDisposable) dialog.disposables$delegate.getValue()).add(disposable);
     }
     
     // Targets the given app when it is installed, otherwise lets the user choose
@@ -111,15 +111,15 @@ public class ShareDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Needs this fragment, so it can only be created once the fragment is attached.
-        this.rxPermissions = new j.j.a.e(this);
+        this.rxPermissions = new RxPermissions(this);
         // The icon uses 6 dp and the background 32 dp; each is converted to pixels for the current
         // context.
-        j.c.a.q.a options6 = new j.c.a.q.e().A(new t_2[]{new i_2(), new y((int) AndroidExtensionsKt.dpToPx(6, requireContext()))});
+        com.bumptech.glide.request.BaseRequestOptions options6 = new com.bumptech.glide.request.RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners((int) AndroidExtensionsKt.dpToPx(6, requireContext()))});
         Intrinsics.checkNotNullExpressionValue(options6, "RequestOptions()\n       \u2026)).toInt())\n            )");
-        this.glideOptionsCorner6 = (j.c.a.q.e) options6;
-        j.c.a.q.a options32 = new j.c.a.q.e().A(new t_2[]{new i_2(), new y((int) AndroidExtensionsKt.dpToPx(32, requireContext()))});
+        this.glideOptionsCorner6 = (com.bumptech.glide.request.RequestOptions) options6;
+        com.bumptech.glide.request.BaseRequestOptions options32 = new com.bumptech.glide.request.RequestOptions().transform(new Transformation[]{new CenterCrop(), new RoundedCorners((int) AndroidExtensionsKt.dpToPx(32, requireContext()))});
         Intrinsics.checkNotNullExpressionValue(options32, "RequestOptions()\n       \u2026)).toInt())\n            )");
-        this.glideOptionsCorner32 = (j.c.a.q.e) options32;
+        this.glideOptionsCorner32 = (com.bumptech.glide.request.RequestOptions) options32;
     }
     
     @Override
@@ -140,9 +140,9 @@ public class ShareDialog extends BaseDialog {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        LayoutInflater layoutInflater = this.N;
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
-            layoutInflater = d2(null);
+            layoutInflater = getLayoutInflater();
         }
         // The child is inflated against dialogContainer for its layout params but not attached,
         // then added explicitly below.
@@ -158,21 +158,21 @@ public class ShareDialog extends BaseDialog {
             throw null;
         }
         container.addView(childView);
-        AppRequestBuilder<Drawable> backgroundRequest = l.a.s.a.Q((AppCompatImageView) findViewCached(R.id.backgroundImage)).v(R.drawable.im_splash_background);
+        AppRequestBuilder<Drawable> backgroundRequest = app.image.GlideApp.with((AppCompatImageView) findViewCached(R.id.backgroundImage)).v(R.drawable.im_splash_background);
         // The background uses the 32 dp options and the icon the 6 dp ones; both sets are built in
         // onAttach.
-        j.c.a.q.e corner32 = this.glideOptionsCorner32;
+        com.bumptech.glide.request.RequestOptions corner32 = this.glideOptionsCorner32;
         if (corner32 != null) {
-            backgroundRequest.N(corner32).H((AppCompatImageView) findViewCached(R.id.backgroundImage));
-            AppRequestBuilder<Drawable> iconRequest = l.a.s.a.Q((AppCompatImageView) findViewCached(R.id.appIconImage)).v(R.mipmap.ic_launcher);
-            j.c.a.q.e corner6 = this.glideOptionsCorner6;
+            backgroundRequest.N(corner32).into((AppCompatImageView) findViewCached(R.id.backgroundImage));
+            AppRequestBuilder<Drawable> iconRequest = app.image.GlideApp.with((AppCompatImageView) findViewCached(R.id.appIconImage)).v(R.mipmap.ic_launcher);
+            com.bumptech.glide.request.RequestOptions corner6 = this.glideOptionsCorner6;
             if (corner6 != null) {
-                iconRequest.N(corner6).H((AppCompatImageView) findViewCached(R.id.appIconImage));
+                iconRequest.N(corner6).into((AppCompatImageView) findViewCached(R.id.appIconImage));
                 ((AppCompatImageView) findViewCached(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
                         // The same close call that CloseClickListener makes.
-                        ShareDialog.this.s2(false, false);
+                        ShareDialog.this.dismiss();
                     }
                 });
                 ((AppCompatImageView) findViewCached(R.id.facebookButton)).setOnClickListener(new View.OnClickListener() {
@@ -180,7 +180,7 @@ public class ShareDialog extends BaseDialog {
                     public final void onClick(View view) {
                         // Every share button asks for the permission first, then saves the
                         // snapshot to the cache and shares it; a null cache uri skips sharing.
-                        final class FacebookSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                        final class FacebookSnapshotCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
                             @Override
                             public Unit invoke(Bitmap bitmap) {
                                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
@@ -205,7 +205,7 @@ public class ShareDialog extends BaseDialog {
                 ((AppCompatImageView) findViewCached(R.id.instagramButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        final class InstagramSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                        final class InstagramSnapshotCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
                             @Override
                             public Unit invoke(Bitmap bitmap) {
                                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
@@ -228,7 +228,7 @@ public class ShareDialog extends BaseDialog {
                 ((AppCompatImageView) findViewCached(R.id.downloadButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        final class DownloadSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                        final class DownloadSnapshotCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
                             @Override
                             public Unit invoke(Bitmap bitmap) {
                                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");
@@ -262,7 +262,7 @@ public class ShareDialog extends BaseDialog {
                 ((AppCompatImageView) findViewCached(R.id.otherButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
-                        final class OtherSnapshotCallback extends Lambda implements Function1<Bitmap, Unit> {
+                        final class OtherSnapshotCallback extends Lambda<Unit> implements Function1<Bitmap, Unit> {
                             @Override
                             public Unit invoke(Bitmap bitmap) {
                                 Intrinsics.checkNotNullParameter(bitmap, "bitmap");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.cheromancyproject.R;
 
-import j.c.a.h_2;
+import com.bumptech.glide.RequestBuilder;
 
 import app.target.CallbackTarget;
 import app.image.AppRequestBuilder;
@@ -13,27 +13,27 @@ import app.image.AppRequestManager;
 
 import java.util.Objects;
 
-import n.q.b.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives a Boolean. On true it re-lays out the dialog's child view to its full content height,
  * loads a drawable sized to that layout, and hands the result to a ShareBitmapRenderer. A false
  * value does nothing.
  */
-public final class SnapshotLoader<T> implements l.a.p.c_2 {
+public final class SnapshotLoader<T> implements io.reactivex.functions.Consumer {
     public final ShareDialog dialog;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public SnapshotLoader(ShareDialog shareDialog, l_2 callback) {
+    public SnapshotLoader(ShareDialog shareDialog, Function1 callback) {
         this.dialog = shareDialog;
         this.callback = callback;
     }
 
     @Override // l.a.p.c_2
-    public void d(Object obj) {
+    public void accept(Object obj) {
         // Any value that is not a Boolean fails here with ClassCastException.
         Boolean bool = (Boolean) obj;
-        n.q.c.g.d(bool, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             ShareDialog shareDialog = this.dialog;
             BitmapSaveCallback saveCallback = new BitmapSaveCallback(this);
@@ -71,7 +71,7 @@ public final class SnapshotLoader<T> implements l.a.p.c_2 {
                                         View child8 = shareDialog.child;
                                         if (child8 != null) {
                                             child8.buildDrawingCache();
-                                            AppRequestBuilder<Drawable> requestBuilder = ((AppRequestManager) j.c.a.c_2.c(shareDialog.i0()).g(shareDialog)).u();
+                                            AppRequestBuilder<Drawable> requestBuilder = ((AppRequestManager) com.bumptech.glide.Glide.with(shareDialog)).u();
                                             View child9 = shareDialog.child;
                                             if (child9 != null) {
                                                 int measuredWidth3 = child9.getMeasuredWidth();
@@ -80,49 +80,49 @@ public final class SnapshotLoader<T> implements l.a.p.c_2 {
                                                     // The request is sized to the re-measured child and
                                                     // uses the splash background drawable.
                                                     AppRequestBuilder<Drawable> sizedRequestBuilder = requestBuilder.Q(measuredWidth3, child10.getMeasuredHeight()).P(R.drawable.im_splash_background);
-                                                    j.c.a.q.e glideOptionsCorner32 = shareDialog.glideOptionsCorner32;
+                                                    com.bumptech.glide.request.RequestOptions glideOptionsCorner32 = shareDialog.glideOptionsCorner32;
                                                     if (glideOptionsCorner32 != null) {
-                                                        h_2 applyRequestOptions = sizedRequestBuilder.N(glideOptionsCorner32);
+                                                        RequestBuilder applyRequestOptions = sizedRequestBuilder.N(glideOptionsCorner32);
                                                         // The renderer receives the size measured before
                                                         // re-layout, not the enlarged one.
                                                         CallbackTarget target = new CallbackTarget<>(new ShareBitmapRenderer(shareDialog, measuredWidth, measuredHeight, saveCallback), null, 2);
                                                         Objects.requireNonNull(applyRequestOptions);
-                                                        applyRequestOptions.G(target, null, applyRequestOptions, j.c.a.s.e.a);
+                                                        applyRequestOptions.into(target);
                                                         return;
                                                     }
                                                     // A null child or options field never continues past
                                                     // this point; every such branch ends in a throw.
-                                                    n.q.c.g.j("glideOptionsCorner32");
+                                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("glideOptionsCorner32");
                                                     throw null;
                                                 }
-                                                n.q.c.g.j("child");
+                                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                                 throw null;
                                             }
-                                            n.q.c.g.j("child");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                             throw null;
                                         }
-                                        n.q.c.g.j("child");
+                                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                         throw null;
                                     }
-                                    n.q.c.g.j("child");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                     throw null;
                                 }
-                                n.q.c.g.j("child");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                                 throw null;
                             }
-                            n.q.c.g.j("child");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                             throw null;
                         }
-                        n.q.c.g.j("child");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                         throw null;
                     }
-                    n.q.c.g.j("child");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                     throw null;
                 }
-                n.q.c.g.j("child");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
                 throw null;
             }
-            n.q.c.g.j("child");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("child");
             throw null;
         }
     }

@@ -5,8 +5,8 @@ import app.ui.contract.StateView;
 import app.ui.event.Event;
 import app.ui.event.EventState;
 
-import j.g.c.l.e.k.n_2;
-import j.g.c.l.e.k.u;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -16,45 +16,45 @@ import java.util.Objects;
 /**
  * Collects subscriptions until b() clears them, and maps failures to view states.
  */
-public abstract class BasePresenter<V extends StateView> extends o.g<V> {
-    public final n.c_2 disposables = l.a.s.a.z(PresenterDisposablesFactory.INSTANCE);
+public abstract class BasePresenter<V extends StateView> extends moxy.MvpPresenter<V> {
+    public final kotlin.Lazy disposables = kotlin.LazyKt.lazy(PresenterDisposablesFactory.INSTANCE);
     public final EventState eventState = new EventState(null, 1);
 
     @Override // o.g
-    public void b() {
-        ((l.a.n.a) this.disposables.getValue()).f();
+    public void onDestroy() {
+        ((CompositeDisposable) this.disposables.getValue()).clear();
     }
 
     /**
      * Returns the argument itself so a call can wrap a subscription inline. The subscription is
      * disposed when b() clears the container.
      */
-    public final l.a.n.b disposeOnPresenterDestroy(l.a.n.b disposable) {
-        n.q.c.g.e(disposable, "$this$disposeOnPresenterDestroy");
-        ((l.a.n.a) this.disposables.getValue()).c(disposable);
+    public final io.reactivex.disposables.Disposable disposeOnPresenterDestroy(io.reactivex.disposables.Disposable disposable) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnPresenterDestroy");
+        ((CompositeDisposable) this.disposables.getValue()).add(disposable);
         return disposable;
     }
 
     public abstract void onEventState(EventState eventState2);
 
     public final void handleError(Throwable th, Event event) {
-        n.q.c.g.e(th, "throwable");
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(th, "throwable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         AndroidExtensionsKt.logError(this, th, null, 2);
         // UnknownHostException and ConnectException lead to a connection error that keeps the
         // event for retry. An s.l_2 whose c is 400 leads to premium unlock. Anything else leads to
         // the generic error.
         if ((th instanceof UnknownHostException) || (th instanceof ConnectException)) {
-            ((StateView) this.d).showConnectionError(event);
-        } else if (!(th instanceof s.l_2) || ((s.l_2) th).c != 400) {
-            ((StateView) this.d).showError(event);
+            ((StateView) getViewState()).showConnectionError(event);
+        } else if (!(th instanceof retrofit2.HttpException) || ((retrofit2.HttpException) th).code() != 400) {
+            ((StateView) getViewState()).showError(event);
         } else {
-            ((StateView) this.d).showPremiumUnlock();
+            ((StateView) getViewState()).showPremiumUnlock();
         }
         // Every handled error is also recorded with Firebase Crashlytics, together with the
         // current thread and date. A missing Crashlytics component throws NullPointerException
         // here.
-        j.g.c.c_2 firebaseApp = j.g.c.c_2.b();
+        FirebaseCrashlytics.getInstance().recordException(th); /* FirebaseCrashlytics.recordException(), inlined here by the shrinker: j.g.c.c_2 firebaseApp = j.g.c.c_2.b();
         firebaseApp.a();
         j.g.c.l.d crashlytics = firebaseApp.d_4.a(j.g.c.l.d.class);
         Objects.requireNonNull(crashlytics, "FirebaseCrashlytics component is not present.");
@@ -64,11 +64,11 @@ public abstract class BasePresenter<V extends StateView> extends o.g<V> {
         Date date = new Date();
         j.g.c.l.e.k.h_2 worker = controller.f_3;
         n_2 recordTask = new n_2(controller, date, th, thread);
-        worker.b(new j.g.c.l.e.k.i_2(worker, recordTask));
+        worker.b(new j.g.c.l.e.k.i_2(worker, recordTask)); */
     }
 
     public void sendEvent(Event event) {
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         // A single EventState is reused, so each call overwrites the previous event before
         // onEventState sees it.
         EventState eventState2 = this.eventState;

@@ -17,7 +17,7 @@ public abstract class InteractorPresenter<V extends StateView> extends BasePrese
         public final Feature section;
 
         public CheckAvailabilityEvent(Feature feature) {
-            n.q.c.g.e(feature, "section");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(feature, "section");
             this.section = feature;
         }
     }
@@ -26,7 +26,7 @@ public abstract class InteractorPresenter<V extends StateView> extends BasePrese
     }
 
     public InteractorPresenter(SectionSource sectionSource) {
-        n.q.c.g.e(sectionSource, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionSource, "interactor");
         this.interactor = sectionSource;
     }
 
@@ -34,19 +34,19 @@ public abstract class InteractorPresenter<V extends StateView> extends BasePrese
 
     @Override // app.ui.presenter.BasePresenter
     public void sendEvent(Event event) {
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof RefreshEvent) {
             // Each user from the stream becomes a UserEvent. Errors go to handleError with this
             // RefreshEvent for retry. Every RefreshEvent adds another subscription, and all of
             // them live until the presenter is destroyed.
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.subscribeToUser()).g(new SectionUserConsumer<>(this), new SectionLoadErrorConsumer<>(this, (RefreshEvent) event), l.a.q.b.a.c, l.a.q.b.a.d);
-            n.q.c.g.d(disposable, "interactor.subscribeToUs\u2026it, event)\n            })");
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.subscribeToUser()).subscribe(new SectionUserConsumer<>(this), new SectionLoadErrorConsumer<>(this, (RefreshEvent) event), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.subscribeToUs\u2026it, event)\n            })");
             disposeOnPresenterDestroy(disposable);
         } else if (event instanceof CheckAvailabilityEvent) {
             // Completion posts SectionEvent(true). An error sends SectionEvent(false) and then
             // calls handleError.
-            l.a.n.b disposable2 = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.isAvailable(((CheckAvailabilityEvent) event).section)).c(new SectionAvailableAction(this), new SectionCheckErrorConsumer<>(this, (CheckAvailabilityEvent) event));
-            n.q.c.g.d(disposable2, "interactor.isAvailable(e\u2026it, event)\n            })");
+            io.reactivex.disposables.Disposable disposable2 = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.isAvailable(((CheckAvailabilityEvent) event).section)).subscribe(new SectionAvailableAction(this), new SectionCheckErrorConsumer<>(this, (CheckAvailabilityEvent) event));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable2, "interactor.isAvailable(e\u2026it, event)\n            })");
             disposeOnPresenterDestroy(disposable2);
         } else {
             super.sendEvent(event);

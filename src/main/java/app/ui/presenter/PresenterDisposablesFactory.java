@@ -3,7 +3,7 @@ package app.ui.presenter;
 /**
  * Each call to a() returns a new l.a.n.a; BasePresenter builds its disposables field from this.
  */
-public final class PresenterDisposablesFactory extends n.q.c.h_2 implements n.q.b.a<l.a.n.a> {
+public final class PresenterDisposablesFactory extends kotlin.jvm.internal.Lambda<io.reactivex.disposables.CompositeDisposable> implements kotlin.jvm.functions.Function0<io.reactivex.disposables.CompositeDisposable> {
     public static final PresenterDisposablesFactory INSTANCE = new PresenterDisposablesFactory();
 
     public PresenterDisposablesFactory() {
@@ -11,7 +11,7 @@ public final class PresenterDisposablesFactory extends n.q.c.h_2 implements n.q.
     }
 
     @Override // n.q.b.a
-    public Object a() {
-        return new l.a.n.a();
+    public io.reactivex.disposables.CompositeDisposable invoke() {
+        return new io.reactivex.disposables.CompositeDisposable();
     }
 }

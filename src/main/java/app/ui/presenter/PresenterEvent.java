@@ -6,6 +6,6 @@ public abstract class PresenterEvent extends Event {
     /**
      * The marker argument is not used; every subclass shown passes null.
      */
-    public PresenterEvent(n.q.c.f marker) {
+    public PresenterEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
     }
 }

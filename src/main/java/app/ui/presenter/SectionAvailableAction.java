@@ -3,7 +3,7 @@ package app.ui.presenter;
 /**
  * Runs when the availability check completes and posts SectionEvent(true).
  */
-public final class SectionAvailableAction implements l.a.p.a {
+public final class SectionAvailableAction implements io.reactivex.functions.Action {
     public final InteractorPresenter presenter;
 
     public SectionAvailableAction(InteractorPresenter interactorPresenter) {

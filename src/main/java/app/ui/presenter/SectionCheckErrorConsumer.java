@@ -3,7 +3,7 @@ package app.ui.presenter;
 /**
  * Handles a failed availability check with the originating CheckAvailabilityEvent.
  */
-public final class SectionCheckErrorConsumer<T> implements l.a.p.c_2 {
+public final class SectionCheckErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final InteractorPresenter presenter;
     public final InteractorPresenter.CheckAvailabilityEvent event;
 
@@ -13,13 +13,13 @@ public final class SectionCheckErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override // l.a.p.c_2
-    public void d(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // sendEvent passes SectionEvent(false) through to BasePresenter, which calls onEventState.
         // handleError then sets the view's error state.
         this.presenter.sendEvent(new SectionEvent(false));
         BasePresenter basePresenter = this.presenter;
-        n.q.c.g.d(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "it");
         basePresenter.handleError(th, this.event);
     }
 }

@@ -33,7 +33,7 @@ public final class SectionEvent extends PresenterEvent {
 
     @Override
     public String toString() {
-        StringBuilder k = j.b.b.a.a.k("SectionEvent(isAvailable=");
+        StringBuilder k = new StringBuilder("SectionEvent(isAvailable=");
         k.append(this.isAvailable);
         k.append(")");
         return k.toString();

@@ -4,7 +4,7 @@ package app.ui.presenter;
  * Passes the RefreshEvent to handleError so that a connection-error retry repeats the same
  * refresh.
  */
-public final class SectionLoadErrorConsumer<T> implements l.a.p.c_2 {
+public final class SectionLoadErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final InteractorPresenter presenter;
     public final InteractorPresenter.RefreshEvent event;
 
@@ -14,10 +14,10 @@ public final class SectionLoadErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override // l.a.p.c_2
-    public void d(Object obj) {
+    public void accept(Object obj) {
         Throwable th = (Throwable) obj;
         BasePresenter basePresenter = this.presenter;
-        n.q.c.g.d(th, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(th, "it");
         basePresenter.handleError(th, this.event);
     }
 }

@@ -5,7 +5,7 @@ import ru.taltenia.domain.entities.data.user.User;
 /**
  * Wraps each user emitted by the section stream in a UserEvent and posts it.
  */
-public final class SectionUserConsumer<T> implements l.a.p.c_2 {
+public final class SectionUserConsumer<T> implements io.reactivex.functions.Consumer {
     public final InteractorPresenter presenter;
 
     public SectionUserConsumer(InteractorPresenter interactorPresenter) {
@@ -13,10 +13,10 @@ public final class SectionUserConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override // l.a.p.c_2
-    public void d(Object obj) {
+    public void accept(Object obj) {
         User user = (User) obj;
         InteractorPresenter interactorPresenter = this.presenter;
-        n.q.c.g.d(user, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "it");
         interactorPresenter.postEvent(new UserEvent(user));
     }
 }

@@ -10,14 +10,14 @@ public final class UserEvent extends PresenterEvent {
 
     public UserEvent(User user2) {
         super(null);
-        n.q.c.g.e(user2, "user");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(user2, "user");
         this.user = user2;
     }
 
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof UserEvent) && n.q.c.g.a(this.user, ((UserEvent) obj).user);
+            return (obj instanceof UserEvent) && kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((UserEvent) obj).user);
         }
         return true;
     }
@@ -34,7 +34,7 @@ public final class UserEvent extends PresenterEvent {
 
     @Override
     public String toString() {
-        StringBuilder k = j.b.b.a.a.k("UserEvent(user=");
+        StringBuilder k = new StringBuilder("UserEvent(user=");
         k.append(this.user);
         k.append(")");
         return k.toString();

@@ -5,7 +5,7 @@ import ru.taltenia.domain.entities.data.user.User;
 /**
  * Forwards each user emitted by the stream to onUserLoaded.
  */
-public final class UserLoadedConsumer<T> implements l.a.p.c_2 {
+public final class UserLoadedConsumer<T> implements io.reactivex.functions.Consumer {
     public final UserPresenter presenter;
 
     public UserLoadedConsumer(UserPresenter userPresenter) {
@@ -13,10 +13,10 @@ public final class UserLoadedConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override // l.a.p.c_2
-    public void d(Object obj) {
+    public void accept(Object obj) {
         User user = (User) obj;
         UserPresenter userPresenter = this.presenter;
-        n.q.c.g.d(user, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(user, "it");
         userPresenter.onUserLoaded(user);
     }
 }

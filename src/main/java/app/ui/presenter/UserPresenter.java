@@ -17,26 +17,26 @@ public abstract class UserPresenter<V extends StateView> extends BasePresenter<V
     }
 
     public UserPresenter(UserProvider userProvider) {
-        n.q.c.g.e(userProvider, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userProvider, "interactor");
         this.interactor = userProvider;
     }
 
     public abstract void onUserLoaded(User user);
 
     @Override // o.g
-    public void c() {
+    public void onFirstViewAttach() {
         // Starts loading the user as soon as c() runs.
         sendEvent(new UserRefreshEvent());
     }
 
     @Override // app.ui.presenter.BasePresenter
     public void sendEvent(Event event) {
-        n.q.c.g.e(event, "event");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof UserRefreshEvent) {
             // Each refresh adds a subscription that lives until the presenter is destroyed. Users
             // go to onUserLoaded and errors to handleError.
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.subscribeToUser()).g(new UserLoadedConsumer<>(this), new UserLoadErrorConsumer<>(this, (UserRefreshEvent) event), l.a.q.b.a.c, l.a.q.b.a.d);
-            n.q.c.g.d(disposable, "interactor.subscribeToUs\u2026it, event)\n            })");
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.subscribeToUser()).subscribe(new UserLoadedConsumer<>(this), new UserLoadErrorConsumer<>(this, (UserRefreshEvent) event), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.subscribeToUs\u2026it, event)\n            })");
             disposeOnPresenterDestroy(disposable);
             return;
         }

@@ -52,7 +52,7 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 		
 		// This cast throws ClassCastException if the object returned by g2() does not implement
 		// GenderSelectionListener.
-		listener = (GenderSelectionListener) g2();
+		listener = (GenderSelectionListener) requireActivity();
 	}
 	
 	@Override
@@ -61,8 +61,8 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 	}
 	
 	@Override
-	public void X1() {
-		super.X1();
+	public void onResume() {
+		super.onResume();
 		
 		// On every start the presenter re-applies Next visibility and any stored selection to the
 		// view.
@@ -88,13 +88,13 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 	
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		String name = h2().getString("name");
+		String name = requireArguments().getString("name");
 		
 		TextView descriptionView = (TextView) findCachedView(R.id.descriptionText);
-		descriptionView.setText(z0().getString(R.string.user_gender_description, name));
+		descriptionView.setText(getResources().getString(R.string.user_gender_description, name));
 		
 		// onSelect matches options by gender, not by their position in this list.
-		genderOptions = n.m.e.a(
+		genderOptions = kotlin.collections.CollectionsKt.arrayListOf(
 				new GenderOption(
 						(LinearLayout) findCachedView(R.id.femaleContainer),
 						(AppCompatImageView) findCachedView(R.id.femaleImage),
@@ -115,7 +115,7 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 		
 		// Every argument is optional. Each key is applied only when present, matching what
 		// newInstance leaves out for null values.
-		Bundle args = g_3;
+		Bundle args = getArguments();
 		if (args != null) {
 			Serializable genderObject = args.getSerializable("gender");
 			// A value of another type under "gender" is treated as absent instead of failing the
@@ -156,7 +156,7 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 		
 		View view = (View) _$_findViewCache.get(id);
 		if (view == null) {
-			View rootView = G;
+			View rootView = getView();
 			if (rootView == null) {
 				return null;
 			}
@@ -283,7 +283,7 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 				args.putString("button_text", text);
 			}
 			
-			fragment.m2(args);
+			fragment.setArguments(args);
 			return fragment;
 		}
 	}

@@ -22,9 +22,9 @@ public final class GenderPresenter extends BasePresenter<GenderView> {
 		if (event instanceof ScreenStartedEvent) {
 			// Re-sending the stored selection lets a recreated view show the same highlight.
 			boolean isNextButtonVisible = selectedGender != null && (selectedGender != initialGender);
-			d.setNextButtonVisible(isNextButtonVisible);
+			getViewState().setNextButtonVisible(isNextButtonVisible);
 			if (selectedGender != null) {
-				GenderView view = d;
+				GenderView view = getViewState();
 				User.Gender gender = selectedGender;
 				view.onSelect(gender);
 				return;
@@ -39,13 +39,13 @@ public final class GenderPresenter extends BasePresenter<GenderView> {
 		} else if (event instanceof GenderSelectedEvent) {
 			selectedGender = ((GenderSelectedEvent) event).gender;
 			if (initialGender == null) {
-				d.setNextButtonVisible(true);
+				getViewState().setNextButtonVisible(true);
 			} else {
-				d.setNextButtonVisible((selectedGender != initialGender));
+				getViewState().setNextButtonVisible((selectedGender != initialGender));
 			}
 			
 		} else if (event instanceof NextClickedEvent) {
-			GenderView view = d;
+			GenderView view = getViewState();
 			User.Gender gender = selectedGender;
 			// Throws NullPointerException if Next is clicked while nothing is selected.
 			Objects.requireNonNull(gender);

@@ -8,21 +8,21 @@ import javax.inject.Provider;
 /**
  * Supplies one binding that fills the fragment's presenter field.
  */
-public class GenderPresenterBinder extends o.j_2<GenderFragment> {
+public class GenderPresenterBinder extends moxy.PresenterBinder<GenderFragment> {
 	@Override
-	public List<o.n.a<GenderFragment>> a() {
-		ArrayList<o.n.a<GenderFragment>> list = new ArrayList<>(1);
+	public List<moxy.presenter.PresenterField<? super GenderFragment>> getPresenterFields() {
+		ArrayList<moxy.presenter.PresenterField<? super GenderFragment>> list = new ArrayList<>(1);
 		list.add(new PresenterBinding());
 		return list;
 	}
 	
-	public class PresenterBinding extends o.n.a {
+	public class PresenterBinding extends moxy.presenter.PresenterField {
 		public PresenterBinding() {
 			super("presenter", null, GenderPresenter.class);
 		}
 		
 		@Override
-		public o.g b(Object object) {
+		public moxy.MvpPresenter providePresenter(Object object) {
 			// presenterProvider must be injected before b runs, or this throws
 			// NullPointerException.
 			Provider<GenderPresenter> provider = ((GenderFragment) object).presenterProvider;
@@ -32,7 +32,7 @@ public class GenderPresenterBinder extends o.j_2<GenderFragment> {
 		}
 		
 		@Override
-		public void a(Object object, o.g g) {
+		public void bind(Object object, moxy.MvpPresenter g) {
 			((GenderFragment) object).presenter = (GenderPresenter) g;
 		}
 	}

@@ -1,40 +1,40 @@
 package app.user.gender;
 
 import app.ui.event.Event;
-import app.ui.i_2;
+import moxy.MvpView;
 import ru.taltenia.domain.entities.data.user.User;
 
 /**
  * Implements GenderView by wrapping each call in a command object. Each command passes through
  * c.a(command) before and after it is delivered to the views in d.
  */
-public class GenderViewDispatch extends o.o.a<GenderView> implements GenderView {
-	public class SetResultCommand extends o.o.b {
+public class GenderViewDispatch extends moxy.viewstate.MvpViewState<GenderView> implements GenderView {
+	public class SetResultCommand extends moxy.viewstate.ViewCommand {
 		public final User.Gender gender;
 		
 		@Override
-		public void a(i_2 object) {
+		public void apply(moxy.MvpView object) {
 			((GenderView) object).setResult(gender);
 		}
 		
 		public SetResultCommand(User.Gender gender) {
 			// setResult, setNextButtonVisible and onSelect pass o.o.d.b to the base. The error,
 			// dialog and premium commands pass o.o.d.a.
-			super("setResult", o.o.d.b.class);
+			super("setResult", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.gender = gender;
 		}
 	}
 	
-	public class SetNextButtonVisibleCommand extends o.o.b {
+	public class SetNextButtonVisibleCommand extends moxy.viewstate.ViewCommand {
 		public final boolean visible;
 		
 		@Override
-		public void a(i_2 object) {
+		public void apply(moxy.MvpView object) {
 			((GenderView) object).setNextButtonVisible(visible);
 		}
 		
 		public SetNextButtonVisibleCommand(boolean visible) {
-			super("setNextButtonVisible", o.o.d.b.class);
+			super("setNextButtonVisible", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.visible = visible;
 		}
 	}
@@ -44,140 +44,140 @@ public class GenderViewDispatch extends o.o.a<GenderView> implements GenderView 
 		SetNextButtonVisibleCommand command = new SetNextButtonVisibleCommand(visible);
 		// The .a call runs before the l() check, so it happens even when the views are skipped.
 		// The matching .b call runs only after delivery.
-		c.a(command).a(c.a_4, command);
-		if (l()) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) {
 			return;
 		}
 		
 		// Each view in d receives the call in iteration order.
-		for (GenderView view : d) {
+		for (GenderView view : views) {
 			view.setNextButtonVisible(visible);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 	
-	public class ShowPremiumUnlockCommand extends o.o.b {
+	public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
 		
 		@Override
-		public void a(i_2 object) {
+		public void apply(moxy.MvpView object) {
 			((GenderView) object).showPremiumUnlock();
 		}
 		
 		public ShowPremiumUnlockCommand() {
-			super("showPremiumUnlock", o.o.d.a.class);
+			super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
 		}
 	}
 	
 	@Override
 	public void showPremiumUnlock() {
 		ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) {
 			return;
 		}
 		
-		for (GenderView descriptionView : d) {
+		for (GenderView descriptionView : views) {
 			descriptionView.showPremiumUnlock();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void onSelect(User.Gender gender) {
 		OnSelectCommand command = new OnSelectCommand(gender);
-		c.a(command).a(c.a_4, command);
-		if (l()) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) {
 			return;
 		}
 		
-		for (GenderView descriptionView : d) {
+		for (GenderView descriptionView : views) {
 			descriptionView.onSelect(gender);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void setResult(User.Gender gender) {
 		SetResultCommand command = new SetResultCommand(gender);
-		c.a(command).a(c.a_4, command);
-		if (l()) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) {
 			return;
 		}
 		
-		for (GenderView descriptionView : d) {
+		for (GenderView descriptionView : views) {
 			descriptionView.setResult(gender);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showConnectionError(Event event) {
 		ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) {
 			return;
 		}
 		
-		for (GenderView descriptionView : d) {
+		for (GenderView descriptionView : views) {
 			descriptionView.showConnectionError(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 	
 	@Override
 	public void showError(Event event) {
 		ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) {
 			return;
 		}
 		
-		for (GenderView descriptionView : d) {
+		for (GenderView descriptionView : views) {
 			descriptionView.showError(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 	
-	public class OnSelectCommand extends o.o.b {
+	public class OnSelectCommand extends moxy.viewstate.ViewCommand {
 		public final User.Gender gender;
 		
 		@Override
-		public void a(i_2 object) {
+		public void apply(moxy.MvpView object) {
 			((GenderView) object).onSelect(gender);
 		}
 		
 		public OnSelectCommand(User.Gender gender) {
-			super("onSelect", o.o.d.b.class);
+			super("onSelect", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
 			this.gender = gender;
 		}
 	}
 	
-	public class ShowMessageDialogCommand extends o.o.b {
+	public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
 		public final Event error;
 		
 		@Override
-		public void a(i_2 object) {
+		public void apply(moxy.MvpView object) {
 			((GenderView) object).showError(error);
 		}
 		
 		public ShowMessageDialogCommand(Event error) {
 			// The command name "showMessageDialog" differs from the view method showError that it
 			// calls.
-			super("showMessageDialog", o.o.d.a.class);
+			super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.error = error;
 		}
 	}
 	
-	public class ShowConnectionErrorCommand extends o.o.b {
+	public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
 		public final Event error;
 		
 		@Override
-		public void a(i_2 object) {
+		public void apply(moxy.MvpView object) {
 			((GenderView) object).showConnectionError(error);
 		}
 		
 		public ShowConnectionErrorCommand(Event error) {
-			super("showConnectionError", o.o.d.a.class);
+			super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
 			this.error = error;
 		}
 	}

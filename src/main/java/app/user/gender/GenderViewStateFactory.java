@@ -1,14 +1,14 @@
 package app.user.gender;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies GenderViewDispatch as the view-state object for this screen.
  */
-public class GenderViewStateFactory extends m_2 {
+public class GenderViewStateFactory extends moxy.ViewStateProvider {
 	@Override
-	public o.o.a<? extends i_2> a() {
+	public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
 		return new GenderViewDispatch();
 	}
 }

@@ -1,6 +1,6 @@
 package app.user.provider;
 
-import l.a.f;
+import io.reactivex.Observable;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -8,5 +8,5 @@ public interface UserProvider {
   /**
    * Returns an f of User, unlike UserFlowSource, whose getUser returns j_2.
    */
-  f<User> getUser();
+  Observable<User> getUser();
 }

@@ -2,17 +2,18 @@ package app.welnovel.impl;
 
 import app.repository2.WelnoVelRepository;
 import app.repository2.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Creates a new WelnoVelInteractorImpl on every get(). The user repository provider is read
  * before the cookie repository provider.
  */
-public final class WelnoVelInteractorFactory implements m.a.a {
+public final class WelnoVelInteractorFactory implements Provider {
 
-    public final m.a.a<WelnoVelRepository> welnoVelRepositoryProvider;
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final Provider<WelnoVelRepository> welnoVelRepositoryProvider;
+    public final Provider<UserRepository> userRepositoryProvider;
 
-    public WelnoVelInteractorFactory(m.a.a<UserRepository> userRepositoryProvider, m.a.a<WelnoVelRepository> welnoVelRepositoryProvider) {
+    public WelnoVelInteractorFactory(Provider<UserRepository> userRepositoryProvider, Provider<WelnoVelRepository> welnoVelRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.welnoVelRepositoryProvider = welnoVelRepositoryProvider;
     }

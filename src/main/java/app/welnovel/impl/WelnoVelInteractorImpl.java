@@ -6,10 +6,10 @@ import app.user.provider.impl.DefaultUserProvider;
 import app.repository2.WelnoVelRepository;
 import app.repository2.UserRepository;
 
-import l.a.j_2;
-import l.a.p.d;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.welnovel.WelnoVel;
 import ru.taltenia.domain.entities.data.user.User;
@@ -24,8 +24,8 @@ public final class WelnoVelInteractorImpl extends DefaultUserProvider implements
 
     public WelnoVelInteractorImpl(UserRepository userRepository, WelnoVelRepository welnoVelRepository) {
         super(userRepository);
-        g.e(userRepository, "userRepository");
-        g.e(welnoVelRepository, "welnoVelRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(welnoVelRepository, "welnoVelRepository");
         this.userRepository = userRepository;
         this.welnoVelRepository = welnoVelRepository;
     }
@@ -35,16 +35,16 @@ public final class WelnoVelInteractorImpl extends DefaultUserProvider implements
      * requested from inside the user step.
      */
     @Override
-    public j_2<WelnoVel> getWelnoVel() {
+    public Single<WelnoVel> getWelnoVel() {
         // getUser() with its default arguments (mask 1)
-        j_2 result = AndroidExtensionsKt.getUserWithDefaults(userRepository, false, 1, null).f(new d() {
+        Single result = AndroidExtensionsKt.getUserWithDefaults(userRepository, false, 1, null).flatMap(new Function() {
             @Override
-            public final Object d(Object it) {
-                g.e((User) it, "it");
+            public final Object apply(Object it) {
+                Intrinsics.checkNotNullParameter((User) it, "it");
                 return welnoVelRepository.getWelnoVel();
             }
         });
-        g.d(result, "userRepository.getUser()\u2026uneCookie()\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "userRepository.getUser()\u2026uneCookie()\n            }");
         return result;
     }
 }

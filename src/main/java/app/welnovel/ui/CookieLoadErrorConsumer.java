@@ -1,13 +1,14 @@
 package app.welnovel.ui;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.presenter.BasePresenter;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes a load failure, together with the event it belongs to, into the presenter's handleError.
  */
-public final class CookieLoadErrorConsumer<T> implements l.a.p.c_2 {
+public final class CookieLoadErrorConsumer<T> implements Consumer {
     public final WelnoVelResultPresenter presenter;
     public final WelnoVelResultPresenter.LoadWelnoVelEvent loadEvent;
 
@@ -17,11 +18,11 @@ public final class CookieLoadErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         // Cast without a check; only Throwables may reach this consumer.
         Throwable it = (Throwable) obj;
         BasePresenter basePresenter = this.presenter;
-        g.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         basePresenter.handleError(it, this.loadEvent);
     }
 }

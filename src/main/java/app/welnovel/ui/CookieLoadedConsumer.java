@@ -1,12 +1,13 @@
 package app.welnovel.ui;
 
 import ru.taltenia.domain.entities.data.welnovel.WelnoVel;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows content first, then sends the cookie description both as share data and as the displayed
  * text.
  */
-public final class CookieLoadedConsumer<T> implements l.a.p.c_2 {
+public final class CookieLoadedConsumer<T> implements Consumer {
     public final WelnoVelResultPresenter presenter;
 
     public CookieLoadedConsumer(WelnoVelResultPresenter welnoVelResultPresenter) {
@@ -14,11 +15,11 @@ public final class CookieLoadedConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         // Cast without a check; only WelnoVel values may reach this consumer.
         WelnoVel it = (WelnoVel) obj;
-        presenter.view.showContent();
-        presenter.view.setShareData(it.getDescription());
-        presenter.view.setDescriptionText(it.getDescription());
+        presenter.getViewState().showContent();
+        presenter.getViewState().setShareData(it.getDescription());
+        presenter.getViewState().setDescriptionText(it.getDescription());
     }
 }

@@ -1,15 +1,16 @@
 package app.welnovel.ui;
 
 import app.welnovel.WelnoVelInteractor;
+import javax.inject.Provider;
 
-final public class WelnoVelPresenterFactory implements m.a.a {
+final public class WelnoVelPresenterFactory implements Provider {
 
 	/**
 	 * Despite its name, this provides the interactor, not the presenter.
 	 */
-	public final m.a.a<WelnoVelInteractor> presenterProvider;
+	public final Provider<WelnoVelInteractor> presenterProvider;
 
-	public WelnoVelPresenterFactory(m.a.a<WelnoVelInteractor> presenterProvider) {
+	public WelnoVelPresenterFactory(Provider<WelnoVelInteractor> presenterProvider) {
 		this.presenterProvider = presenterProvider;
 	}
 

@@ -3,36 +3,39 @@ package app.welnovel.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.cookie.result.WelnoVelResultActivity;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
 /**
  * Supplies the presenter binding for WelnoVelResultActivity; the returned list always holds
  * exactly one entry.
  */
 public class WelnoVelResultBinder extends
-		j_2<WelnoVelResultActivity> {
+		PresenterBinder<WelnoVelResultActivity> {
 
-	public class WelnoVelResultBinding extends o.n.a {
+	public class WelnoVelResultBinding extends PresenterField {
 
 		public WelnoVelResultBinding() {
 			super("presenter", null, WelnoVelResultPresenter.class);
 		}
 
 		@Override
-		public o.g b(Object target) {
+		public MvpPresenter providePresenter(Object target) {
 			// The presenter comes from the activity's provider field, which must be set first; a
 			// null provider always ends in an exception.
-			m.a.a<WelnoVelResultPresenter> provider = ((WelnoVelResultActivity) target).provider;
+			Provider<WelnoVelResultPresenter> provider = ((WelnoVelResultActivity) target).provider;
 			if (provider == null) {
-				g.j("provider");
+				Intrinsics.throwUninitializedPropertyAccessException("provider");
 				throw null;
 			}
 			Object presenter = provider.get();
-			g.d(presenter, "provider.get()");
+			Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
 			return (WelnoVelResultPresenter) presenter;
 		}
 
@@ -40,15 +43,15 @@ public class WelnoVelResultBinder extends
 		 * Writes the created presenter back into the activity's presenter field.
 		 */
 		@Override
-		public void a(Object target,
-				o.g presenter) {
+		public void bind(Object target,
+				MvpPresenter presenter) {
 			((WelnoVelResultActivity) target).presenter = (WelnoVelResultPresenter) presenter;
 		}
 	}
 
 	@Override
-	public List<o.n.a<WelnoVelResultActivity>> a() {
-		List<o.n.a<WelnoVelResultActivity>> list = new ArrayList<>(1);
+	public List<PresenterField<? super WelnoVelResultActivity>> getPresenterFields() {
+		List<PresenterField<? super WelnoVelResultActivity>> list = new ArrayList<>(1);
 		list.add(new WelnoVelResultBinding());
 		return list;
 	}

@@ -1,14 +1,15 @@
 package app.welnovel.ui;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Each call returns a new WelnoVelResultViewState.
  */
-public class WelnoVelResultDelegate extends m_2 {
+public class WelnoVelResultDelegate extends ViewStateProvider {
 	@Override
-	public o.o.a<? extends i_2> a() {
+	public MvpViewState<? extends MvpView> getViewState() {
 		return new WelnoVelResultViewState();
 	}
 }

@@ -2,13 +2,14 @@ package app.welnovel.ui;
 
 import ru.taltenia.domain.entities.data.user.User;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.extensions.AndroidExtensionsKt;
 import app.welnovel.WelnoVelInteractor;
 import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.UserPresenter;
+import io.reactivex.disposables.Disposable;
 
 public final class WelnoVelResultPresenter extends
 		UserPresenter<WelnoVelResultView> {
@@ -17,7 +18,7 @@ public final class WelnoVelResultPresenter extends
 
 	public WelnoVelResultPresenter(WelnoVelInteractor interactor) {
 		super(interactor);
-		g.e(interactor, "interactor");
+		Intrinsics.checkNotNullParameter(interactor, "interactor");
 		this.interactor = interactor;
 	}
 
@@ -26,13 +27,13 @@ public final class WelnoVelResultPresenter extends
 	 */
 	@Override
 	public void onUserLoaded(User user) {
-		g.e(user, "user");
+		Intrinsics.checkNotNullParameter(user, "user");
 		sendEvent(new LoadWelnoVelEvent());
 	}
 
 	@Override
 	public void onEventState(EventState wrapper) {
-        g.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
 
         Event event = wrapper.event;
         // Events of any other type are ignored.
@@ -41,14 +42,14 @@ public final class WelnoVelResultPresenter extends
 
             // Loading is shown before the request starts; the success consumer later switches to
             // content.
-            view.showLoading();
+            getViewState().showLoading();
 
             // The same event object goes to the error consumer, so handleError gets the event that
             // failed.
-            l.a.n.b disposable =
+            Disposable disposable =
                     AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getWelnoVel())
-                            .i(new CookieLoadedConsumer<>(this), new CookieLoadErrorConsumer<>(this, loadEvent));
-            g.d(disposable, "interactor.getFortuneCoo\u2026it, event)\n            })");
+                            .subscribe(new CookieLoadedConsumer<>(this), new CookieLoadErrorConsumer<>(this, loadEvent));
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getFortuneCoo\u2026it, event)\n            })");
             // Each load adds one more subscription to disposeOnDestroy.
             disposeOnDestroy(disposable);
         }

@@ -1,26 +1,30 @@
 package app.welnovel.ui;
 
-import app.ui.i_2;
+import moxy.MvpView;
 
 import app.ui.event.Event;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each view method wraps its arguments in a command whose a(view) repeats the same call on a given
  * view.
  */
-public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implements
+public class WelnoVelResultViewState extends MvpViewState<WelnoVelResultView> implements
 		WelnoVelResultView {
 
-	public class ShowLoadingCommand extends o.o.b {
+	public class ShowLoadingCommand extends ViewCommand {
 
 		public ShowLoadingCommand() {
 			// Loading, content, premium, error and dialog commands use o.o.d.a; the description
 			// and share data setters use o.o.d.b.
-			super("showLoading", o.o.d.a.class);
+			super("showLoading", OneExecutionStateStrategy.class);
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((WelnoVelResultView) view).showLoading();
 		}
 	}
@@ -30,28 +34,28 @@ public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implement
 		ShowLoadingCommand command = new ShowLoadingCommand();
 		// The command goes to c before the l() check, so this step runs even when no view gets the
 		// call directly.
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
 		// Every view in d gets the call; with d empty only the two c calls run.
-		for (WelnoVelResultView view : d) {
+		for (WelnoVelResultView view : views) {
 			view.showLoading();
 		}
 		// Runs only after all views in d got the call; when l() returns early it is skipped.
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class SetDescriptionTextCommand extends o.o.b {
+	public class SetDescriptionTextCommand extends ViewCommand {
 
 		public final String descriptionText;
 
 		public SetDescriptionTextCommand(String descriptionText) {
 			// Uses o.o.d.b, unlike showLoading and showContent.
-			super("setDescriptionText", o.o.d.b.class);
+			super("setDescriptionText", AddToEndSingleStrategy.class);
 			this.descriptionText = descriptionText;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((WelnoVelResultView) view).setDescriptionText(descriptionText);
 		}
 	}
@@ -59,25 +63,25 @@ public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implement
 	@Override
 	public void setDescriptionText(String descriptionText) {
 		SetDescriptionTextCommand command = new SetDescriptionTextCommand(descriptionText);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (WelnoVelResultView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (WelnoVelResultView view : views) {
 			view.setDescriptionText(descriptionText);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class SetShareDataCommand extends o.o.b {
+	public class SetShareDataCommand extends ViewCommand {
 
 		public final String shareData;
 
 		public SetShareDataCommand(String shareData) {
-			super("setShareData", o.o.d.b.class);
+			super("setShareData", AddToEndSingleStrategy.class);
 			this.shareData = shareData;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((WelnoVelResultView) view).setShareData(shareData);
 		}
 	}
@@ -85,22 +89,22 @@ public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implement
 	@Override
 	public void setShareData(String shareData) {
 		SetShareDataCommand command = new SetShareDataCommand(shareData);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (WelnoVelResultView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (WelnoVelResultView view : views) {
 			view.setShareData(shareData);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class ShowPremiumUnlockCommand extends o.o.b {
+	public class ShowPremiumUnlockCommand extends ViewCommand {
 
 		public ShowPremiumUnlockCommand() {
-			super("showPremiumUnlock", o.o.d.a.class);
+			super("showPremiumUnlock", OneExecutionStateStrategy.class);
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((WelnoVelResultView) view).showPremiumUnlock();
 		}
 	}
@@ -108,25 +112,25 @@ public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implement
 	@Override
 	public void showPremiumUnlock() {
 		ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (WelnoVelResultView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (WelnoVelResultView view : views) {
 			view.showPremiumUnlock();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class ShowConnectionErrorCommand extends o.o.b {
+	public class ShowConnectionErrorCommand extends ViewCommand {
 
 		public final Event event;
 
 		public ShowConnectionErrorCommand(Event event) {
-			super("showConnectionError", o.o.d.a.class);
+			super("showConnectionError", OneExecutionStateStrategy.class);
 			this.event = event;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((WelnoVelResultView) view).showConnectionError(event);
 		}
 	}
@@ -134,25 +138,25 @@ public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implement
 	@Override
 	public void showConnectionError(Event event) {
 		ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (WelnoVelResultView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (WelnoVelResultView view : views) {
 			view.showConnectionError(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class ShowMessageDialogCommand extends o.o.b {
+	public class ShowMessageDialogCommand extends ViewCommand {
 
 		public final Event event;
 
 		public ShowMessageDialogCommand(Event event) {
-			super("showMessageDialog", o.o.d.a.class);
+			super("showMessageDialog", OneExecutionStateStrategy.class);
 			this.event = event;
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((WelnoVelResultView) view).showMessageDialog(event);
 		}
 	}
@@ -160,22 +164,22 @@ public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implement
 	@Override
 	public void showMessageDialog(Event event) {
 		ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (WelnoVelResultView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (WelnoVelResultView view : views) {
 			view.showMessageDialog(event);
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 
-	public class ShowContentCommand extends o.o.b {
+	public class ShowContentCommand extends ViewCommand {
 
 		public ShowContentCommand() {
-			super("showContent", o.o.d.a.class);
+			super("showContent", OneExecutionStateStrategy.class);
 		}
 
 		@Override
-		public void a(i_2 view) {
+		public void apply(MvpView view) {
 			((WelnoVelResultView) view).showContent();
 		}
 	}
@@ -183,11 +187,11 @@ public class WelnoVelResultViewState extends o.o.a<WelnoVelResultView> implement
 	@Override
 	public void showContent() {
 		ShowContentCommand command = new ShowContentCommand();
-		c.a(command).a(c.a_4, command);
-		if (l()) return;
-		for (WelnoVelResultView view : d) {
+		viewCommands.beforeApply(command);
+		if (hasNotView()) return;
+		for (WelnoVelResultView view : views) {
 			view.showContent();
 		}
-		c.a(command).b(c.a_4, command);
+		viewCommands.afterApply(command);
 	}
 }

@@ -7,7 +7,7 @@ import app.yesorno.YesOrNoInteractor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.yesorno.YesOrNo;
 
@@ -19,15 +19,15 @@ public final class YesOrNoInteractorImpl extends DefaultUserProvider implements 
     public final YesOrNoRepository yesOrNoRepository;
 
     @Override
-    public j_2<YesOrNo> getYesOrNo() {
+    public Single<YesOrNo> getYesOrNo() {
         return this.yesOrNoRepository.getYesOrNo();
     }
 
     public YesOrNoInteractorImpl(UserRepository userRepository, YesOrNoRepository yesOrNoRepository) {
         // Java requires the superclass constructor to run before any field in this class is set.
         super(userRepository);
-        Intrinsics.e(userRepository, "userRepository");
-        Intrinsics.e(yesOrNoRepository, "yesOrNoRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(yesOrNoRepository, "yesOrNoRepository");
         this.yesOrNoRepository = yesOrNoRepository;
     }
 }

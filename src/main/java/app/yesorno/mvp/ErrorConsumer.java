@@ -1,9 +1,10 @@
 package app.yesorno.mvp;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes the failure to handleError together with the request event that caused it.
  */
-public final class ErrorConsumer<T> implements l.a.p.c_2 {
+public final class ErrorConsumer<T> implements Consumer {
 
     public final YesOrNoPresenter presenter;
     public final YesOrNoPresenter.YesOrNoRequestEvent request;
@@ -14,7 +15,7 @@ public final class ErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         // A value that is not a Throwable fails this cast.
         Throwable it = (Throwable) value;
         presenter.handleError(it, request);

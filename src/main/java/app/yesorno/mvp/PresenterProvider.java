@@ -1,16 +1,17 @@
 package app.yesorno.mvp;
 
 import app.yesorno.YesOrNoInteractor;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter, with an interactor fetched from interactorProvider at that
  * moment.
  */
-public final class PresenterProvider implements m.a.a<YesOrNoPresenter> {
+public final class PresenterProvider implements Provider<YesOrNoPresenter> {
 
-    public final m.a.a<YesOrNoInteractor> interactorProvider;
+    public final Provider<YesOrNoInteractor> interactorProvider;
 
-    public PresenterProvider(m.a.a<YesOrNoInteractor> interactorProvider) {
+    public PresenterProvider(Provider<YesOrNoInteractor> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 

@@ -7,6 +7,7 @@ import app.ui.presenter.UserPresenter;
 import app.yesorno.YesOrNoInteractor;
 
 import ru.taltenia.domain.entities.data.user.User;
+import io.reactivex.disposables.Disposable;
 
 public final class YesOrNoPresenter extends UserPresenter<YesOrNoResultView> {
 
@@ -35,10 +36,10 @@ public final class YesOrNoPresenter extends UserPresenter<YesOrNoResultView> {
 
             // Loading is shown before subscribing. It stays up until the success consumer calls
             // showContent.
-            viewState.showLoading();
+            getViewState().showLoading();
 
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getYesOrNo())
-                    .i(new YesOrNoSuccessConsumer<>(this), new ErrorConsumer<>(this, request));
+            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getYesOrNo())
+                    .subscribe(new YesOrNoSuccessConsumer<>(this), new ErrorConsumer<>(this, request));
 
             // The subscription is tied to the presenter's destruction.
             disposeOnDestroy(disposable);

@@ -3,23 +3,26 @@ package app.yesorno.mvp;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.yesorno.result.YesOrNoResultActivity;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
+import javax.inject.Provider;
 
 /**
  * Supplies one binder, which fills YesOrNoResultActivity's presenter field.
  */
-public class YesOrNoResultMvpDelegate extends j_2<YesOrNoResultActivity> {
+public class YesOrNoResultMvpDelegate extends PresenterBinder<YesOrNoResultActivity> {
 
     @Override
-    public List<o.n.a<YesOrNoResultActivity>> a() {
-        List<o.n.a<YesOrNoResultActivity>> list = new ArrayList<>(1);
+    public List<PresenterField<? super YesOrNoResultActivity>> getPresenterFields() {
+        List<PresenterField<? super YesOrNoResultActivity>> list = new ArrayList<>(1);
         list.add(new PresenterBinder());
         return list;
     }
 
-    public class PresenterBinder extends o.n.a<YesOrNoResultActivity> {
+    public class PresenterBinder extends PresenterField<YesOrNoResultActivity> {
 
         public PresenterBinder() {
             super("presenter", null, YesOrNoPresenter.class);
@@ -27,16 +30,16 @@ public class YesOrNoResultMvpDelegate extends j_2<YesOrNoResultActivity> {
 
         // Creates the presenter from the activity's injected provider
         @Override
-        public o.g b(YesOrNoResultActivity target) {
+        public MvpPresenter providePresenter(YesOrNoResultActivity target) {
             // The activity's provider field must be set before this runs. Whatever the provider
             // returns becomes the presenter.
-            m.a.a<YesOrNoPresenter> provider = target.provider;
+            Provider<YesOrNoPresenter> provider = target.provider;
             YesOrNoPresenter yesOrNoPresenter = provider.get();
             return yesOrNoPresenter;
         }
 
         @Override
-        public void a(YesOrNoResultActivity target, o.g presenter) {
+        public void bind(YesOrNoResultActivity target, MvpPresenter presenter) {
             // The cast assumes a YesOrNoPresenter, the only type b() returns.
             target.presenter = (YesOrNoPresenter) presenter;
         }

@@ -5,11 +5,12 @@ import kotlin.NoWhenBranchMatchedException;
 import com.cheromancyproject.R;
 
 import ru.taltenia.domain.entities.data.yesorno.YesOrNo;
+import io.reactivex.functions.Consumer;
 
 /**
  * Success handler. It shows content, then sets share data, title and description from one YesOrNo.
  */
-public final class YesOrNoSuccessConsumer<T> implements l.a.p.c_2 {
+public final class YesOrNoSuccessConsumer<T> implements Consumer {
 
     public final YesOrNoPresenter presenter;
 
@@ -18,12 +19,12 @@ public final class YesOrNoSuccessConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object value) {
+    public void accept(Object value) {
         YesOrNo it = (YesOrNo) value;
-        presenter.viewState.showContent();
+        presenter.getViewState().showContent();
 
         // Share data and the description text are the same string.
-        presenter.viewState.setShareData(it.getDescription());
+        presenter.getViewState().setShareData(it.getDescription());
         // ordinal 0 is the "no" answer, ordinal 1 the "yes" answer
         int titleRes;
         switch (it.getType().ordinal()) {
@@ -38,7 +39,7 @@ public final class YesOrNoSuccessConsumer<T> implements l.a.p.c_2 {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        presenter.viewState.setTitleText(titleRes);
-        presenter.viewState.setDescriptionText(it.getDescription());
+        presenter.getViewState().setTitleText(titleRes);
+        presenter.getViewState().setDescriptionText(it.getDescription());
     }
 }

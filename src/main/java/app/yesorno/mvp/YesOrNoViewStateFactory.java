@@ -1,12 +1,13 @@
 package app.yesorno.mvp;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class YesOrNoViewStateFactory extends m_2 {
+public class YesOrNoViewStateFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A new proxy is returned on every call, never a shared one.
         return new app.yesorno.mvp.YesOrNoViewProxy();
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import app.di.AppHolder;
 import astro.project.domain.storage.Preferences;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends Application {
 
@@ -17,7 +17,7 @@ public final class App extends Application {
 
         AppHolder instance = AppHolder.INSTANCE;
 
-        Intrinsics.e(this, "app");
+        Intrinsics.checkNotNullParameter(this, "app");
         AppHolder.app = this;
 
         // AppHolder.app is set first, then the component is fetched and injects this instance.

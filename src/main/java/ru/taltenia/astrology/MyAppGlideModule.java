@@ -1,6 +1,6 @@
 package ru.taltenia.astrology;
 
-import j.c.a.o.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Overrides nothing, so every AppGlideModule default applies.

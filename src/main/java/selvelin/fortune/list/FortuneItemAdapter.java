@@ -10,7 +10,7 @@ import com.cheromancyproject.R;
 
 import app.adapter.BaseListAdapter;
 import app.model.ItemData;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds each ItemData to a row showing its icon and title. Selecting a row reports that item to
@@ -22,7 +22,7 @@ public final class FortuneItemAdapter extends BaseListAdapter {
 
     public FortuneItemAdapter(ItemClickListener listener) {
         super(null, 1);
-        Intrinsics.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -34,8 +34,8 @@ public final class FortuneItemAdapter extends BaseListAdapter {
     @Override
     public void bindItem(ItemViewHolder h, Object i, int p) {
         ItemData item = (ItemData) i;
-        Intrinsics.e(h, "holder");
-        Intrinsics.e(item, "model");
+        Intrinsics.checkNotNullParameter(h, "holder");
+        Intrinsics.checkNotNullParameter(item, "model");
 
         // The click listener is replaced on every bind, so a recycled row always reports the item
         // it currently shows.
@@ -47,7 +47,7 @@ public final class FortuneItemAdapter extends BaseListAdapter {
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The focus listener does not depend on the item, so it is attached once per holder rather
         // than on every bind.
         ItemViewHolder holder = super.onCreateViewHolder(parent, viewType);

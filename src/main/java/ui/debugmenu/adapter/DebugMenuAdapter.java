@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cheromancyproject.R;
 
-import n.d;
-import n.q.c.g;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseListAdapter;
 
@@ -28,14 +28,14 @@ public final class DebugMenuAdapter extends BaseListAdapter {
 
     // Every row uses the same view type
     @Override
-    public int e(int position) {
+    public int getItemViewType(int position) {
         ((DebugData) this.items.get(position)).getType();
         return 1;
     }
 
     public DebugMenuAdapter(OnDebugButtonClickListener listener) {
         super(null, 1);
-        g.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -46,9 +46,9 @@ public final class DebugMenuAdapter extends BaseListAdapter {
     @Override
     public void bindItem(BaseListAdapter.ItemViewHolder holder, Object model, int position) {
         DebugData data = (DebugData) model;
-        g.e(holder, "holder");
-        g.e(data, "model");
-        View itemView = holder.a_4;
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(data, "model");
+        View itemView = holder.itemView;
         DebugButtonData buttonData = (DebugButtonData) data;
         TextView title = (AppCompatTextView) itemView.findViewById(R.id.title);
         int textRes;
@@ -65,18 +65,18 @@ public final class DebugMenuAdapter extends BaseListAdapter {
                 textRes = R.string.debug_menu_clear_cache_title;
                 break;
             default:
-                throw new d();
+                throw new NoWhenBranchMatchedException();
         }
 
         title.setText(textRes);
         View value = (AppCompatTextView) itemView.findViewById(R.id.value);
-        g.d(value, "value");
+        Intrinsics.checkNotNullExpressionValue(value, "value");
         boolean hasValue = buttonData.getValue().length() > 0;
         // An empty value hides the value view (GONE, 8), and a non-empty one shows it (VISIBLE,
         // 0).
         value.setVisibility(hasValue ? 0 : 8);
         TextView valueText = (AppCompatTextView) itemView.findViewById(R.id.value);
-        g.d(valueText, "value");
+        Intrinsics.checkNotNullExpressionValue(valueText, "value");
         valueText.setText(buttonData.getValue());
         Button change = (AppCompatButton) itemView.findViewById(R.id.change);
         // Ordinals 0 and 1 get the change label, and 2 gets the clear label.
@@ -89,7 +89,7 @@ public final class DebugMenuAdapter extends BaseListAdapter {
                 textRes = R.string.debug_menu_clear;
                 break;
             default:
-                throw new d();
+                throw new NoWhenBranchMatchedException();
         }
 
         change.setText(textRes);

@@ -12,7 +12,7 @@ import app.ui.dialog.ShareDialog;
 
 import java.util.HashMap;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share dialog whose resultText view shows the string stored under the "result" key.
@@ -31,7 +31,7 @@ public final class WelnoVelShareDialog extends ShareDialog {
 		// A view that is not found is stored as null, so the next call for that id searches again.
 		View view = (View)this._$_findViewCache.get(id);
 		if(view == null) {
-			View root = this.G;
+			View root = this.getView();
 			// With no root view nothing is cached, so a later call retries once the view exists.
 			if(root == null) {
 				return null;
@@ -50,7 +50,7 @@ public final class WelnoVelShareDialog extends ShareDialog {
 
 	@Override
 	public void onAttach(Context context) {
-		Intrinsics.e(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		// Injection runs before super.onAttach, so injected fields are set before the superclass's
 		// attach handling runs.
 		CookieComponent component = (CookieComponent) AppHolder.Companion.getInstance().getComponent().cookieSubcomponent().build();
@@ -60,18 +60,18 @@ public final class WelnoVelShareDialog extends ShareDialog {
 
 	// Clears the cached views.
 	@Override
-	public void R1() {
-		super.R1();
+	public void onDestroyView() {
+		super.onDestroyView();
 		this.clearViewCache();
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		AppCompatTextView resultText = (AppCompatTextView) this._$_findCachedViewById(com.cheromancyproject.R.id.resultText);
-		Intrinsics.d(resultText, "resultText");
-		resultText.setText((CharSequence) this.h2().getString("result"));
+		Intrinsics.checkNotNullExpressionValue(resultText, "resultText");
+		resultText.setText((CharSequence) this.requireArguments().getString("result"));
 	}
 
 	@Override

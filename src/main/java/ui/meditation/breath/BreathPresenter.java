@@ -14,7 +14,7 @@ import app.timer.IntervalTimer;
 
 import com.cheromancyproject.R;
 
-import j.g.a.b.q0;
+import com.google.android.exoplayer2.MediaItem;
 
 /**
  * Checks access to Feature.BREATH, plays the bundled sound when access is granted, and alternates
@@ -36,7 +36,7 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
         // Stopped only removes the pending tick. The phase is never reset here.
         Event event = wrapper.event;
         if (event instanceof PlayingState) {
-            this.viewState.startPlayer();
+            this.getViewState().startPlayer();
             // Restart the breathing cycle from the beginning
             IntervalTimer timer = this.timer;
             timer.handler.removeCallbacks(timer.tickRunnable);
@@ -59,14 +59,14 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
             this.execute(new CheckAvailabilityEvent(this.meditationType));
         } else if (event instanceof SectionEvent) {
             if (((SectionEvent) event).available) {
-                this.viewState.showContent();
-                BreathView view = this.viewState;
+                this.getViewState().showContent();
+                BreathView view = this.getViewState();
                 // The sound is read from the app's assets, so breath_meditation_sound.mp3 must
                 // ship under that exact name.
-                q0 mediaItem = q0.b(Uri.parse("asset:///breath_meditation_sound.mp3"));
+                MediaItem mediaItem = MediaItem.fromUri(Uri.parse("asset:///breath_meditation_sound.mp3"));
                 view.setData(mediaItem);
             } else {
-                this.viewState.showPremiumUnlock();
+                this.getViewState().showPremiumUnlock();
             }
         }
 
@@ -90,7 +90,7 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
                 BreathPhase newPhase = BreathPhase.INHALE;
                 if (currentPhase == BreathPhase.INHALE) newPhase = BreathPhase.EXHALE;
                 phase = newPhase;
-                BreathView view = viewState;
+                BreathView view = getViewState();
                 view.setBreathText(breathPhaseToText(newPhase));
             }
         };
@@ -111,7 +111,7 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
                 textRes = R.string.mediation_breath_exhale;
                 break;
                 default:
-                throw new n.d();
+                throw new kotlin.NoWhenBranchMatchedException();
 
         }
 

@@ -1,13 +1,14 @@
 package ui.meditation.breath;
 
 import app.feature.section.SectionSource;
+import javax.inject.Provider;
 
 /**
  * Builds a new BreathPresenter on every get(), using whatever SectionSource the provider returns
  * at that call.
  */
-public final class BreathPresenterFactory implements m.a.a {
-    public final m.a.a<SectionSource> taskInteractorProvider;
+public final class BreathPresenterFactory implements Provider {
+    public final Provider<SectionSource> taskInteractorProvider;
 
     @Override
     public Object get() {
@@ -15,7 +16,7 @@ public final class BreathPresenterFactory implements m.a.a {
         return new BreathPresenter(taskInteractor);
     }
 
-    public BreathPresenterFactory(m.a.a<SectionSource> taskInteractorProvider) {
+    public BreathPresenterFactory(Provider<SectionSource> taskInteractorProvider) {
         this.taskInteractorProvider = taskInteractorProvider;
     }
 }

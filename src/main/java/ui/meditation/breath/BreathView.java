@@ -2,7 +2,7 @@ package ui.meditation.breath;
 
 import app.ui.contract.StateView;
 
-import j.g.a.b.q0;
+import com.google.android.exoplayer2.MediaItem;
 
 public interface BreathView extends StateView {
     /**
@@ -12,5 +12,5 @@ public interface BreathView extends StateView {
 
     void startPlayer();
 
-    void setData(q0 mediaItem);
+    void setData(MediaItem mediaItem);
 }

@@ -1,14 +1,15 @@
 package ui.meditation.breath;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Returns a new BreathViewImpl on every call. Nothing is cached here.
  */
-public class MeditationBreathComponentFactory extends m_2 {
+public class MeditationBreathComponentFactory extends ViewStateProvider {
     @Override
-    public o.o.a<? extends i_2> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new BreathViewImpl();
     }
 }

@@ -9,10 +9,10 @@ import app.adapter.BaseListAdapter;
 
 import com.cheromancyproject.R;
 
-import j.c.a.c_2;
-import j.c.a.m.x.c.i_2;
-import j.c.a.m.x.c.y;
-import j.c.a.q.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
@@ -22,7 +22,7 @@ import ru.taltenia.domain.entities.data.meditation.Meditation;
  */
 public final class MeditationCategoryAdapter extends BaseListAdapter {
     public final MeditationCategoryAdapter.OnCategoryClickListener listener;
-    public final e requestOptions;
+    public final RequestOptions requestOptions;
 
     public MeditationCategoryAdapter(int cornersRadius, MeditationCategoryAdapter.OnCategoryClickListener listener) {
         super(null, 1);
@@ -30,8 +30,8 @@ public final class MeditationCategoryAdapter extends BaseListAdapter {
 
         // The options are built once per adapter and reused for every bound row, so a different
         // cornersRadius needs a new adapter.
-        j.c.a.q.a options = (new e()).A(new i_2(), new y(cornersRadius));
-        this.requestOptions = (e) options;
+        com.bumptech.glide.request.BaseRequestOptions options = (new RequestOptions()).transform(new CenterCrop(), new RoundedCorners(cornersRadius));
+        this.requestOptions = (RequestOptions) options;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class MeditationCategoryAdapter extends BaseListAdapter {
         TextView titleText = (TextView) itemView.findViewById(R.id.titleText);
         titleText.setText(item.getName());
 
-        c_2.e((AppCompatImageView) itemView.findViewById(R.id.iconImage)).p(item.getImageUrl()).D_2(this.requestOptions)
-                .H((AppCompatImageView) itemView.findViewById(R.id.iconImage));
+        Glide.with((AppCompatImageView) itemView.findViewById(R.id.iconImage)).load(item.getImageUrl()).apply(this.requestOptions)
+                .into((AppCompatImageView) itemView.findViewById(R.id.iconImage));
 
         // A new click listener is set on every bind, so a recycled row always reports the item it
         // currently shows.

@@ -9,7 +9,7 @@ import app.user.provider.impl.DefaultUserProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.belravan.Belravan;
 
@@ -26,13 +26,13 @@ public final class BelravanProviderImpl extends DefaultUserProvider implements
   public BelravanProviderImpl(BelravanRepository repository, UserRepository userRepository) {
     // getUser is inherited, so the superclass must receive this same repository.
     super(userRepository);
-    Intrinsics.e(repository, "repository");
-    Intrinsics.e(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
     this.repository = repository;
     this.userRepository = userRepository;
   }
 
-  @Override public j_2<Belravan> getBelravan() {
+  @Override public Single<Belravan> getBelravan() {
     return repository.getBelravan();
   }
 }

@@ -8,7 +8,7 @@ import app.repository2.BelravanRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.belravan.BelravanTypes;
 
@@ -19,15 +19,15 @@ public final class BelravanTypesProviderImpl implements BelravanTypesSource {
    * The parameter name is kept as is; its type is BelravanRepository.
    */
   public BelravanTypesProviderImpl(BelravanRepository braridorRepository) {
-    Intrinsics.e(braridorRepository, "braridorRepository");
+    Intrinsics.checkNotNullParameter(braridorRepository, "braridorRepository");
     this.repository = braridorRepository;
   }
 
-  @Override public j_2<List<BelravanTypes.Data>> getBelravanTypes() {
+  @Override public Single<List<BelravanTypes.Data>> getBelravanTypes() {
     // Every emitted BelravanTypes value goes through the shared, stateless
     // BelravanTypesMapper.INSTANCE.
-    j_2 mapped = repository.getBelravanTypes().h(BelravanTypesMapper.INSTANCE);
-    Intrinsics.d(mapped, "braridorRepository.get\u2026erNotNull()\n            }");
+    Single mapped = repository.getBelravanTypes().map(BelravanTypesMapper.INSTANCE);
+    Intrinsics.checkNotNullExpressionValue(mapped, "braridorRepository.get\u2026erNotNull()\n            }");
     return mapped;
   }
 }

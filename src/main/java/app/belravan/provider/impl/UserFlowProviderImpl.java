@@ -8,7 +8,7 @@ import app.repository2.UserRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -16,7 +16,7 @@ public final class UserFlowProviderImpl implements UserFlowSource {
   public final UserRepository userRepository;
 
   public UserFlowProviderImpl(UserRepository userRepository) {
-    Intrinsics.e(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
     this.userRepository = userRepository;
   }
 
@@ -24,7 +24,7 @@ public final class UserFlowProviderImpl implements UserFlowSource {
    * Setting the mask to 0 would pass false explicitly instead of the repository's default for that
    * argument.
    */
-  @Override public j_2<User> getUser() {
+  @Override public Single<User> getUser() {
     // mask 1: the repository's default value is used for the first argument
     return UserRepositoryDefaults.getUser(userRepository, false, 1, null);
   }

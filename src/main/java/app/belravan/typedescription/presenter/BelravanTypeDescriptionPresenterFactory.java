@@ -1,15 +1,15 @@
 package app.belravan.typedescription.presenter;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call builds a new broadcaster, so no instance is shared between calls.
  */
-public class BelravanTypeDescriptionPresenterFactory extends m_2 {
+public class BelravanTypeDescriptionPresenterFactory extends ViewStateProvider {
 
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new BelravanTypeDescriptionViewBroadcaster();
     }
 }

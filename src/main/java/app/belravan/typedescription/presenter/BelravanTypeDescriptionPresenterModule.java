@@ -3,25 +3,25 @@ package app.belravan.typedescription.presenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.g;
-import app.ui.j_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import ru.taltenia.astrology.ui.main.sections.belravan.types.description.BelravanTypeDescriptionActivity;
 
 /**
  * Registers one binding, which fills the activity's "presenter" field.
  */
-public class BelravanTypeDescriptionPresenterModule extends j_2<BelravanTypeDescriptionActivity> {
+public class BelravanTypeDescriptionPresenterModule extends PresenterBinder<BelravanTypeDescriptionActivity> {
 
     @Override
-    public List<o.n.a<BelravanTypeDescriptionActivity>> a() {
+    public List<moxy.presenter.PresenterField<? super BelravanTypeDescriptionActivity>> getPresenterFields() {
         // The capacity of 1 matches the single binding added below.
-        ArrayList<o.n.a<BelravanTypeDescriptionActivity>> result = new ArrayList<o.n.a<BelravanTypeDescriptionActivity>>(1);
+        ArrayList<moxy.presenter.PresenterField<? super BelravanTypeDescriptionActivity>> result = new ArrayList<moxy.presenter.PresenterField<? super BelravanTypeDescriptionActivity>>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, BelravanTypesPresenter.class);
@@ -31,21 +31,21 @@ public class BelravanTypeDescriptionPresenterModule extends j_2<BelravanTypeDesc
          * The casts throw ClassCastException if a different target or presenter type is passed.
          */
         @Override
-        public void a(Object target, g presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((BelravanTypeDescriptionActivity) target).presenter = (BelravanTypesPresenter) presenter;
         }
 
         @Override
-        public g b(Object target) {
-            m.a.a<BelravanTypesPresenter> provider = ((BelravanTypeDescriptionActivity) target).presenterProvider;
+        public MvpPresenter providePresenter(Object target) {
+            javax.inject.Provider<BelravanTypesPresenter> provider = ((BelravanTypeDescriptionActivity) target).presenterProvider;
             if (provider != null) {
                 Object obj = provider.get();
-                n.q.c.g.d(obj, "provider.get()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "provider.get()");
                 return (BelravanTypesPresenter) obj;
             }
             // If this call returns, `throw null` raises a NullPointerException, so a null
             // presenterProvider never yields a presenter.
-            n.q.c.g.j("provider");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
             throw null;
         }
     }

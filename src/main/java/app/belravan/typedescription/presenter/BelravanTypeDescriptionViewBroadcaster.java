@@ -1,25 +1,25 @@
 package app.belravan.typedescription.presenter;
 
 import app.ui.event.Event;
-import app.ui.i_2;
+import moxy.MvpView;
 
 // Records each call as a command and forwards it to every attached view.
-public class BelravanTypeDescriptionViewBroadcaster extends o.o.a<BelravanTypeDescriptionView> implements BelravanTypeDescriptionView {
+public class BelravanTypeDescriptionViewBroadcaster extends moxy.viewstate.MvpViewState<BelravanTypeDescriptionView> implements BelravanTypeDescriptionView {
     @Override
     public void setTitleText(String title) {
         // The command goes to the view state before the l() check, so that step runs even when no
         // view is called.
         String str = title;
         SetTitleTextCommand command = new SetTitleTextCommand(str);
-        o.o.c_2<BelravanTypeDescriptionView> viewState = c;
-        viewState.a(command).a(viewState.a_4, command);
+        moxy.viewstate.ViewCommands<BelravanTypeDescriptionView> viewState = viewCommands;
+        viewState.beforeApply(command);
         // When l() is true, no view in d is called and the second view-state step is skipped.
-        if (!l()) {
-            for (BelravanTypeDescriptionView view : d) {
+        if (!hasNotView()) {
+            for (BelravanTypeDescriptionView view : views) {
                 view.setTitleText(str);
             }
             // This step runs only after every view in d has received the call.
-            viewState.a(command).b(viewState.a_4, command);
+            viewState.afterApply(command);
         }
     }
 
@@ -27,39 +27,39 @@ public class BelravanTypeDescriptionViewBroadcaster extends o.o.a<BelravanTypeDe
     public void setDescriptionText(String description) {
         String str = description;
         SetDescriptionTextCommand command = new SetDescriptionTextCommand(str);
-        o.o.c_2<BelravanTypeDescriptionView> viewState = c;
-        viewState.a(command).a(viewState.a_4, command);
-        if (!l()) {
-            for (BelravanTypeDescriptionView view : d) {
+        moxy.viewstate.ViewCommands<BelravanTypeDescriptionView> viewState = viewCommands;
+        viewState.beforeApply(command);
+        if (!hasNotView()) {
+            for (BelravanTypeDescriptionView view : views) {
                 view.setDescriptionText(str);
             }
-            viewState.a(command).b(viewState.a_4, command);
+            viewState.afterApply(command);
         }
     }
 
     @Override
     public void showConnectionError(Event error) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(error);
-        o.o.c_2<BelravanTypeDescriptionView> viewState = c;
-        viewState.a(command).a(viewState.a_4, command);
-        if (!l()) {
-            for (BelravanTypeDescriptionView view : d) {
+        moxy.viewstate.ViewCommands<BelravanTypeDescriptionView> viewState = viewCommands;
+        viewState.beforeApply(command);
+        if (!hasNotView()) {
+            for (BelravanTypeDescriptionView view : views) {
                 view.showConnectionError(error);
             }
-            viewState.a(command).b(viewState.a_4, command);
+            viewState.afterApply(command);
         }
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        o.o.c_2<BelravanTypeDescriptionView> viewState = c;
-        viewState.a(command).a(viewState.a_4, command);
-        if (!l()) {
-            for (BelravanTypeDescriptionView view : d) {
+        moxy.viewstate.ViewCommands<BelravanTypeDescriptionView> viewState = viewCommands;
+        viewState.beforeApply(command);
+        if (!hasNotView()) {
+            for (BelravanTypeDescriptionView view : views) {
                 view.showPremiumUnlock();
             }
-            viewState.a(command).b(viewState.a_4, command);
+            viewState.afterApply(command);
         }
     }
 
@@ -67,24 +67,24 @@ public class BelravanTypeDescriptionViewBroadcaster extends o.o.a<BelravanTypeDe
     public void showError(Event message) {
         // The command name "showMessageDialog" differs from showError, the view method it replays.
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
-        o.o.c_2<BelravanTypeDescriptionView> viewState = c;
-        viewState.a(command).a(viewState.a_4, command);
-        if (!l()) {
-            for (BelravanTypeDescriptionView view : d) {
+        moxy.viewstate.ViewCommands<BelravanTypeDescriptionView> viewState = viewCommands;
+        viewState.beforeApply(command);
+        if (!hasNotView()) {
+            for (BelravanTypeDescriptionView view : views) {
                 view.showError(message);
             }
-            viewState.a(command).b(viewState.a_4, command);
+            viewState.afterApply(command);
         }
     }
 
     /**
      * The two text commands use o.o.d.b, while the error and unlock commands below use o.o.d.a.
      */
-    public class SetTitleTextCommand extends o.o.b {
+    public class SetTitleTextCommand extends moxy.viewstate.ViewCommand {
         public final String title;
 
         public SetTitleTextCommand(String title) {
-            super("setTitleText", o.o.d.b.class);
+            super("setTitleText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
         }
 
@@ -93,35 +93,35 @@ public class BelravanTypeDescriptionViewBroadcaster extends o.o.a<BelravanTypeDe
          * BelravanTypeDescriptionView.
          */
         @Override
-        public void a(i_2 it) {
+        public void apply(MvpView it) {
             ((BelravanTypeDescriptionView) it).setTitleText(this.title);
         }
     }
 
-    public class SetDescriptionTextCommand extends o.o.b {
+    public class SetDescriptionTextCommand extends moxy.viewstate.ViewCommand {
         public final String description;
 
         public SetDescriptionTextCommand(String description) {
-            super("setDescriptionText", o.o.d.b.class);
+            super("setDescriptionText", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.description = description;
         }
 
         @Override
-        public void a(i_2 it) {
+        public void apply(MvpView it) {
             ((BelravanTypeDescriptionView) it).setDescriptionText(this.description);
         }
     }
 
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
         public final Event error;
 
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(i_2 it) {
+        public void apply(MvpView it) {
             ((BelravanTypeDescriptionView) it).showConnectionError(this.error);
         }
     }
@@ -129,27 +129,27 @@ public class BelravanTypeDescriptionViewBroadcaster extends o.o.a<BelravanTypeDe
     /**
      * Carries no arguments, so every instance replays the same call.
      */
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(i_2 it) {
+        public void apply(MvpView it) {
             ((BelravanTypeDescriptionView) it).showPremiumUnlock();
         }
     }
 
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
         public final Event message;
 
         public ShowMessageDialogCommand(Event message) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(i_2 it) {
+        public void apply(MvpView it) {
             ((BelravanTypeDescriptionView) it).showError(this.message);
         }
     }

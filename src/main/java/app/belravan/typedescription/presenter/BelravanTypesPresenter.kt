@@ -20,11 +20,11 @@ class BelravanTypesPresenter :
         val event = wrapper.event
         if (event is TypeSelectedEvent) {
             // Same formatting as the list titles. Other event types are ignored.
-            view.setTitleText(
+            viewState.setTitleText(
                 event.data.title.toLowerCase(defaultLocale).capitalize(defaultLocale)
             )
 
-            view.setDescriptionText(event.data.description)
+            viewState.setDescriptionText(event.data.description)
         }
     }
 

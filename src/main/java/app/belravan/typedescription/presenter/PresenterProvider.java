@@ -1,6 +1,6 @@
 package app.belravan.typedescription.presenter;
 
-public final class PresenterProvider implements m.a.a {
+public final class PresenterProvider implements javax.inject.Provider {
     @Override
     public Object get() {
         // Returns a new presenter on every get, because nothing is cached here.

@@ -6,8 +6,8 @@ import app.di.provider.ScopedProvider;
 import app.cache.page.PageCache;
 import app.cache.page.disk.store.DiskStoreFactory;
 import app.di2.AppComponent2;
-import n.Lazy;
-import n.q.c.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiskCache extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.ProfileSubcomponent, MainComponent> {
     public final Lazy store;
@@ -15,12 +15,12 @@ public final class DiskCache extends ScopedProvider<PageCache, AppComponent2.Sec
     public DiskCache(PageCache app) {
         super(app);
         // The store provider is this provider's only child and is reset from clear().
-        this.store = l.a.s.a.z(() -> new DiskStoreFactory(this));
+        this.store = kotlin.LazyKt.lazy(() -> new DiskStoreFactory(this));
     }
 
     @Override
     public AppComponent2.SectionsComponent.ProfileSubcomponent createComponent(MainComponent parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Reads the main component from AppHolder, not from parent; both casts throw
         // ClassCastException on another type.
         AppComponent2.SectionsComponent.ProfileParent parsed = (AppComponent2.SectionsComponent.ProfileParent) ((MainComponent) AppHolder.instance.getComponent().c().a()).h();

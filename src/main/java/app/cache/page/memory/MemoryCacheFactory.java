@@ -5,7 +5,7 @@ import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.cache.page.PageCache;
 import app.di2.AppComponent2;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryCacheFactory extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.CompatibilitySubcomponent, MainComponent> {
     public MemoryCacheFactory(PageCache main) {
@@ -14,7 +14,7 @@ public final class MemoryCacheFactory extends ScopedProvider<PageCache, AppCompo
 
     @Override
     public AppComponent2.SectionsComponent.CompatibilitySubcomponent createComponent(MainComponent parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Unlike most sibling factories, this uses the parent argument itself; parent.c() must
         // return a CompatibilityParent, or the cast throws ClassCastException.
         AppComponent2.SectionsComponent.CompatibilityParent parsed = (AppComponent2.SectionsComponent.CompatibilityParent) parent.c();

@@ -5,7 +5,7 @@ import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.cache.page.PageCache;
 import app.di2.AppComponent2;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreloaderFactory extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.PreloaderSubcomponent, MainComponent> {
     public PreloaderFactory(PageCache app) {
@@ -14,7 +14,7 @@ public final class PreloaderFactory extends ScopedProvider<PageCache, AppCompone
 
     @Override
     public AppComponent2.SectionsComponent.PreloaderSubcomponent createComponent(MainComponent parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Reads the main component from AppHolder, not from parent; both casts throw
         // ClassCastException on another type. This subcomponent takes no module.
         AppComponent2.SectionsComponent.PreloaderParent parsed = (AppComponent2.SectionsComponent.PreloaderParent) ((MainComponent) AppHolder.instance.getComponent().c().a()).k();

@@ -6,7 +6,7 @@ import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.cache.page.PageCache;
 import app.di2.AppComponent2;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResizerFactory extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.BraridorSubcomponent, MainComponent> {
     public ResizerFactory(PageCache app) {
@@ -15,7 +15,7 @@ public final class ResizerFactory extends ScopedProvider<PageCache, AppComponent
 
     @Override
     public AppComponent2.SectionsComponent.BraridorSubcomponent createComponent(MainComponent parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Reads the main component from AppHolder, not from parent; the MainComponent and
         // BraridorParent casts throw ClassCastException on another type. Each call makes a new
         // BraridorModule.

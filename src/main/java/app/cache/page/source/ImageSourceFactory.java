@@ -6,7 +6,7 @@ import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.cache.page.PageCache;
 import app.di2.AppComponent2;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageSourceFactory extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.HoroscopeSubcomponent, MainComponent> {
     public ImageSourceFactory(PageCache app) {
@@ -15,7 +15,7 @@ public final class ImageSourceFactory extends ScopedProvider<PageCache, AppCompo
 
     @Override
     public AppComponent2.SectionsComponent.HoroscopeSubcomponent createComponent(MainComponent parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Reads the main component from AppHolder, not from parent; the MainComponent and
         // HoroscopeParent casts throw ClassCastException on another type. Each call makes a new
         // HoroscopeModule.

@@ -8,6 +8,6 @@ public final class ZodiacComparator<T> implements Comparator<T> {
   @Override
   public final int compare(T t, T t2) {
     // Orders signs by starting month only, so signs sharing a start month compare equal.
-    return l.a.s.a.n(((Zodiac) t).getStartMonth(), ((Zodiac) t2).getStartMonth());
+    return kotlin.comparisons.ComparisonsKt.compareValues(((Zodiac) t).getStartMonth(), ((Zodiac) t2).getStartMonth());
   }
 }

@@ -9,7 +9,7 @@ import app.user.provider.impl.DefaultUserProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.compatibility.Compatibility;
 import ru.taltenia.domain.enums.zodiac.Zodiac;
@@ -25,15 +25,15 @@ public final class ZodiacCompatibilityProviderImpl extends DefaultUserProvider i
   public ZodiacCompatibilityProviderImpl(UserRepository userRepository,
       CompatibilityRepository compatibilityRepository) {
     super(userRepository);
-    Intrinsics.e(userRepository, "userRepository");
-    Intrinsics.e(compatibilityRepository, "compatibilityRepository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(compatibilityRepository, "compatibilityRepository");
     this.compatibilityRepository = compatibilityRepository;
   }
 
-  @Override public j_2<Compatibility> getCompatibility(Zodiac firstZodiac,
+  @Override public Single<Compatibility> getCompatibility(Zodiac firstZodiac,
       Zodiac secondZodiac) {
-    Intrinsics.e(firstZodiac, "firstZodiac");
-    Intrinsics.e(secondZodiac, "secondZodiac");
+    Intrinsics.checkNotNullParameter(firstZodiac, "firstZodiac");
+    Intrinsics.checkNotNullParameter(secondZodiac, "secondZodiac");
     // Nothing is cached here; each call asks the repository again.
     return compatibilityRepository.getCompatibility(firstZodiac, secondZodiac);
   }

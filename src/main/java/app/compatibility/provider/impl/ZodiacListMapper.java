@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.zodiac.ZodiacData;
 
-public final class ZodiacListMapper<T, R> implements l.a.p.d {
+public final class ZodiacListMapper<T, R> implements io.reactivex.functions.Function {
   public static final ZodiacListMapper INSTANCE = new ZodiacListMapper();
 
-  @Override public final Object d(Object object) {
+  @Override public final Object apply(Object object) {
     // The cast is unchecked; input that is not a List throws ClassCastException.
     Iterable iterable = (List) object;
-    Intrinsics.e(iterable, "it");
-    ArrayList list = new ArrayList(l.a.s.a.m(iterable, 10));
+    Intrinsics.checkNotNullParameter(iterable, "it");
+    ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
     // Duplicates are kept, and the result is then ordered with ZodiacComparator.
     for (ZodiacData data : (Iterable<ZodiacData>)iterable) {
       list.add(data.getZodiac());
     }
 
-    return n.m.e.m(list, new ZodiacComparator());
+    return kotlin.collections.CollectionsKt.sortedWith(list, new ZodiacComparator());
   }
 }

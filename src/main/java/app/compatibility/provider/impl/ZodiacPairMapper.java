@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.user.User;
 
-public final class ZodiacPairMapper<T, R> implements l.a.p.d {
+public final class ZodiacPairMapper<T, R> implements io.reactivex.functions.Function {
   public final User user;
 
-  @Override public final Object d(Object object) {
+  @Override public final Object apply(Object object) {
     List it = (List) object;
-    Intrinsics.e(it, "it");
+    Intrinsics.checkNotNullParameter(it, "it");
     // The user is captured once, so every later list is paired with that same user's zodiac.
-    return new n.f<>(it, user.getZodiac());
+    return new kotlin.Pair<>(it, user.getZodiac());
   }
 
   public ZodiacPairMapper(User user) {

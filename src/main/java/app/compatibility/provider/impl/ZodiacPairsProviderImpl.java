@@ -14,7 +14,7 @@ import app.user.provider.impl.UserBasedProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.user.User;
 import ru.taltenia.domain.enums.zodiac.Zodiac;
@@ -32,27 +32,27 @@ public final class ZodiacPairsProviderImpl extends UserBasedProvider implements 
   public ZodiacPairsProviderImpl(ZodiacRepository zodiacRepository,
       CompatibilityRepository compatibilityRepository, UserRepository userRepository) {
     super(userRepository);
-    Intrinsics.e(zodiacRepository, "zodiacRepository");
-    Intrinsics.e(compatibilityRepository, "compatibilityRepository");
-    Intrinsics.e(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(zodiacRepository, "zodiacRepository");
+    Intrinsics.checkNotNullParameter(compatibilityRepository, "compatibilityRepository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
     this.zodiacRepository = zodiacRepository;
     this.compatibilityRepository = compatibilityRepository;
     this.userRepository = userRepository;
   }
 
-  @Override public j_2<n.f<List<Zodiac>, Zodiac>> getZodiacPairs() {
+  @Override public Single<kotlin.Pair<List<Zodiac>, Zodiac>> getZodiacPairs() {
     // mask 1: the repository's default value is used for the first argument
-    j_2 pairs = UserRepositoryDefaults.getUser(userRepository, false, 1, null).f(new l.a.p.d() {
+    Single pairs = UserRepositoryDefaults.getUser(userRepository, false, 1, null).flatMap(new io.reactivex.functions.Function() {
       @Override
-      public Object d(Object object) {
+      public Object apply(Object object) {
         User user = (User) object;
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Order matters here: the list is mapped and sorted by start month first, then paired with
         // the user's zodiac.
-        return zodiacRepository.getZodiacData().h(ZodiacListMapper.INSTANCE).h(new ZodiacPairMapper<>(user));
+        return zodiacRepository.getZodiacData().map(ZodiacListMapper.INSTANCE).map(new ZodiacPairMapper<>(user));
       }
     });
-    Intrinsics.d(pairs, "userRepository.getUser()\u2026r.zodiac) }\n            }");
+    Intrinsics.checkNotNullExpressionValue(pairs, "userRepository.getUser()\u2026r.zodiac) }\n            }");
     return pairs;
   }
 }

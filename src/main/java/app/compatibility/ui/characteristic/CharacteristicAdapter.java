@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cheromancyproject.R;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.compatibility.Compatibility;
 
@@ -22,7 +22,7 @@ public final class CharacteristicAdapter extends BaseListAdapter {
     public CharacteristicAdapter(CharacteristicClickListener listener) {
         // default constructor arguments of the base adapter
         super(null, 1);
-        g.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -39,15 +39,15 @@ public final class CharacteristicAdapter extends BaseListAdapter {
         // The item is cast without a check, so only Characteristic objects may be put in this
         // list.
         Compatibility.Characteristic model = (Compatibility.Characteristic) item;
-        g.e(holder, "holder");
-        g.e(model, "model");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(model, "model");
         View itemView = holder.itemView;
         AppCompatTextView titleText = itemView.findViewById(R.id.titleText);
-        g.d(titleText, "titleText");
+        Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
         // The title is the enum constant name of the type, not a localized label.
         titleText.setText(model.getType().name());
         AppCompatTextView descriptionText = itemView.findViewById(R.id.descriptionText);
-        g.d(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullExpressionValue(descriptionText, "descriptionText");
         descriptionText.setText(model.getDescription());
         // A new handler is made on every bind, so a reused row reports the model it was last bound
         // to.

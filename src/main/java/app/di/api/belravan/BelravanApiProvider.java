@@ -4,19 +4,19 @@ import app.data.api.BelravanApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls retrofitProvider again and returns its result for BelravanApi.class; no
  * instance is cached.
  */
-public final class BelravanApiProvider implements m.a.a {
+public final class BelravanApiProvider implements javax.inject.Provider {
     public final BelravanModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public BelravanApiProvider(BelravanModule module, m.a.a<d0> retrofitProvider) {
+    public BelravanApiProvider(BelravanModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class BelravanApiProvider implements m.a.a {
     @Override
     public Object get() {
         BelravanModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(BelravanApi.class);
-        g.d(api, "retrofit.create(BelravanApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(BelravanApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(BelravanApi::class.java)");
         return (BelravanApi) api;
     }
 }

@@ -4,19 +4,19 @@ import app.data.api.BraridorApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls retrofitProvider again and returns its result for BraridorApi.class; no
  * instance is cached.
  */
-public final class BraridorApiProvider implements m.a.a {
+public final class BraridorApiProvider implements javax.inject.Provider {
     public final BraridorModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public BraridorApiProvider(BraridorModule module, m.a.a<d0> retrofitProvider) {
+    public BraridorApiProvider(BraridorModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class BraridorApiProvider implements m.a.a {
     @Override
     public Object get() {
         BraridorModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(BraridorApi.class);
-        g.d(api, "retrofit.create(BraridorApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(BraridorApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(BraridorApi::class.java)");
         return (BraridorApi) api;
     }
 }

@@ -4,19 +4,19 @@ import app.data.api.CompatibilityApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls retrofitProvider again and returns its result for CompatibilityApi.class; no
  * instance is cached here.
  */
-public final class CompatibilityApiProvider implements m.a.a {
+public final class CompatibilityApiProvider implements javax.inject.Provider {
     public final CompatibilityModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public CompatibilityApiProvider(CompatibilityModule module, m.a.a<d0> retrofitProvider) {
+    public CompatibilityApiProvider(CompatibilityModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class CompatibilityApiProvider implements m.a.a {
     @Override
     public Object get() {
         CompatibilityModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(CompatibilityApi.class);
-        g.d(api, "retrofit.create(CompatibilityApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(CompatibilityApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(CompatibilityApi::class.java)");
         return (CompatibilityApi) api;
     }
 }

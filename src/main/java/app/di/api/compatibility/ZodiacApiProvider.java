@@ -4,19 +4,19 @@ import app.data.api.ZodiacApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Shares CompatibilityModule with CompatibilityApiProvider; every get() calls retrofitProvider
  * again for ZodiacApi.class.
  */
-public final class ZodiacApiProvider implements m.a.a {
+public final class ZodiacApiProvider implements javax.inject.Provider {
     public final CompatibilityModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public ZodiacApiProvider(CompatibilityModule module, m.a.a<d0> retrofitProvider) {
+    public ZodiacApiProvider(CompatibilityModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class ZodiacApiProvider implements m.a.a {
     @Override
     public Object get() {
         CompatibilityModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(ZodiacApi.class);
-        g.d(api, "retrofit.create(ZodiacApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(ZodiacApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(ZodiacApi::class.java)");
         return (ZodiacApi) api;
     }
 }

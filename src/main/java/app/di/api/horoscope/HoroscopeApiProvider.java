@@ -4,19 +4,19 @@ import app.data.api.HoroscopeApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls retrofitProvider again and returns its result for HoroscopeApi.class; no
  * instance is cached.
  */
-public final class HoroscopeApiProvider implements m.a.a {
+public final class HoroscopeApiProvider implements javax.inject.Provider {
     public final HoroscopeModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public HoroscopeApiProvider(HoroscopeModule module, m.a.a<d0> retrofitProvider) {
+    public HoroscopeApiProvider(HoroscopeModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class HoroscopeApiProvider implements m.a.a {
     @Override
     public Object get() {
         HoroscopeModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(HoroscopeApi.class);
-        g.d(api, "retrofit.create(HoroscopeApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(HoroscopeApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(HoroscopeApi::class.java)");
         return (HoroscopeApi) api;
     }
 }

@@ -4,19 +4,19 @@ import app.data.api.WelnoVelApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls retrofitProvider again and returns its result for WelnoVelApi.class; no
  * instance is cached here.
  */
-public final class WelnoVelApiProvider implements m.a.a {
+public final class WelnoVelApiProvider implements javax.inject.Provider {
     public final WelnoVelModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public WelnoVelApiProvider(WelnoVelModule module, m.a.a<d0> retrofitProvider) {
+    public WelnoVelApiProvider(WelnoVelModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class WelnoVelApiProvider implements m.a.a {
     @Override
     public Object get() {
         WelnoVelModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(WelnoVelApi.class);
-        g.d(api, "retrofit.create(WelnoVelApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(WelnoVelApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(WelnoVelApi::class.java)");
         return (WelnoVelApi) api;
     }
 }

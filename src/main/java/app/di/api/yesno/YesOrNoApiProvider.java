@@ -4,19 +4,19 @@ import app.data.api.YesOrNoApi;
 
 import java.util.Objects;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-import s.d0;
+import retrofit2.Retrofit;
 
 /**
  * Every get() calls retrofitProvider again and returns its result for YesOrNoApi.class; nothing is
  * cached.
  */
-public final class YesOrNoApiProvider implements m.a.a {
+public final class YesOrNoApiProvider implements javax.inject.Provider {
     public final YesOrNoModule module;
-    public final m.a.a<d0> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public YesOrNoApiProvider(YesOrNoModule module, m.a.a<d0> retrofitProvider) {
+    public YesOrNoApiProvider(YesOrNoModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -24,12 +24,12 @@ public final class YesOrNoApiProvider implements m.a.a {
     @Override
     public Object get() {
         YesOrNoModule module = this.module;
-        d0 retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         // Checked only after retrofitProvider.get() has run; otherwise unused.
         Objects.requireNonNull(module);
-        g.e(retrofit, "retrofit");
-        Object api = retrofit.b(YesOrNoApi.class);
-        g.d(api, "retrofit.create(YesOrNoApi::class.java)");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+        Object api = retrofit.create(YesOrNoApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(YesOrNoApi::class.java)");
         return (YesOrNoApi) api;
     }
 }

@@ -30,10 +30,10 @@ public final class AppScopeComponent extends RootComponentProvider<AppComponent>
    public AppScopeComponent(App app) {
       this.app = app;
       // Each factory receives this scope as its parent.
-      fourth = l.a.s.a.z(() -> new FourthScreenProvider(this));
-      third = l.a.s.a.z(() -> new ThirdScreenProvider(this));
-      fileCacheComponent = l.a.s.a.z(() -> new FileCacheFactory(this));
-      pageCache = l.a.s.a.z(() -> new PageCache(this));
+      fourth = kotlin.LazyKt.lazy(() -> new FourthScreenProvider(this));
+      third = kotlin.LazyKt.lazy(() -> new ThirdScreenProvider(this));
+      fileCacheComponent = kotlin.LazyKt.lazy(() -> new FileCacheFactory(this));
+      pageCache = kotlin.LazyKt.lazy(() -> new PageCache(this));
    }
 
    /**

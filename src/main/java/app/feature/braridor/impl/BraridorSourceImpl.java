@@ -7,9 +7,9 @@ import app.repository2.UserRepository;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.braridor.Braridor;
 
@@ -25,11 +25,11 @@ public final class BraridorSourceImpl extends DefaultUserProvider implements Bra
     }
 
     @Override
-    public j_2<List<Braridor.Characteristic>> loadCharacteristics() {
+    public Single<List<Braridor.Characteristic>> loadCharacteristics() {
         // The list order comes from CharacteristicsMapper, so reordering there changes what this
         // returns.
-        j_2 result = braridorRepository.getBraridor().h(CharacteristicsMapper.INSTANCE);
-        g.d(result, "repository.getBraridor…          )\n            }");
+        Single result = braridorRepository.getBraridor().map(CharacteristicsMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "repository.getBraridor…          )\n            }");
         return result;
     }
 }

@@ -5,9 +5,9 @@ import app.repository2.BraridorRepository;
 
 import java.util.List;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.braridor.BraridorTypes;
 
@@ -23,9 +23,9 @@ public final class BraridorTypesSourceImpl implements BraridorTypesSource {
     }
 
     @Override
-    public j_2<List<BraridorTypes.Data>> loadTypes() {
-        j_2 result = braridorRepository.getBraridorTypes().h(TypesMapper.INSTANCE);
-        g.d(result, "braridorRepository.get…erNotNull()\n            }");
+    public Single<List<BraridorTypes.Data>> loadTypes() {
+        Single result = braridorRepository.getBraridorTypes().map(TypesMapper.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(result, "braridorRepository.get…erNotNull()\n            }");
         return result;
     }
 }

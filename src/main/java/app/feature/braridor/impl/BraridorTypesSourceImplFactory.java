@@ -1,16 +1,17 @@
 package app.feature.braridor.impl;
 
 import app.repository2.BraridorRepository;
+import javax.inject.Provider;
 
 /**
  * Creates a new BraridorTypesSourceImpl on each get(). Only the braridor repository provider
  * is needed.
  */
-public final class BraridorTypesSourceImplFactory implements m.a.a<BraridorTypesSourceImpl> {
-  public final m.a.a<BraridorRepository> braridorRepositoryProvider;
+public final class BraridorTypesSourceImplFactory implements Provider<BraridorTypesSourceImpl> {
+  public final Provider<BraridorRepository> braridorRepositoryProvider;
 
   public BraridorTypesSourceImplFactory(
-      m.a.a<BraridorRepository> braridorRepositoryProvider) {
+      Provider<BraridorRepository> braridorRepositoryProvider) {
     this.braridorRepositoryProvider = braridorRepositoryProvider;
   }
 

@@ -4,7 +4,7 @@ import app.extensions.AndroidExtensionsKt;
 import app.feature.braridor.UserSource;
 import app.repository2.UserRepository;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -16,7 +16,7 @@ public final class UserSourceImpl implements UserSource {
     }
 
     @Override
-    public j_2<User> loadUser() {
+    public Single<User> loadUser() {
         // Delegates to the shared AndroidExtensionsKt.loadUser helper with false, 1 and null as
         // given. How the user is loaded is decided in that helper.
         return AndroidExtensionsKt.loadUser(this.userRepository, false, 1, null);

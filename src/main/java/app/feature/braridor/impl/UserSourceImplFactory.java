@@ -1,14 +1,15 @@
 package app.feature.braridor.impl;
 
 import app.repository2.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Creates a new UserSourceImpl on each get() from the resolved user repository provider.
  */
-public final class UserSourceImplFactory implements m.a.a<UserSourceImpl> {
-  public final m.a.a<UserRepository> userRepositoryProvider;
+public final class UserSourceImplFactory implements Provider<UserSourceImpl> {
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public UserSourceImplFactory(m.a.a<UserRepository> userRepositoryProvider) {
+  public UserSourceImplFactory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 

@@ -5,25 +5,26 @@ import app.repository2.AuthRepository;
 import app.repository2.PurchaseRepository;
 import app.repository2.UserRepository;
 import app.token2.TokenStorage;
+import javax.inject.Provider;
 
 /**
  * Factory for AppRepositoryImpl. Every get() call builds a new instance from the five providers
  * held here.
  */
-public final class DashboardProvider implements m.a.a<AppRepositoryImpl> {
-  public final m.a.a<AuthRepository> preferencesProvider;
+public final class DashboardProvider implements Provider<AppRepositoryImpl> {
+  public final Provider<AuthRepository> preferencesProvider;
 
-  public final m.a.a<UserRepository> userRepositoryProvider;
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final m.a.a<PurchaseRepository> resourceProvider;
+  public final Provider<PurchaseRepository> resourceProvider;
 
-  public final m.a.a<DeviceStorage> fortuneProvider;
+  public final Provider<DeviceStorage> fortuneProvider;
 
-  public final m.a.a<TokenStorage> palmProvider;
+  public final Provider<TokenStorage> palmProvider;
 
-  public DashboardProvider(m.a.a<AuthRepository> preferencesProvider,
-      m.a.a<UserRepository> userRepositoryProvider, m.a.a<PurchaseRepository> resourceProvider,
-      m.a.a<DeviceStorage> fortuneProvider, m.a.a<TokenStorage> palmProvider) {
+  public DashboardProvider(Provider<AuthRepository> preferencesProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<PurchaseRepository> resourceProvider,
+      Provider<DeviceStorage> fortuneProvider, Provider<TokenStorage> palmProvider) {
     this.preferencesProvider = preferencesProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.resourceProvider = resourceProvider;

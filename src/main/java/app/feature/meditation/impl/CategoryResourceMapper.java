@@ -4,7 +4,7 @@ import app.meditation.model.MeditationCategoryData;
 
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
@@ -12,13 +12,13 @@ import ru.taltenia.domain.entities.data.meditation.Meditation;
  * Pairs one category with its loaded resource list. The category is fixed at construction, so one
  * instance is needed per category.
  */
-public final class CategoryResourceMapper<T, R> implements l.a.p.d {
+public final class CategoryResourceMapper<T, R> implements io.reactivex.functions.Function {
     public final Meditation.Category category;
 
     @Override
-    public Object d(Object o) {
+    public Object apply(Object o) {
         List resourceList = (List) o;
-        g.e(resourceList, "resourceList");
+        Intrinsics.checkNotNullParameter(resourceList, "resourceList");
         return new MeditationCategoryData(this.category, resourceList);
     }
 

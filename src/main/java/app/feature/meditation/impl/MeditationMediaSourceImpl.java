@@ -7,9 +7,9 @@ import app.repository2.UserRepository;
 
 import java.io.File;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads meditation media through DownloadRepository and keeps audio and video in separate
@@ -19,16 +19,16 @@ public final class MeditationMediaSourceImpl extends DefaultUserProvider impleme
     public final DownloadRepository cacheFileRepository;
 
     @Override
-    public j_2<File> loadAudio(String file) {
-        g.e(file, "url");
+    public Single<File> loadAudio(String file) {
+        Intrinsics.checkNotNullParameter(file, "url");
         // The target folder is "meditation", the platform separator, then "audio". On Unix-like
         // systems that is meditation/audio.
         return this.cacheFileRepository.downloadFile(file, "meditation" + File.separator + "audio");
     }
 
     @Override
-    public j_2<File> loadVideo(String file) {
-        g.e(file, "url");
+    public Single<File> loadVideo(String file) {
+        Intrinsics.checkNotNullParameter(file, "url");
         // Same layout for video, for example meditation/video.
         return this.cacheFileRepository.downloadFile(file, "meditation" + File.separator + "video");
     }

@@ -9,10 +9,10 @@ import app.repository2.UserRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.a.j_2;
-import l.a.q.e.d.m_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.meditation.Meditation;
 
@@ -25,27 +25,27 @@ public final class MeditationSourceImpl extends UserBasedProvider implements Med
     }
 
     @Override
-    public j_2<List<MeditationCategoryData>> loadMeditations() {
+    public Single<List<MeditationCategoryData>> loadMeditations() {
         // Loads the resources of every category and combines them into one list
-        j_2<List<MeditationCategoryData>> result = this.meditationRepository.getMeditationCategories().f(new l.a.p.d() {
+        Single<List<MeditationCategoryData>> result = this.meditationRepository.getMeditationCategories().flatMap(new Function() {
             @Override
-            public Object d(Object o) {
+            public Object apply(Object o) {
                 List<Meditation.Category> it = (List<Meditation.Category>) o;
-                g.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // One resource request per category, kept in the order the categories arrive. An
                 // empty category list yields no requests.
-                ArrayList arrayList = new ArrayList(l.a.s.a.m(it, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(it, 10));
                 for (Meditation.Category category : it) {
                     // Each resource list is wrapped with its own category here, so the pairing
                     // does not depend on when requests finish.
-                    arrayList.add(MeditationSourceImpl.this.meditationRepository.getMeditationResources(category.getId()).h(new CategoryResourceMapper(category)));
+                    arrayList.add(MeditationSourceImpl.this.meditationRepository.getMeditationResources(category.getId()).map(new CategoryResourceMapper(category)));
                 }
                 // The per-category requests and MeditationCategoryListMapper are handed on
                 // together to build the single returned list.
-                return new m_2(arrayList, MeditationCategoryListMapper.INSTANCE);
+                return Single.zip(arrayList, MeditationCategoryListMapper.INSTANCE);
             }
         });
-        g.d(result, "meditationRepository.get…          }\n            }");
+        Intrinsics.checkNotNullExpressionValue(result, "meditationRepository.get…          }\n            }");
         return result;
     }
 }

@@ -2,18 +2,19 @@ package app.feature.meditation.impl;
 
 import app.repository2.MeditationRepository;
 import app.repository2.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Builds a new MeditationSourceImpl per get(). The user repository goes to the UserBasedProvider
  * base, and the meditation repository goes to the subclass.
  */
-public final class MeditationSourceImplFactory implements m.a.a<MeditationSourceImpl> {
-  public final m.a.a<UserRepository> userRepositoryProvider;
+public final class MeditationSourceImplFactory implements Provider<MeditationSourceImpl> {
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public final m.a.a<MeditationRepository> meditationRepositoryProvider;
+  public final Provider<MeditationRepository> meditationRepositoryProvider;
 
-  public MeditationSourceImplFactory(m.a.a<UserRepository> userRepositoryProvider,
-      m.a.a<MeditationRepository> meditationRepositoryProvider) {
+  public MeditationSourceImplFactory(Provider<UserRepository> userRepositoryProvider,
+      Provider<MeditationRepository> meditationRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.meditationRepositoryProvider = meditationRepositoryProvider;
   }

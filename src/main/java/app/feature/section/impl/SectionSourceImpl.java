@@ -4,9 +4,9 @@ import app.feature.section.SectionSource;
 import app.feature.Feature;
 import app.repository2.UserRepository;
 
-import l.a.f;
+import io.reactivex.Observable;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -21,15 +21,15 @@ public final class SectionSourceImpl implements SectionSource {
     }
 
     @Override
-    public f<User> observeUser() {
+    public Observable<User> observeUser() {
         return userRepository.observeUser();
     }
 
     @Override
-    public l.a.a loadSection(Feature feature) {
+    public io.reactivex.Completable loadSection(Feature feature) {
         // Loading a section goes through the user data submission call, with the feature passed
         // straight through.
-        g.e(feature, "section");
+        Intrinsics.checkNotNullParameter(feature, "section");
         return userRepository.submitUserData(feature);
     }
 }

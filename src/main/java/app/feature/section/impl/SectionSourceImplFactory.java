@@ -1,15 +1,16 @@
 package app.feature.section.impl;
 
 import app.repository2.UserRepository;
+import javax.inject.Provider;
 
 /**
  * Creates a new SectionSourceImpl on each get(), resolving the user repository provider every
  * time.
  */
-public final class SectionSourceImplFactory implements m.a.a<SectionSourceImpl> {
-  public final m.a.a<UserRepository> userRepositoryProvider;
+public final class SectionSourceImplFactory implements Provider<SectionSourceImpl> {
+  public final Provider<UserRepository> userRepositoryProvider;
 
-  public SectionSourceImplFactory(m.a.a<UserRepository> userRepositoryProvider) {
+  public SectionSourceImplFactory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cheromancyproject.R;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.BaseListAdapter;
 import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
@@ -27,18 +27,18 @@ public final class PeriodAdapter extends BaseListAdapter {
     @Override
     public void bindItem(BaseListAdapter.ItemViewHolder holder,
                          Object item, int i2) {
-        g.e(holder, "holder");
-        g.e(item, "model");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "model");
 
         // Items must be HoroscopeData.Entities, and any other item fails this cast. The type
         // becomes the title and the description the body.
         HoroscopeData.Entities entities = (HoroscopeData.Entities) item;
-        View itemView = holder.a_4;
+        View itemView = holder.itemView;
         TextView titleText = (AppCompatTextView) itemView.findViewById(R.id.titleText);
-        g.d(titleText, "titleText");
+        Intrinsics.checkNotNullExpressionValue(titleText, "titleText");
         titleText.setText(entities.getType());
         TextView descriptionText = (AppCompatTextView) itemView.findViewById(R.id.descriptionText);
-        g.d(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullExpressionValue(descriptionText, "descriptionText");
         descriptionText.setText(entities.getDescription());
     }
 }

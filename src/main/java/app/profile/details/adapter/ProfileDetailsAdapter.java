@@ -10,7 +10,7 @@ import com.cheromancyproject.R;
 
 import app.adapter.BaseListAdapter;
 
-import n.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import ru.taltenia.domain.entities.screens.profile.ProfileDetailsData;
 

@@ -20,7 +20,7 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
     SelvelinLineAdapter.LineClickListener {
 
     @Inject
-    lateinit var presenterProvider: m.a.a<SelvelinSummaryMapper>
+    lateinit var presenterProvider: javax.inject.Provider<SelvelinSummaryMapper>
 
     lateinit var presenter: SelvelinSummaryMapper
 
@@ -122,7 +122,7 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
                 putString("description", description)
             }
         }.also { dialog ->
-            dialog.show(f0(), null)
+            dialog.show(childFragmentManager, null)
         }
 
     }

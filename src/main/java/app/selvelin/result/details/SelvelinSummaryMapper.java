@@ -186,7 +186,7 @@ public final class SelvelinSummaryMapper extends BasePresenter<SelvelinSummaryVi
             }
 
             // All three lists go to the view in one call, so it never shows a partial summary.
-            getView().showSummary(headerItems, lineItems, fingerItems);
+            getViewState().showSummary(headerItems, lineItems, fingerItems);
         }
     }
 

@@ -13,8 +13,8 @@ import moxy.presenter.PresenterField;
 public class SelvelinSummaryPresenterBinder extends PresenterBinder<PalmResultDetailsFragment> {
 
     @Override
-    public List<PresenterField<PalmResultDetailsFragment>> getPresenterFields() {
-        ArrayList<PresenterField<PalmResultDetailsFragment>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super PalmResultDetailsFragment>> getPresenterFields() {
+        ArrayList<PresenterField<? super PalmResultDetailsFragment>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterProvider());
         return bindings;
     }

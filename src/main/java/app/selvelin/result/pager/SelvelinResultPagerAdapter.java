@@ -3,11 +3,11 @@ package app.selvelin.result.pager;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import i.l.b.e;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelvelinResultPagerAdapter extends FragmentStateAdapter {
     /**
@@ -32,9 +32,9 @@ public final class SelvelinResultPagerAdapter extends FragmentStateAdapter {
         return false;
     }
 
-    public SelvelinResultPagerAdapter(e activity) {
-        super(activity.Q1(), activity.d_4);
-        g.e(activity, "activity");
+    public SelvelinResultPagerAdapter(FragmentActivity activity) {
+        super(activity.getSupportFragmentManager(), activity.getLifecycle());
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SelvelinResultPagerAdapter extends FragmentStateAdapter {
         // Returns the stored instance rather than a new one. The position must be within
         // fragmentList, or ArrayList.get throws.
         Object obj = this.fragmentList.get(position);
-        g.d(obj, "fragmentList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "fragmentList[position]");
         return (Fragment) obj;
     }
 }

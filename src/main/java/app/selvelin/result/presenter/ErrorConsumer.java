@@ -1,13 +1,14 @@
 package app.selvelin.result.presenter;
 
 import app.ui.presenter.BasePresenter;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.functions.Consumer;
 
 /**
  * Hands a failed fortune load to the presenter's handleError along with the LoadFortuneEvent that
  * started it, so the error stays tied to that event.
  */
-public final class ErrorConsumer<T> implements l.a.p.c_2 {
+public final class ErrorConsumer<T> implements Consumer {
     public final SelvelinFortuneResultPresenter presenter;
     public final SelvelinFortuneResultPresenter.LoadFortuneEvent event;
 
@@ -17,10 +18,10 @@ public final class ErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object obj) {
+    public void accept(Object obj) {
         Throwable it = (Throwable) obj;
         BasePresenter presenter = this.presenter;
-        Intrinsics.d(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         presenter.handleError(it, event);
     }
 }

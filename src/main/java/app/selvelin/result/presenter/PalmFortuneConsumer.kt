@@ -2,18 +2,18 @@ package app.selvelin.result.presenter
 
 import ru.taltenia.domain.entities.data.selvelin.PalmFortuneData
 
-class PalmFortuneConsumer<T : Any>(private val presenter: SelvelinFortuneResultPresenter) : l.a.p.c_2<T> {
+class PalmFortuneConsumer<T : Any>(private val presenter: SelvelinFortuneResultPresenter) : io.reactivex.functions.Consumer<T> {
 
-    override fun d(t: T) {
+    override fun accept(t: T) {
 
         // Every emitted item must be PalmFortuneData; any other type throws here.
         val fortune = t as PalmFortuneData
-        presenter.view.showContent()
+        presenter.viewState.showContent()
         // With the presenter's locale, "HEART LINE" becomes "Heart line".
         presenter.resultTitle = fortune.type.toLowerCase(presenter.defaultLocale).capitalize(presenter.defaultLocale)
         presenter.resultDescription = fortune.description
-        presenter.view.setTitleText(presenter.resultTitle)
-        presenter.view.setDescriptionText(presenter.resultDescription)
+        presenter.viewState.setTitleText(presenter.resultTitle)
+        presenter.viewState.setDescriptionText(presenter.resultDescription)
 
     }
 

@@ -1,11 +1,12 @@
 package app.selvelin.result.presenter;
 
 import app.feature.selvelin.SelvelinSource;
+import javax.inject.Provider;
 
-public final class PresenterFactory implements m.a.a {
-    public final m.a.a<SelvelinSource> interactorProvider;
+public final class PresenterFactory implements Provider {
+    public final Provider<SelvelinSource> interactorProvider;
 
-    public PresenterFactory(m.a.a<SelvelinSource> interactorProvider) {
+    public PresenterFactory(Provider<SelvelinSource> interactorProvider) {
         this.interactorProvider = interactorProvider;
     }
 

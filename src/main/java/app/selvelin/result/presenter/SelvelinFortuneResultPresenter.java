@@ -2,7 +2,7 @@ package app.selvelin.result.presenter;
 
 import java.util.Locale;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ru.taltenia.domain.entities.data.user.User;
 
 import app.extensions.AndroidExtensionsKt;
@@ -10,6 +10,7 @@ import app.feature.selvelin.SelvelinSource;
 import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.UserPresenter;
+import io.reactivex.disposables.Disposable;
 
 public final class SelvelinFortuneResultPresenter extends UserPresenter<SelvelinFortuneResultView> {
 
@@ -27,14 +28,14 @@ public final class SelvelinFortuneResultPresenter extends UserPresenter<Selvelin
 
     public SelvelinFortuneResultPresenter(SelvelinSource interactor) {
         super(interactor);
-        Intrinsics.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
         locale = Locale.getDefault();
     }
 
     @Override
     public void onEventState(EventState wrapper) {
-        Intrinsics.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         // AnswersEvent must arrive before LoadFortuneEvent. Otherwise loadFortune receives null
         // answers and type.
@@ -43,22 +44,22 @@ public final class SelvelinFortuneResultPresenter extends UserPresenter<Selvelin
             answers = answersEvent.answers;
             type = answersEvent.type;
         } else if (event instanceof LoadFortuneEvent) {
-            d.showLoading();
+            getViewState().showLoading();
             // Failures go to handleError together with the LoadFortuneEvent that started the load.
-            l.a.n.b e = AndroidExtensionsKt.applySchedulers(interactor.loadFortune(answers, type))
-                    .i(new PalmFortuneConsumer<>(this), new ErrorConsumer<>(this, (LoadFortuneEvent) event));
-            Intrinsics.d(e, "interactor.getFortune(an…it, event)\n            })");
+            Disposable e = AndroidExtensionsKt.applySchedulers(interactor.loadFortune(answers, type))
+                    .subscribe(new PalmFortuneConsumer<>(this), new ErrorConsumer<>(this, (LoadFortuneEvent) event));
+            Intrinsics.checkNotNullExpressionValue(e, "interactor.getFortune(an…it, event)\n            })");
             disposeOnDestroy(e);
         } else if (event instanceof ShowResultEvent) {
             // Passes whatever resultTitle and resultDescription hold at that moment. Nothing in
             // this class assigns them.
-            d.showShareDialog(resultTitle, resultDescription);
+            getViewState().showShareDialog(resultTitle, resultDescription);
         }
     }
 
     @Override
     public void onUserLoaded(User user) {
-        Intrinsics.e(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         // Each loaded user starts a new fortune load with the stored answers and type.
         sendEvent(new LoadFortuneEvent());
     }
@@ -68,8 +69,8 @@ public final class SelvelinFortuneResultPresenter extends UserPresenter<Selvelin
         public final String type;
 
         public AnswersEvent(String answers, String type) {
-            Intrinsics.e(answers, "answers");
-            Intrinsics.e(type, "type");
+            Intrinsics.checkNotNullParameter(answers, "answers");
+            Intrinsics.checkNotNullParameter(type, "type");
             this.answers = answers;
             this.type = type;
         }

@@ -3,21 +3,23 @@ package app.selvelin.result.presenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 import ru.taltenia.astrology.ui.main.sections.selvelin.fortune.result.SelvelinFortuneResultActivity;
+import moxy.presenter.PresenterField;
+import moxy.MvpPresenter;
 
 /**
  * Supplies the single presenter binding for SelvelinFortuneResultActivity.
  */
-public class SelvelinFortuneResultPresenterBinder extends j_2<SelvelinFortuneResultActivity> {
+public class SelvelinFortuneResultPresenterBinder extends PresenterBinder<SelvelinFortuneResultActivity> {
     @Override
-    public List<o.n.a<SelvelinFortuneResultActivity>> a() {
-        List<o.n.a<SelvelinFortuneResultActivity>> bindings = new ArrayList<>(1);
+    public List<PresenterField<? super SelvelinFortuneResultActivity>> getPresenterFields() {
+        List<PresenterField<? super SelvelinFortuneResultActivity>> bindings = new ArrayList<>(1);
         bindings.add(new PresenterFieldBinding());
         return bindings;
     }
 
-    public class PresenterFieldBinding extends o.n.a {
+    public class PresenterFieldBinding extends PresenterField {
 
         public PresenterFieldBinding() {
             // "presenter" matches the activity field that a() below assigns.
@@ -25,12 +27,12 @@ public class SelvelinFortuneResultPresenterBinder extends j_2<SelvelinFortuneRes
         }
 
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, MvpPresenter presenter) {
             ((SelvelinFortuneResultActivity) target).presenter = (SelvelinFortuneResultPresenter) presenter;
         }
 
         @Override
-        public o.g b(Object target) {
+        public MvpPresenter providePresenter(Object target) {
             // Takes the presenter from the activity's presenterProvider, and a() then stores it
             // into the presenter field.
             return ((SelvelinFortuneResultActivity) target).presenterProvider.get();

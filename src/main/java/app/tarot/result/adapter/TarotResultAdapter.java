@@ -10,7 +10,7 @@ import app.adapter.BaseListAdapter;
 
 import com.cheromancyproject.R;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -69,8 +69,8 @@ public final class TarotResultAdapter extends BaseListAdapter {
     public void onBindViewHolder(BaseListAdapter.ItemViewHolder holder, Object itemObject, final int itemViewType) {
         // Final so the click lambdas below can capture it. The listener receives this exact item.
         final ResultItem item = (ResultItem) itemObject;
-        g.e(holder, "holder");
-        g.e(item, "model");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "model");
         View itemView = holder.itemView;
         switch (itemViewType) {
             case 1:
@@ -86,13 +86,13 @@ public final class TarotResultAdapter extends BaseListAdapter {
                 FortuneItem fortuneItem = (FortuneItem) item;
                 Tarot.Fortune fortune = fortuneItem.fortune;
                 TextView menuTitleText = itemView.findViewById(R.id.menuTitleText);
-                g.d(menuTitleText, "menuTitleText");
+                Intrinsics.checkNotNullExpressionValue(menuTitleText, "menuTitleText");
                 menuTitleText.setText(fortune.getTitle());
                 TextView menuSubtitleText = itemView.findViewById(R.id.menuSubtitleText);
-                g.d(menuSubtitleText, "menuSubtitleText");
+                Intrinsics.checkNotNullExpressionValue(menuSubtitleText, "menuSubtitleText");
                 menuSubtitleText.setText(fortune.getSubtitle());
-                j.c.a.c_2.e((AppCompatImageView) itemView.findViewById(R.id.menuIconImage)).p(fortune.getImage())
-                        .H((AppCompatImageView) itemView.findViewById(R.id.menuIconImage));
+                com.bumptech.glide.Glide.with((AppCompatImageView) itemView.findViewById(R.id.menuIconImage)).load(fortune.getImage())
+                        .into((AppCompatImageView) itemView.findViewById(R.id.menuIconImage));
                 // On a fortune row the whole row is the click target.
                 itemView.setOnClickListener(v -> listener.onItemClick(item));
                 break;
@@ -109,7 +109,7 @@ public final class TarotResultAdapter extends BaseListAdapter {
 
         public DailyItem(Tarot.Fortune fortune) {
             super(fortune);
-            g.e(fortune, "fortune");
+            Intrinsics.checkNotNullParameter(fortune, "fortune");
         }
     }
 
@@ -117,7 +117,7 @@ public final class TarotResultAdapter extends BaseListAdapter {
         public final Tarot.Fortune fortune;
 
         public FortuneItem(Tarot.Fortune fortune) {
-            g.e(fortune, "fortune");
+            Intrinsics.checkNotNullParameter(fortune, "fortune");
             this.fortune = fortune;
         }
     }
@@ -145,7 +145,7 @@ public final class TarotResultAdapter extends BaseListAdapter {
     public TarotResultAdapter(OnItemClickListener listener) {
         // base constructor with its default item list
         super(null, 1);
-        g.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 }

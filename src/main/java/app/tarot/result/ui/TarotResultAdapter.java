@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cheromancyproject.R;
 
-import j.c.a.c_2;
+import com.bumptech.glide.Glide;
 
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
@@ -40,9 +40,9 @@ public final class TarotResultAdapter extends BaseListAdapter<Tarot.Result> {
 
         // The card image view is looked up twice, once to start the load and once as its target.
         // Both lookups return the same view.
-        c_2.e((AppCompatImageView) holder.itemView.findViewById(R.id.cardImage))
-                .p(model.getImage())
-                .H((AppCompatImageView) holder.itemView.findViewById(R.id.cardImage));
+        Glide.with((AppCompatImageView) holder.itemView.findViewById(R.id.cardImage))
+                .load(model.getImage())
+                .into((AppCompatImageView) holder.itemView.findViewById(R.id.cardImage));
 
         AppCompatImageView shareImage = holder.itemView.findViewById(R.id.shareImage);
         // A new listener is set on each bind, replacing the one from the holder's earlier item, so

@@ -36,7 +36,7 @@ public final class YesNoShareDialog extends ShareDialog {
         // A miss, or an id that resolved to null before, is looked up again, since a null entry
         // reads the same as no entry.
         if (view == null) {
-            View root = G;
+            View root = getView();
             // While G is null nothing is cached and null is returned.
             if (root == null) {
                 return null;

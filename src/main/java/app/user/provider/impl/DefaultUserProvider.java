@@ -6,7 +6,7 @@ import app.user.provider.UserProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import l.a.f;
+import io.reactivex.Observable;
 
 import ru.taltenia.domain.entities.data.user.User;
 
@@ -14,7 +14,7 @@ public class DefaultUserProvider implements UserProvider {
   public final UserRepository userRepository;
 
   public DefaultUserProvider(UserRepository userRepository) {
-    Intrinsics.e(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
     this.userRepository = userRepository;
   }
 
@@ -22,7 +22,7 @@ public class DefaultUserProvider implements UserProvider {
    * Passes observeUser straight through, so callers get exactly the repository's stream and
    * nothing is added here.
    */
-  @Override public f<User> getUser() {
+  @Override public Observable<User> getUser() {
     return userRepository.observeUser();
   }
 }

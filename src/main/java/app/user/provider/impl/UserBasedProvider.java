@@ -11,7 +11,7 @@ public class UserBasedProvider {
   public final UserRepository userRepository;
 
   public UserBasedProvider(UserRepository userRepository) {
-    Intrinsics.e(userRepository, "userRepository");
+    Intrinsics.checkNotNullParameter(userRepository, "userRepository");
     this.userRepository = userRepository;
   }
 }

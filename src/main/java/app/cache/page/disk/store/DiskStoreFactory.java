@@ -4,7 +4,7 @@ import app.di.component.profile.ProfileComponent;
 import app.di.provider.ScopedProvider;
 import app.cache.page.disk.DiskCache;
 import app.di2.AppComponent2;
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiskStoreFactory extends ScopedProvider<DiskCache, AppComponent2.SectionsComponent.ProfileSubcomponent.ProfileStoreSubcomponent, ProfileComponent> {
     public DiskStoreFactory(DiskCache app) {
@@ -13,7 +13,7 @@ public final class DiskStoreFactory extends ScopedProvider<DiskCache, AppCompone
 
     @Override
     public AppComponent2.SectionsComponent.ProfileSubcomponent.ProfileStoreSubcomponent createComponent(ProfileComponent parent) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Uses the parent argument itself; parent.c() must return a ProfileStoreParent, or the
         // cast throws ClassCastException. The store subcomponent is created on that parent's outer
         // instance.

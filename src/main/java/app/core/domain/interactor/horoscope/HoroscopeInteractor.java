@@ -2,7 +2,7 @@ package app.core.domain.interactor.horoscope;
 
 import app.user.provider.UserProvider;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
 import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
 
@@ -11,5 +11,5 @@ import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
  */
 public interface HoroscopeInteractor extends UserProvider {
 
-    j_2<HoroscopeData> getHoroscope();
+    Single<HoroscopeData> getHoroscope();
 }

@@ -17,8 +17,8 @@ public final class MonthlyPresenter extends BasePresenter<MonthlyView> {
         public final int zodiacResImage;
 
         public MonthlyDataEvent(HoroscopeData.Monthly entities, String title, int zodiacResImage) {
-            n.q.c.g.e(entities, "entities");
-            n.q.c.g.e(title, "title");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entities, "entities");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
 
             this.entities = entities;
             this.title = title;
@@ -29,16 +29,16 @@ public final class MonthlyPresenter extends BasePresenter<MonthlyView> {
 
     @Override
     public void onEventState(EventState wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
 
         Event event = wrapper.event;
         // Other event types are ignored. Title, description and image are pushed in that order.
         // The description comes from n.m.e.g applied to the entities list.
         if (event instanceof MonthlyDataEvent) {
             MonthlyDataEvent data = (MonthlyDataEvent) event;
-            viewState.setTitle(data.title);
-            viewState.setDescription(n.m.e.g(data.entities.getEntities()).getDescription());
-            viewState.setZodiacResImage(data.zodiacResImage);
+            getViewState().setTitle(data.title);
+            getViewState().setDescription(kotlin.collections.CollectionsKt.first(data.entities.getEntities()).getDescription());
+            getViewState().setZodiacResImage(data.zodiacResImage);
         }
     }
 

@@ -3,22 +3,22 @@ package app.horoscope.share.month.ui;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.j_2;
+import moxy.PresenterBinder;
 
 /**
  * Supplies the single presenter binding for HoroscopeShareMonthDialog, under the field name
  * "presenter".
  */
-public class MonthlyPresenterBinder extends j_2<HoroscopeShareMonthDialog> {
+public class MonthlyPresenterBinder extends PresenterBinder<HoroscopeShareMonthDialog> {
 
     @Override
-    public List<o.n.a<HoroscopeShareMonthDialog>> a() {
-        List<o.n.a<HoroscopeShareMonthDialog>> binders = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super HoroscopeShareMonthDialog>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super HoroscopeShareMonthDialog>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinding());
         return binders;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
 
         public PresenterBinding() {
             super("presenter", null, MonthlyPresenter.class);
@@ -29,14 +29,14 @@ public class MonthlyPresenterBinder extends j_2<HoroscopeShareMonthDialog> {
          * injected first. A null provider ends in throw null, which raises a NullPointerException.
          */
         @Override
-        public o.g b(Object delegate) {
-            m.a.a<MonthlyPresenter> presenterProvider = ((HoroscopeShareMonthDialog) delegate).presenterProvider;
+        public moxy.MvpPresenter providePresenter(Object delegate) {
+            javax.inject.Provider<MonthlyPresenter> presenterProvider = ((HoroscopeShareMonthDialog) delegate).presenterProvider;
             if (presenterProvider == null) {
-                n.q.c.g.j("provider");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             MonthlyPresenter presenter = presenterProvider.get();
-            n.q.c.g.d(presenter, "provider.get()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
             return presenter;
         }
 
@@ -44,7 +44,7 @@ public class MonthlyPresenterBinder extends j_2<HoroscopeShareMonthDialog> {
          * Writes the presenter into the dialog's field. The cast assumes b() produced it.
          */
         @Override
-        public void a(Object delegate, o.g presenter) {
+        public void bind(Object delegate, moxy.MvpPresenter presenter) {
             ((HoroscopeShareMonthDialog) delegate).presenter = (MonthlyPresenter) presenter;
         }
 

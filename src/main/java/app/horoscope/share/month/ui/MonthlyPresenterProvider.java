@@ -1,6 +1,6 @@
 package app.horoscope.share.month.ui;
 
-public final class MonthlyPresenterProvider implements m.a.a {
+public final class MonthlyPresenterProvider implements javax.inject.Provider {
 
     /**
      * INSTANCE is created on first access to InstanceHolder. It holds the provider, not a

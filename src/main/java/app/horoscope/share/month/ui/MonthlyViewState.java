@@ -6,21 +6,21 @@ import app.ui.event.Event;
  * Turns each MonthlyView call into a command object whose a(view) repeats that call with the
  * stored arguments.
  */
-public class MonthlyViewState extends o.o.a<MonthlyView> implements MonthlyView {
+public class MonthlyViewState extends moxy.viewstate.MvpViewState<MonthlyView> implements MonthlyView {
 
-    public class SetDescriptionCommand extends o.o.b {
+    public class SetDescriptionCommand extends moxy.viewstate.ViewCommand {
 
         public final String description;
 
         public SetDescriptionCommand(String description) {
             // setDescription, setTitle and setZodiacResImage commands pass o.o.d.b, while the
             // show* commands pass o.o.d.a. A new command should match its group.
-            super("setDescription", o.o.d.b.class);
+            super("setDescription", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.description = description;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((MonthlyView) view).setDescription(description);
         }
 
@@ -34,31 +34,31 @@ public class MonthlyViewState extends o.o.a<MonthlyView> implements MonthlyView 
     @Override
     public void setDescription(String description) {
         SetDescriptionCommand command = new SetDescriptionCommand(description);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (MonthlyView view : d) {
+        if (!hasNotView()) {
+            for (MonthlyView view : views) {
                 view.setDescription(description);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     /**
      * Keeps the Event itself, so a repeated call passes the same object.
      */
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
 
         public final Event event;
 
         public ShowConnectionErrorCommand(Event event) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((MonthlyView) view).showConnectionError(event);
         }
 
@@ -67,29 +67,29 @@ public class MonthlyViewState extends o.o.a<MonthlyView> implements MonthlyView 
     @Override
     public void showConnectionError(Event event) {
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (MonthlyView view : d) {
+        if (!hasNotView()) {
+            for (MonthlyView view : views) {
                 view.showConnectionError(event);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     /**
      * Takes no arguments, so repeating it simply calls showPremiumUnlock again.
      */
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
 
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
 
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((MonthlyView) view).showPremiumUnlock();
         }
 
@@ -98,28 +98,28 @@ public class MonthlyViewState extends o.o.a<MonthlyView> implements MonthlyView 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (MonthlyView view : d) {
+        if (!hasNotView()) {
+            for (MonthlyView view : views) {
                 view.showPremiumUnlock();
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class SetTitleCommand extends o.o.b {
+    public class SetTitleCommand extends moxy.viewstate.ViewCommand {
 
         public final String title;
 
         public SetTitleCommand(String title) {
-            super("setTitle", o.o.d.b.class);
+            super("setTitle", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.title = title;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((MonthlyView) view).setTitle(title);
         }
 
@@ -128,28 +128,28 @@ public class MonthlyViewState extends o.o.a<MonthlyView> implements MonthlyView 
     @Override
     public void setTitle(String title) {
         SetTitleCommand command = new SetTitleCommand(title);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (MonthlyView view : d) {
+        if (!hasNotView()) {
+            for (MonthlyView view : views) {
                 view.setTitle(title);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
 
         public final Event event;
 
         public ShowMessageDialogCommand(Event event) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((MonthlyView) view).showMessageDialog(event);
         }
 
@@ -158,31 +158,31 @@ public class MonthlyViewState extends o.o.a<MonthlyView> implements MonthlyView 
     @Override
     public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (MonthlyView view : d) {
+        if (!hasNotView()) {
+            for (MonthlyView view : views) {
                 view.showMessageDialog(event);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
     /**
      * The image id is an int passed through unchanged.
      */
-    public class SetZodiacResImageCommand extends o.o.b {
+    public class SetZodiacResImageCommand extends moxy.viewstate.ViewCommand {
 
         public final int zodiacResImage;
 
         public SetZodiacResImageCommand(int zodiacResImage) {
-            super("setZodiacResImage", o.o.d.b.class);
+            super("setZodiacResImage", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.zodiacResImage = zodiacResImage;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((MonthlyView) view).setZodiacResImage(zodiacResImage);
         }
 
@@ -191,15 +191,15 @@ public class MonthlyViewState extends o.o.a<MonthlyView> implements MonthlyView 
     @Override
     public void setZodiacResImage(int zodiacResImage) {
         SetZodiacResImageCommand command = new SetZodiacResImageCommand(zodiacResImage);
-        c.a(command).a(c.a_4, command);
+        viewCommands.beforeApply(command);
 
-        if (!l()) {
-            for (MonthlyView view : d) {
+        if (!hasNotView()) {
+            for (MonthlyView view : views) {
                 view.setZodiacResImage(zodiacResImage);
             }
         }
 
-        c.a(command).b(c.a_4, command);
+        viewCommands.afterApply(command);
     }
 
 }

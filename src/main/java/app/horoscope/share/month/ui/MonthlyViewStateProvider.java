@@ -1,15 +1,15 @@
 package app.horoscope.share.month.ui;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class MonthlyViewStateProvider extends m_2 {
+public class MonthlyViewStateProvider extends ViewStateProvider {
 
     /**
      * Every call returns a new MonthlyViewState; instances are not shared.
      */
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new MonthlyViewState();
     }
 

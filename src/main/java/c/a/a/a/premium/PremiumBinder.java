@@ -3,7 +3,7 @@ package c.a.a.a.premium;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.astrology.ui.premium.PremiumActivity;
 
@@ -11,30 +11,30 @@ import ru.taltenia.astrology.ui.premium.PremiumActivity;
  * Connects PremiumActivity's presenter field to a presenter built from the activity's own
  * provider.
  */
-public class PremiumBinder extends o.j_2<PremiumActivity> {
+public class PremiumBinder extends moxy.PresenterBinder<PremiumActivity> {
     @Override
-    public List<o.n.a<PremiumActivity>> a() {
-        ArrayList<o.n.a<PremiumActivity>> list = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super PremiumActivity>> getPresenterFields() {
+        ArrayList<moxy.presenter.PresenterField<? super PremiumActivity>> list = new ArrayList<>(1);
         list.add(new PresenterBinding());
         return list;
     }
 
-    public class PresenterBinding extends o.n.a {
+    public class PresenterBinding extends moxy.presenter.PresenterField {
         @Override
-        public void a(Object target, o.g presenter) {
+        public void bind(Object target, moxy.MvpPresenter presenter) {
             ((PremiumActivity) target).presenter = (PremiumPresenter) presenter;
         }
 
         @Override
-        public o.g b(Object target) {
+        public moxy.MvpPresenter providePresenter(Object target) {
             // A null provider ends in an exception here, so it must be set before this runs.
-            m.a.a<PremiumPresenter> provider = ((PremiumActivity) target).provider;
+            javax.inject.Provider<PremiumPresenter> provider = ((PremiumActivity) target).provider;
             if (provider == null) {
-                g.j("provider");
+                Intrinsics.throwUninitializedPropertyAccessException("provider");
                 throw null;
             }
             Object presenter = provider.get();
-            g.d(presenter, "provider.get()");
+            Intrinsics.checkNotNullExpressionValue(presenter, "provider.get()");
             return (PremiumPresenter) presenter;
         }
 

@@ -12,7 +12,7 @@ import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.screens.premium.PremiumSubscribeData;
 import ru.taltenia.domain.enums.premium.PremiumSubscribeStatus;
@@ -44,14 +44,14 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
     public boolean popularOnly;
 
     public PremiumPresenter(PremiumRepository interactor) {
-        g.e(interactor, "interactor");
+        Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 
     @Override
     public void onEventState(EventState wrapper) {
 
-        g.e(wrapper, "wrapper");
+        Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
 
         if (event instanceof PopularFilterEvent) {
@@ -67,15 +67,15 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
             OpenPolicyEvent policyEvent = (OpenPolicyEvent) event;
 
             // The text holds the policy and the terms titles joined by " & "
-            List parts = n.v.e.v(policyEvent.text, new String[]{" & "}, false, 0, 6);
+            List parts = kotlin.text.StringsKt.split(policyEvent.text, new String[]{" & "}, false, 0);
             // parts needs at least two entries, or get(1) throws IndexOutOfBoundsException. The
             // first becomes the policy link and the second the terms link.
-            PremiumView view = d;
+            PremiumView view = getViewState();
             String title = (String) parts.get(0);
             String link = "https://app-site.example/policy.html";
             view.setLink(title, link);
 
-            view = d;
+            view = getViewState();
             title = (String) parts.get(1);
             link = "https://app-site.example/terms.html";
             view.setLink(title, link);
@@ -85,19 +85,19 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
             // The purchase stream is subscribed before billing starts. selectedSubscribe is
             // checked only afterwards, so a missing selection throws with the subscription already
             // registered.
-            l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(interactor.subscribeToPurchase())
-                    .g(new PurchaseSuccessConsumer<>(this), new SubscribeErrorConsumer<>(this, subscribeEvent),
-                            l.a.q.b.a.c, l.a.q.b.a.d);
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(interactor.subscribeToPurchase())
+                    .subscribe(new PurchaseSuccessConsumer<>(this), new SubscribeErrorConsumer<>(this, subscribeEvent),
+                            io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
-            g.d(disposable, "interactor.subscribeToPu\u2026it, event)\n            })");
+            Intrinsics.checkNotNullExpressionValue(disposable, "interactor.subscribeToPu\u2026it, event)\n            })");
             disposeOnDestroy(disposable);
             PremiumSubscribeData subscribe = selectedSubscribe;
             if (subscribe == null) {
-                g.j("selectedSubscribe");
+                Intrinsics.throwUninitializedPropertyAccessException("selectedSubscribe");
                 throw null;
             }
-            n.f billingFlow = interactor.buildBillingFlow(subscribe);
-            d.startBilling((j.b.a.a.a) billingFlow.c, (j.b.a.a.d) billingFlow.d);
+            kotlin.Pair billingFlow = interactor.buildBillingFlow(subscribe);
+            getViewState().startBilling((com.android.billingclient.api.BillingClient) billingFlow.getFirst(), (com.android.billingclient.api.BillingFlowParams) billingFlow.getSecond());
         } else if (event instanceof RestorePurchasesEvent) {
             RestorePurchasesEvent restoreEvent = (RestorePurchasesEvent) event;
             getSubscribes(restoreEvent);
@@ -110,13 +110,13 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
      * SubscribeListConsumer, and errors go to handleError with this event.
      */
     private void getPopularFilter(PopularFilterEvent event) {
-        d.showLoading();
+        getViewState().showLoading();
         popularOnly = event.popular;
 
-        l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getSubscribes())
-                .i(new SubscribeListConsumer<>(this), new PurchaseErrorConsumer<>(this, event));
+        io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getSubscribes())
+                .subscribe(new SubscribeListConsumer<>(this), new PurchaseErrorConsumer<>(this, event));
 
-        g.d(disposable, "interactor.getSubscribes\u2026it, event)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getSubscribes\u2026it, event)\n            })");
         disposeOnDestroy(disposable);
     }
 
@@ -125,17 +125,17 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
      * finishes on completion. requireNonNull throws if the interactor returns null.
      */
     private void getSubscribes(RestorePurchasesEvent event) {
-        d.showLoading();
-        l.a.j_2 purchase = interactor.getPurchasedSubscribe();
+        getViewState().showLoading();
+        io.reactivex.Single purchase = interactor.getPurchasedSubscribe();
         PurchaseTokenMapper mapper = new PurchaseTokenMapper<>(this);
         Objects.requireNonNull(purchase);
-        l.a.q.e.d.d subscribe = new l.a.q.e.d.d<>(purchase, mapper);
-        g.d(subscribe, "interactor.getPurchasedS\u2026rIoToMain()\n            }");
+        io.reactivex.Completable subscribe = purchase.flatMapCompletable(mapper);
+        Intrinsics.checkNotNullExpressionValue(subscribe, "interactor.getPurchasedS\u2026rIoToMain()\n            }");
 
-        l.a.n.b disposable = AndroidExtensionsKt.subscribeIoToMainCompletable(subscribe)
-                .c(new PurchaseCompleteAction(this), new RestoreErrorConsumer<>(this, event));
+        io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainCompletable(subscribe)
+                .subscribe(new PurchaseCompleteAction(this), new RestoreErrorConsumer<>(this, event));
 
-        g.d(disposable, "interactor.getPurchasedS\u2026it, event)\n            })");
+        Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getPurchasedS\u2026it, event)\n            })");
         disposeOnDestroy(disposable);
     }
 
@@ -150,7 +150,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
         if (!popularOnly) {
             List<PremiumSubscribeData> subscribes = subscribeList;
             if (subscribes == null) {
-                g.j("subscribeList");
+                Intrinsics.throwUninitializedPropertyAccessException("subscribeList");
                 throw null;
             }
 
@@ -158,7 +158,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
         } else if (popular) {
             List<PremiumSubscribeData> subscribes = subscribeList;
             if (subscribes == null) {
-                g.j("subscribeList");
+                Intrinsics.throwUninitializedPropertyAccessException("subscribeList");
                 throw null;
             }
 
@@ -181,7 +181,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
 
             List<PremiumSubscribeData> subscribes = subscribeList;
             if (subscribes == null) {
-                g.j("subscribeList");
+                Intrinsics.throwUninitializedPropertyAccessException("subscribeList");
                 throw null;
             }
 
@@ -201,7 +201,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
             list = (List) filtered;
         }
 
-        d.submit(list);
+        getViewState().submit(list);
     }
 
 
@@ -209,7 +209,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
         public final PremiumSubscribeData subscribe;
 
         public SelectSubscribeEvent(PremiumSubscribeData subscribe) {
-            g.e(subscribe, "subscribe");
+            Intrinsics.checkNotNullParameter(subscribe, "subscribe");
             this.subscribe = subscribe;
         }
     }
@@ -218,7 +218,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
         public final String text;
 
         public OpenPolicyEvent(String text) {
-            g.e(text, "text");
+            Intrinsics.checkNotNullParameter(text, "text");
             this.text = text;
         }
     }

@@ -2,10 +2,10 @@ package c.a.a.a.premium;
 
 import app.premium.PremiumRepository;
 
-public final class PremiumPresenterProvider implements m.a.a {
-    public final m.a.a<PremiumRepository> interactorProvider;
+public final class PremiumPresenterProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<PremiumRepository> interactorProvider;
 
-    public PremiumPresenterProvider(m.a.a<PremiumRepository> provider) {
+    public PremiumPresenterProvider(javax.inject.Provider<PremiumRepository> provider) {
         this.interactorProvider = provider;
     }
 

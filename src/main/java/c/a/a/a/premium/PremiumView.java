@@ -15,5 +15,5 @@ public interface PremiumView extends StateView {
 
     void finish();
 
-    void startBilling(j.b.a.a.a params, j.b.a.a.d details);
+    void startBilling(com.android.billingclient.api.BillingClient params, com.android.billingclient.api.BillingFlowParams details);
 }

@@ -1,14 +1,14 @@
 package c.a.a.a.premium;
 
-import app.ui.i_2;
-import app.ui.m_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
-public class PremiumViewStateProvider extends m_2 {
+public class PremiumViewStateProvider extends moxy.ViewStateProvider {
     /**
      * Returns a new PremiumViewDispatcher on every call.
      */
     @Override
-    public o.o.a<? extends i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
         return new PremiumViewDispatcher();
     }
 }

@@ -1,6 +1,6 @@
 package c.a.a.a.premium;
 
-public final class PurchaseCompleteAction implements l.a.p.a {
+public final class PurchaseCompleteAction implements io.reactivex.functions.Action {
     public final PremiumPresenter presenter;
 
     public PurchaseCompleteAction(PremiumPresenter presenter) {
@@ -12,7 +12,7 @@ public final class PurchaseCompleteAction implements l.a.p.a {
      */
     @Override
     public final void run() {
-        this.presenter.d.showContent();
-        this.presenter.d.finish();
+        this.presenter.getViewState().showContent();
+        this.presenter.getViewState().finish();
     }
 }

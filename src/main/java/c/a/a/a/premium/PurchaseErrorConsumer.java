@@ -2,12 +2,12 @@ package c.a.a.a.premium;
 
 import app.ui.presenter.BasePresenter;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes a failed subscription-list load to handleError along with its PopularFilterEvent.
  */
-public final class PurchaseErrorConsumer<T> implements l.a.p.c_2 {
+public final class PurchaseErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public final PremiumPresenter presenter;
     public final PremiumPresenter.PopularFilterEvent event;
 
@@ -17,10 +17,10 @@ public final class PurchaseErrorConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object error) {
+    public void accept(Object error) {
         Throwable throwable = (Throwable) error;
         BasePresenter basePresenter = this.presenter;
-        g.d(throwable, "it");
+        Intrinsics.checkNotNullExpressionValue(throwable, "it");
         basePresenter.handleError(throwable, this.event);
     }
 }

@@ -2,9 +2,9 @@ package c.a.a.a.premium;
 
 import ru.taltenia.domain.enums.purchase.PurchaseStatus;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseSuccessConsumer<T> implements l.a.p.c_2 {
+public final class PurchaseSuccessConsumer<T> implements io.reactivex.functions.Consumer {
     public final PremiumPresenter presenter;
 
     public PurchaseSuccessConsumer(PremiumPresenter presenter) {
@@ -16,9 +16,9 @@ public final class PurchaseSuccessConsumer<T> implements l.a.p.c_2 {
      * status is ignored.
      */
     @Override
-    public void d(Object result) {
+    public void accept(Object result) {
         PurchaseStatus status = (PurchaseStatus) result;
-        g.d(status, "it");
+        Intrinsics.checkNotNullExpressionValue(status, "it");
         if ((status == PurchaseStatus.SUCCESS)) {
             this.presenter.sendEvent(new PremiumPresenter.RestorePurchasesEvent());
         }

@@ -4,12 +4,12 @@ import com.android.billingclient.api.Purchase;
 
 import app.extensions.AndroidExtensionsKt;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.network.body.SubscriptionBody;
 import ru.taltenia.domain.entities.screens.premium.PremiumSubscribeData;
 
-public final class PurchaseTokenMapper<T, R> implements l.a.p.d {
+public final class PurchaseTokenMapper<T, R> implements io.reactivex.functions.Function {
     public final PremiumPresenter presenter;
 
     public PurchaseTokenMapper(PremiumPresenter presenter) {
@@ -21,19 +21,19 @@ public final class PurchaseTokenMapper<T, R> implements l.a.p.d {
      * prior SelectSubscribeEvent, selectedSubscribe is null and this throws.
      */
     @Override
-    public Object d(Object value) {
+    public Object apply(Object value) {
         Purchase purchase = (Purchase) value;
-        g.e(purchase, "it");
+        Intrinsics.checkNotNullParameter(purchase, "it");
         String purchaseToken = purchase.getPurchaseToken();
-        g.d(purchaseToken, "it.purchaseToken");
+        Intrinsics.checkNotNullExpressionValue(purchaseToken, "it.purchaseToken");
         PremiumSubscribeData subscribe = this.presenter.selectedSubscribe;
         if (subscribe == null) {
-            g.j("selectedSubscribe");
+            Intrinsics.throwUninitializedPropertyAccessException("selectedSubscribe");
             throw null;
         }
 
         String sku = subscribe.getSku().getSku();
-        g.d(sku, "selectedSubscribe.sku.sku");
+        Intrinsics.checkNotNullExpressionValue(sku, "selectedSubscribe.sku.sku");
 
 
         SubscriptionBody body = new SubscriptionBody("2.0.2", purchaseToken, sku);

@@ -2,9 +2,9 @@ package c.a.a.a.premium;
 
 import java.util.List;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SubscribeListConsumer<T> implements l.a.p.c_2 {
+public final class SubscribeListConsumer<T> implements io.reactivex.functions.Consumer {
     public final PremiumPresenter presenter;
 
     public SubscribeListConsumer(PremiumPresenter presenter) {
@@ -12,11 +12,11 @@ public final class SubscribeListConsumer<T> implements l.a.p.c_2 {
     }
 
     @Override
-    public void d(Object result) {
+    public void accept(Object result) {
         List list = (List) result;
-        this.presenter.d.showContent();
+        this.presenter.getViewState().showContent();
         PremiumPresenter premiumPresenter = this.presenter;
-        g.d(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         // The list must be stored before updateSubscribeList, which throws while subscribeList is
         // null.
         premiumPresenter.subscribeList = list;

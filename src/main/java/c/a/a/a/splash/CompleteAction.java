@@ -7,7 +7,7 @@ import c.a.a.a.splash.SplashPresenter.PendingNavigationEvent;
  * Runs when authorizeDevice completes. Navigation is always routed through the purchase check
  * first.
  */
-public final class CompleteAction implements l.a.p.a {
+public final class CompleteAction implements io.reactivex.functions.Action {
 
         public final SplashPresenter presenter;
 

@@ -8,7 +8,7 @@ import java.net.UnknownHostException;
  * The InitEvent passed in is the one that started the failed call, and it is given to
  * showConnectionError.
  */
-public final class ConnectionErrorHandler<T> implements l.a.p.c_2 {
+public final class ConnectionErrorHandler<T> implements io.reactivex.functions.Consumer {
 
         public final InitEvent retryEvent;
         public final SplashPresenter presenter;
@@ -19,11 +19,11 @@ public final class ConnectionErrorHandler<T> implements l.a.p.c_2 {
         }
 
         @Override
-        public void d(Object value) {
+        public void accept(Object value) {
             Throwable error = (Throwable) value;
             // Network failures and HTTP errors other than 404 offer a retry; anything else opens the hello screen.
             if ((error instanceof UnknownHostException) || (error instanceof ConnectException)
-                    || (error instanceof s.l_2) && ((s.l_2) error).c != 404) {
+                    || (error instanceof retrofit2.HttpException) && ((retrofit2.HttpException) error).code() != 404) {
                 this.presenter.view.showConnectionError(this.retryEvent);
             } else {
                 this.presenter.view.startHelloActivity();

@@ -7,7 +7,7 @@ import c.a.a.a.splash.SplashPresenter.NavigateEvent;
  * Failures of isFirstStart go to handleError together with the NavigateEvent that triggered the
  * call.
  */
-public final class NavigationErrorHandler<T> implements l.a.p.c_2 {
+public final class NavigationErrorHandler<T> implements io.reactivex.functions.Consumer {
 
         public final NavigateEvent navigateEvent;
         public final SplashPresenter presenter;
@@ -18,10 +18,10 @@ public final class NavigationErrorHandler<T> implements l.a.p.c_2 {
         }
 
         @Override
-        public void d(Object value) {
+        public void accept(Object value) {
             Throwable it = (Throwable) value;
             BasePresenter presenter = this.presenter;
-            n.q.c.g.d(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             presenter.handleError(it, this.navigateEvent);
         }
     }

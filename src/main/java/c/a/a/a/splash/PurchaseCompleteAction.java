@@ -5,7 +5,7 @@ import c.a.a.a.splash.SplashPresenter.PurchaseEvent;
 /**
  * Runs after createSubscription completes and only then continues with the event that was waiting.
  */
-public final class PurchaseCompleteAction implements l.a.p.a {
+public final class PurchaseCompleteAction implements io.reactivex.functions.Action {
 
         public final PurchaseEvent purchaseEvent;
         public final SplashPresenter presenter;

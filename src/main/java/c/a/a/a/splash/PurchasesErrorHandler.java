@@ -7,7 +7,7 @@ import c.a.a.a.splash.SplashPresenter.PendingNavigationEvent;
  * If getPurchases fails, handleError gets the PendingNavigationEvent, and its nextEvent is not
  * sent from here.
  */
-public final class PurchasesErrorHandler<T> implements l.a.p.c_2 {
+public final class PurchasesErrorHandler<T> implements io.reactivex.functions.Consumer {
 
         public final PendingNavigationEvent pendingEvent;
         public final SplashPresenter presenter;
@@ -18,10 +18,10 @@ public final class PurchasesErrorHandler<T> implements l.a.p.c_2 {
         }
 
         @Override
-        public void d(Object value) {
+        public void accept(Object value) {
             Throwable it = (Throwable) value;
             BasePresenter presenter = this.presenter;
-            n.q.c.g.d(it, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(it, "it");
             presenter.handleError(it, this.pendingEvent);
         }
     }

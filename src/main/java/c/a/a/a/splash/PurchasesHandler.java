@@ -11,7 +11,7 @@ import java.util.List;
  * Decides what follows the purchase check. Only one Purchase from the list is wrapped for
  * registration.
  */
-public final class PurchasesHandler<T> implements l.a.p.c_2 {
+public final class PurchasesHandler<T> implements io.reactivex.functions.Consumer {
 
         public final PendingNavigationEvent pendingEvent;
         public final SplashPresenter presenter;
@@ -22,15 +22,15 @@ public final class PurchasesHandler<T> implements l.a.p.c_2 {
         }
 
         @Override
-        public void d(Object value) {
+        public void accept(Object value) {
             List purchases = (List) value;
             Event nextEvent;
             BasePresenter presenter = this.presenter;
-            n.q.c.g.d(purchases, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchases, "it");
             // With no purchases the pending nextEvent is sent directly. Otherwise it waits until
             // that purchase has been registered.
             if (!purchases.isEmpty()) {
-                nextEvent = new PurchaseEvent((Purchase) n.m.e.g(purchases), this.pendingEvent.nextEvent);
+                nextEvent = new PurchaseEvent((Purchase) kotlin.collections.CollectionsKt.first(purchases), this.pendingEvent.nextEvent);
             } else {
                 nextEvent = this.pendingEvent.nextEvent;
             }

@@ -28,8 +28,8 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
         public final Event nextEvent;
 
         public PurchaseEvent(Purchase purchase, Event nextEvent) {
-            n.q.c.g.e(purchase, "purchase");
-            n.q.c.g.e(nextEvent, "nextEvent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(purchase, "purchase");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextEvent, "nextEvent");
             this.purchase = purchase;
             this.nextEvent = nextEvent;
         }
@@ -39,13 +39,13 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
         public final Event nextEvent;
 
         public PendingNavigationEvent(Event nextEvent) {
-            n.q.c.g.e(nextEvent, "nextEvent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextEvent, "nextEvent");
             this.nextEvent = nextEvent;
         }
     }
 
     public SplashPresenter(SubscriptionRepository interactor) {
-        n.q.c.g.e(interactor, "interactor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interactor, "interactor");
         this.interactor = interactor;
     }
 
@@ -53,15 +53,15 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
      * Only InitEvent is sent here; each later event is sent by the handler of the step before it.
      */
     @Override
-    public void c() {
+    public void onFirstViewAttach() {
         sendEvent(new InitEvent());
     }
 
     @Override
     public void onEventState(WrapperEvent wrapper) {
-        n.q.c.g.e(wrapper, "wrapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
-        l.a.n.b disposable;
+        io.reactivex.disposables.Disposable disposable;
         // Event types not matched below are ignored.
         if (event instanceof InitEvent) {
             InitEvent initEvent = (InitEvent) event;
@@ -69,9 +69,9 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
             // On success CompleteAction wraps NavigateEvent in PendingNavigationEvent, so
             // purchases are checked before any navigation.
             disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.authorizeDevice())
-                    .c(new CompleteAction(this), new ConnectionErrorHandler(this, initEvent));
+                    .subscribe(new CompleteAction(this), new ConnectionErrorHandler(this, initEvent));
             
-            n.q.c.g.d(disposable, "interactor.isUserExist()\u2026         }\n            })");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.isUserExist()\u2026         }\n            })");
             // Every subscription in this method goes to disposeOnDestroy in the same way.
             disposeOnDestroy(disposable);
         } else if (event instanceof NavigateEvent) {
@@ -80,33 +80,33 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
             // The Boolean from isFirstStart reaches UserExistsHandler, where it is named
             // isUserExist.
             disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.isFirstStart())
-                    .i(new UserExistsHandler(this), new NavigationErrorHandler(this, navigateEvent));
+                    .subscribe(new UserExistsHandler(this), new NavigationErrorHandler(this, navigateEvent));
             
-            n.q.c.g.d(disposable, "interactor.needNavigateT\u2026it, event)\n            })");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.needNavigateT\u2026it, event)\n            })");
             disposeOnDestroy(disposable);
         } else if (event instanceof PendingNavigationEvent) {
             // An existing purchase is registered first, then the pending event is sent.
             PendingNavigationEvent pendingEvent = (PendingNavigationEvent) event;
             // Unlike the Init and Navigate branches, this one does not call showLoading itself.
             disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.getPurchases())
-                    .i(new PurchasesHandler(this, pendingEvent), new PurchasesErrorHandler(this, pendingEvent));
+                    .subscribe(new PurchasesHandler(this, pendingEvent), new PurchasesErrorHandler(this, pendingEvent));
             
-            n.q.c.g.d(disposable, "interactor.getPurchasedS\u2026it, event)\n            })");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getPurchasedS\u2026it, event)\n            })");
             disposeOnDestroy(disposable);
         } else if (event instanceof PurchaseEvent) {
             PurchaseEvent purchaseEvent = (PurchaseEvent) event;
-            String purchaseToken = purchaseEvent.purchase.a();
-            n.q.c.g.d(purchaseToken, "event.purchase.purchaseToken");
+            String purchaseToken = purchaseEvent.purchase.getPurchaseToken();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchaseToken, "event.purchase.purchaseToken");
             // The product id is read from the productId key of the purchase.
-            String sku = purchaseEvent.purchase.c.optString("productId");
-            n.q.c.g.d(sku, "event.purchase.sku");
+            String sku = purchaseEvent.purchase.getSku();
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sku, "event.purchase.sku");
             SubscriptionBody body = new SubscriptionBody("2.0.2", purchaseToken, sku);
             // On success the wrapped nextEvent is sent. On failure handleError receives this
             // PurchaseEvent, so navigation goes no further from here.
             disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.createSubscription(body))
-                    .c(new PurchaseCompleteAction(this, purchaseEvent), new PurchaseErrorHandler(this, purchaseEvent));
+                    .subscribe(new PurchaseCompleteAction(this, purchaseEvent), new PurchaseErrorHandler(this, purchaseEvent));
             
-            n.q.c.g.d(disposable, "interactor.registerSubsc\u2026it, event)\n            })");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.registerSubsc\u2026it, event)\n            })");
             disposeOnDestroy(disposable);
         }
     }

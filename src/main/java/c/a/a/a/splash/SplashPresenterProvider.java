@@ -6,11 +6,11 @@ import app.subscription.SubscriptionRepository;
  * The field holds a SubscriptionRepository provider despite its name. Each get() builds a new
  * SplashPresenter.
  */
-public final class SplashPresenterProvider implements m.a.a {
+public final class SplashPresenterProvider implements javax.inject.Provider {
 
-    public final m.a.a<SubscriptionRepository> presenterProvider;
+    public final javax.inject.Provider<SubscriptionRepository> presenterProvider;
 
-    public SplashPresenterProvider(m.a.a<SubscriptionRepository> presenterProvider) {
+    public SplashPresenterProvider(javax.inject.Provider<SubscriptionRepository> presenterProvider) {
         this.presenterProvider = presenterProvider;
     }
 

@@ -7,69 +7,69 @@ import java.util.Iterator;
  * Each method passes its command to this.c before the views. When l() is true it returns there, so
  * no view is called and the second this.c call is skipped.
  */
-public class SplashViewDispatcher extends o.o.a<SplashView> implements SplashView {
+public class SplashViewDispatcher extends moxy.viewstate.MvpViewState<SplashView> implements SplashView {
 
     @Override
     public void startHelloActivity() {
         // The three start-activity commands pass o.o.d.c_2; all the other commands here pass
         // o.o.d.a.
         StartHelloActivityCommand helloActivityCommand = new StartHelloActivityCommand();
-        this.c.a(helloActivityCommand).a(this.c.a_4, helloActivityCommand);
-        if (l()) {
+        this.viewCommands.beforeApply(helloActivityCommand);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().startHelloActivity();
         }
-        this.c.a(helloActivityCommand).b(this.c.a_4, helloActivityCommand);
+        this.viewCommands.afterApply(helloActivityCommand);
     }
 
     @Override
     public void showLoading() {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand();
-        this.c.a(showLoadingCommand).a(this.c.a_4, showLoadingCommand);
-        if (l()) {
+        this.viewCommands.beforeApply(showLoadingCommand);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().showLoading();
         }
-        this.c.a(showLoadingCommand).b(this.c.a_4, showLoadingCommand);
+        this.viewCommands.afterApply(showLoadingCommand);
     }
 
     @Override
     public void showContent() {
         ShowContentCommand showContentCommand = new ShowContentCommand();
-        this.c.a(showContentCommand).a(this.c.a_4, showContentCommand);
-        if (l()) {
+        this.viewCommands.beforeApply(showContentCommand);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().showContent();
         }
-        this.c.a(showContentCommand).b(this.c.a_4, showContentCommand);
+        this.viewCommands.afterApply(showContentCommand);
     }
 
     @Override
     public void showConnectionError(Event error) {
         // The Event given here is kept in the command so a replay hands the same retry event back.
         ShowConnectionErrorCommand showConnectionErrorCommand = new ShowConnectionErrorCommand(error);
-        this.c.a(showConnectionErrorCommand).a(this.c.a_4, showConnectionErrorCommand);
-        if (l()) {
+        this.viewCommands.beforeApply(showConnectionErrorCommand);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().showConnectionError(error);
         }
-        this.c.a(showConnectionErrorCommand).b(this.c.a_4, showConnectionErrorCommand);
+        this.viewCommands.afterApply(showConnectionErrorCommand);
     }
 
     @Override
@@ -77,71 +77,71 @@ public class SplashViewDispatcher extends o.o.a<SplashView> implements SplashVie
         // UserExistsHandler calls this before startPremiumActivity, and both go through this.c in
         // that order.
         StartMainActivityCommand startMainActivityCommand = new StartMainActivityCommand();
-        this.c.a(startMainActivityCommand).a(this.c.a_4, startMainActivityCommand);
-        if (l()) {
+        this.viewCommands.beforeApply(startMainActivityCommand);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().startMainActivity();
         }
-        this.c.a(startMainActivityCommand).b(this.c.a_4, startMainActivityCommand);
+        this.viewCommands.afterApply(startMainActivityCommand);
     }
 
     @Override
     public void startPremiumActivity() {
         StartPremiumActivityCommand startPremiumActivityCommand = new StartPremiumActivityCommand();
-        this.c.a(startPremiumActivityCommand).a(this.c.a_4, startPremiumActivityCommand);
-        if (l()) {
+        this.viewCommands.beforeApply(startPremiumActivityCommand);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().startPremiumActivity();
         }
-        this.c.a(startPremiumActivityCommand).b(this.c.a_4, startPremiumActivityCommand);
+        this.viewCommands.afterApply(startPremiumActivityCommand);
     }
 
     @Override
     public void showPremiumUnlock() {
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
-        this.c.a(command).a(this.c.a_4, command);
-        if (l()) {
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().showPremiumUnlock();
         }
-        this.c.a(command).b(this.c.a_4, command);
+        this.viewCommands.afterApply(command);
     }
 
     @Override
     public void showError(Event message) {
         // The command is named showMessageDialog but replays showError.
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
-        this.c.a(command).a(this.c.a_4, command);
-        if (l()) {
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) {
             return;
         }
 
-        Iterator<SplashView> it = this.d.iterator();
+        Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
             it.next().showError(message);
         }
-        this.c.a(command).b(this.c.a_4, command);
+        this.viewCommands.afterApply(command);
     }
 
-    public class ShowLoadingCommand extends o.o.b {
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand {
         public ShowLoadingCommand() {
-            super("showLoading", o.o.d.a.class);
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).showLoading();
         }
     }
@@ -149,27 +149,27 @@ public class SplashViewDispatcher extends o.o.a<SplashView> implements SplashVie
     /**
      * Keeps the Event as given and passes it to showConnectionError on replay.
      */
-    public class ShowConnectionErrorCommand extends o.o.b {
+    public class ShowConnectionErrorCommand extends moxy.viewstate.ViewCommand {
         public final Event error;
 
         public ShowConnectionErrorCommand(Event error) {
-            super("showConnectionError", o.o.d.a.class);
+            super("showConnectionError", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.error = error;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).showConnectionError(this.error);
         }
     }
 
-    public class ShowContentCommand extends o.o.b {
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand {
         public ShowContentCommand() {
-            super("showContent", o.o.d.a.class);
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).showContent();
         }
     }
@@ -177,49 +177,49 @@ public class SplashViewDispatcher extends o.o.a<SplashView> implements SplashVie
     /**
      * Replays startHelloActivity. It and the other start-activity commands share o.o.d.c_2.
      */
-    public class StartHelloActivityCommand extends o.o.b {
+    public class StartHelloActivityCommand extends moxy.viewstate.ViewCommand {
         public StartHelloActivityCommand() {
-            super("startHelloActivity", o.o.d.c_2.class);
+            super("startHelloActivity", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).startHelloActivity();
         }
     }
 
-    public class StartMainActivityCommand extends o.o.b {
+    public class StartMainActivityCommand extends moxy.viewstate.ViewCommand {
         public StartMainActivityCommand() {
-            super("startMainActivity", o.o.d.c_2.class);
+            super("startMainActivity", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).startMainActivity();
         }
     }
 
 
-    public class StartPremiumActivityCommand extends o.o.b {
+    public class StartPremiumActivityCommand extends moxy.viewstate.ViewCommand {
         public StartPremiumActivityCommand() {
-            super("startPremiumActivity", o.o.d.c_2.class);
+            super("startPremiumActivity", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).startPremiumActivity();
         }
     }
 
 
-    public class ShowPremiumUnlockCommand extends o.o.b {
+    public class ShowPremiumUnlockCommand extends moxy.viewstate.ViewCommand {
         public ShowPremiumUnlockCommand() {
-            super("showPremiumUnlock", o.o.d.a.class);
+            super("showPremiumUnlock", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).showPremiumUnlock();
         }
     }
@@ -228,16 +228,16 @@ public class SplashViewDispatcher extends o.o.a<SplashView> implements SplashVie
     /**
      * The name string differs from the replayed method: showMessageDialog versus showError.
      */
-    public class ShowMessageDialogCommand extends o.o.b {
+    public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
         public final Event message;
 
         public ShowMessageDialogCommand(Event message) {
-            super("showMessageDialog", o.o.d.a.class);
+            super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.message = message;
         }
 
         @Override
-        public void a(o.i_2 view) {
+        public void apply(moxy.MvpView view) {
             ((SplashView) view).showError(this.message);
         }
     }

@@ -3,10 +3,10 @@ package c.a.a.a.splash;
 /**
  * Each call creates a new SplashViewDispatcher; none is cached here.
  */
-public class SplashViewStateProvider extends o.m_2 {
+public class SplashViewStateProvider extends moxy.ViewStateProvider {
 
     @Override
-    public o.o.a<? extends o.i_2> a() {
+    public moxy.viewstate.MvpViewState<? extends moxy.MvpView> getViewState() {
         return new SplashViewDispatcher();
     }
 }

@@ -3,7 +3,7 @@ package c.a.a.a.splash;
 /**
  * Gets the Boolean from isFirstStart. The loading state ends before any screen starts.
  */
-public final class UserExistsHandler<T> implements l.a.p.c_2 {
+public final class UserExistsHandler<T> implements io.reactivex.functions.Consumer {
 
         public final SplashPresenter presenter;
 
@@ -12,10 +12,10 @@ public final class UserExistsHandler<T> implements l.a.p.c_2 {
         }
 
         @Override
-        public void d(Object value) {
+        public void accept(Object value) {
             Boolean isUserExist = (Boolean) value;
             this.presenter.view.showContent();
-            n.q.c.g.d(isUserExist, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isUserExist, "it");
             // Both paths start the main activity. True also starts the premium activity after it.
             if (isUserExist.booleanValue()) {
                 this.presenter.view.startMainActivity();

@@ -28,10 +28,10 @@ import com.cheromancyproject.R;
 import java.util.HashMap;
 import java.util.List;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
-import n.q.c.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import ru.taltenia.astrology.ui.splash.SplashActivity;
 import ru.taltenia.core_ui.views.toolbar.Toolbar;
@@ -62,13 +62,13 @@ public final class DebugMenuActivity extends BaseActivity implements DebugMenuVi
             }
         });
         this.adapter = new DebugMenuAdapter(this);
-        ((RecyclerView) findViewCached(R.id.recycler)).g(new DividerItemDecoration(this, null));
+        ((RecyclerView) findViewCached(R.id.recycler)).addItemDecoration(new DividerItemDecoration(this, null));
         RecyclerView recycler = (RecyclerView) findViewCached(R.id.recycler);
-        Intrinsics.d(recycler, "recycler");
+        Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         DebugMenuAdapter adapter = this.adapter;
         // Guards the lateinit field; it is assigned just above, so this cannot fire here.
         if (adapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recycler.setAdapter(adapter);
@@ -84,17 +84,17 @@ public final class DebugMenuActivity extends BaseActivity implements DebugMenuVi
                 scopeComponent.getSessionScope().component = null;
                 ((SharedScope) scopeComponent.sharedScope.getValue()).component = null;
                 scopeComponent.getProfileScope().clear();
-                AndroidExtensionsKt.startAsRoot(DebugMenuActivity.this, Reflection.a(SplashActivity.class), null, 2);
+                AndroidExtensionsKt.startAsRoot(DebugMenuActivity.this, Reflection.getOrCreateKotlinClass(SplashActivity.class), null, 2);
             }
         });
     }
 
     @Override
     public void showDebugData(List<? extends DebugData> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         BaseListAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.replaceItems(list);
@@ -120,7 +120,7 @@ public final class DebugMenuActivity extends BaseActivity implements DebugMenuVi
 
     @Override
     public void onDebugButtonClick(DebugButtonData item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Relies on the enum's declaration order: 0 changes the base URL to the item's value, 1
         // clears the cache, 2 resets the device id; any other constant throws.
         int ordinal = item.getType().ordinal();
@@ -139,7 +139,7 @@ public final class DebugMenuActivity extends BaseActivity implements DebugMenuVi
         if (presenter != null) {
             presenter.sendEvent(event);
         } else {
-            Intrinsics.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Single shared function that puts the back-button drawable extra into an Intent before launch.
  */
-public final class BackIconSetter extends Lambda implements Function1<Intent, Unit> {
+public final class BackIconSetter extends Lambda<Unit> implements Function1<Intent, Unit> {
     public static final BackIconSetter INSTANCE = new BackIconSetter();
 
     public BackIconSetter() {

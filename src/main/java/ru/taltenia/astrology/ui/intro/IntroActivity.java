@@ -93,7 +93,7 @@ public final class IntroActivity extends ErrorActivity implements IntroView,
         AndroidExtensionsKt.setPageChangeAction(introPager, new FragmentVisibilityNotifier(adapter));
 
         final ScrollingPagerIndicator pagerIndicator = (ScrollingPagerIndicator) findCachedView(R.id.pagerIndicator);
-        pagerIndicator.attachToPager(introPager, new c.b.a.e());
+        pagerIndicator.attachToPager(introPager, new ru.tinkoff.scrollingpagerindicator.ViewPager2Attacher());
 
         final AppCompatImageView backButton = (AppCompatImageView) findCachedView(R.id.backButton);
         backButton.setOnClickListener(v -> goToPreviousPage());

@@ -34,7 +34,7 @@ import ru.taltenia.astrology.views.state.StateLayout;
  */
 public final class SplashActivity extends StateActivity implements SplashView {
    public HashMap viewCache;
-   public m.a.a<SplashPresenter> presenterProvider;
+   public javax.inject.Provider<SplashPresenter> presenterProvider;
    public SplashPresenter presenter;
 
    @Override

@@ -47,7 +47,7 @@ public final class PurchaseView extends LinearLayout {
       String period = periodValue != null ? periodValue : "";
       String status = array.getString(7);
       // Missing dimensions default to 0, and missing colors to 0, which is transparent.
-      this.state = new PurchaseState(i.h.b.e.v(array, 4), i.h.b.e.v(array, 3), i.h.b.e.v(array, 0),
+      this.state = new PurchaseState(androidx.core.content.res.TypedArrayKt.getColorStateListOrThrow(array, 4), androidx.core.content.res.TypedArrayKt.getColorStateListOrThrow(array, 3), androidx.core.content.res.TypedArrayKt.getColorStateListOrThrow(array, 0),
               array.getDimension(2, 0.0F), array.getDimension(1, 0.0F), array.getColor(10, 0), array.getColor(9, 0),
               array.getDimension(8, 0.0F));
       // Every read from array must happen before recycle.

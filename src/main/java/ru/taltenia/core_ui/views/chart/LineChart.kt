@@ -65,7 +65,7 @@ class LineChart : View {
         }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
-        scroller = OverScroller(context, i.m.a.a.a())
+        scroller = OverScroller(context, androidx.interpolator.view.animation.FastOutLinearInInterpolator())
         val styleSet = context.obtainStyledAttributes(attrs, AttributeIds.themeAttrs, R.attr.lineChartStyle, R.style.LineChartStyle)
 
         // An attribute falls back to 0, 0f or false when the layout, the theme's lineChartStyle

@@ -21,7 +21,7 @@ import app.ui.animation.UploadDataFragment;
 public final class WizardPagerAdapter extends FragmentStateAdapter {
 
     // Wizard pages in display order
-    public final ArrayList<BaseFragment> fragmentList = n.m.e.a(new BaseFragment[]{
+    public final ArrayList<BaseFragment> fragmentList = kotlin.collections.CollectionsKt.arrayListOf(new BaseFragment[]{
             UserNameFragment.Companion.newInstance(null, null, null),
             GenderFragment.Companion.newInstance$default(GenderFragment.Companion, "", null, null, null, 14),
             RelationshipFragment.Companion.newInstance(null, null),
@@ -32,8 +32,8 @@ public final class WizardPagerAdapter extends FragmentStateAdapter {
             new UploadDataFragment()
     });
 
-    public WizardPagerAdapter(i.l.b.e fa) {
-        super(fa.Q1(), fa.d_4);
+    public WizardPagerAdapter(androidx.fragment.app.FragmentActivity fa) {
+        super(fa.getSupportFragmentManager(), fa.getLifecycle());
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class WizardPagerAdapter extends FragmentStateAdapter {
         // Positions outside 0 to size minus one make ArrayList.get throw
         // IndexOutOfBoundsException.
         Object obj = fragmentList.get(position);
-        n.q.c.g.d(obj, "fragmentList[position]");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "fragmentList[position]");
         return (Fragment) obj;
     }
 }

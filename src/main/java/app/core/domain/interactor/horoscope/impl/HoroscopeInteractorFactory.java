@@ -7,12 +7,12 @@ import app.repository2.UserRepository;
  * Creates a new HoroscopeInteractorImpl on every get(). Each provider is read once per call, user
  * repository first.
  */
-public final class HoroscopeInteractorFactory implements m.a.a {
+public final class HoroscopeInteractorFactory implements javax.inject.Provider {
 
-    public final m.a.a<HoroscopeRepository> horoscopeRepositoryProvider;
-    public final m.a.a<UserRepository> userRepositoryProvider;
+    public final javax.inject.Provider<HoroscopeRepository> horoscopeRepositoryProvider;
+    public final javax.inject.Provider<UserRepository> userRepositoryProvider;
 
-    public HoroscopeInteractorFactory(m.a.a<UserRepository> userRepositoryProvider, m.a.a<HoroscopeRepository> horoscopeRepositoryProvider) {
+    public HoroscopeInteractorFactory(javax.inject.Provider<UserRepository> userRepositoryProvider, javax.inject.Provider<HoroscopeRepository> horoscopeRepositoryProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.horoscopeRepositoryProvider = horoscopeRepositoryProvider;
     }

@@ -5,9 +5,9 @@ import app.user.provider.impl.DefaultUserProvider;
 import app.core.domain.repository.HoroscopeRepository;
 import app.repository2.UserRepository;
 
-import l.a.j_2;
+import io.reactivex.Single;
 
-import n.q.c.g;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.domain.entities.data.horoscope.HoroscopeData;
 
@@ -21,8 +21,8 @@ public final class HoroscopeInteractorImpl extends DefaultUserProvider implement
 
     public HoroscopeInteractorImpl(UserRepository userRepository, HoroscopeRepository horoscopeRepository) {
         super(userRepository);
-        g.e(userRepository, "userRepository");
-        g.e(horoscopeRepository, "horoscopeRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(horoscopeRepository, "horoscopeRepository");
         this.userRepository = userRepository;
         this.horoscopeRepository = horoscopeRepository;
     }
@@ -32,7 +32,7 @@ public final class HoroscopeInteractorImpl extends DefaultUserProvider implement
      * fetched first.
      */
     @Override
-    public j_2<HoroscopeData> getHoroscope() {
+    public Single<HoroscopeData> getHoroscope() {
         return horoscopeRepository.getHoroscope();
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.cheromancyproject.R;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler: action 0 closes the screen without a result, action 1 clears the search field.
 public final class CityClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class CityClickListener implements View.OnClickListener {
             ((CitySelectActivity) host).finish();
         } else if (type == 1) {
             AppCompatEditText suggestEdit = (AppCompatEditText) ((CitySelectActivity) host).findViewCached(R.id.suggestEdit);
-            Intrinsics.d(suggestEdit, "suggestEdit");
+            Intrinsics.checkNotNullExpressionValue(suggestEdit, "suggestEdit");
             Editable text = suggestEdit.getText();
             // getText may return null, so the clear is skipped then.
             if (text != null) {

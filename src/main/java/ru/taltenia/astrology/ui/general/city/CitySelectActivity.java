@@ -24,15 +24,15 @@ import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.List;
 
-import l.a.n.CompositeDisposable;
-import l.a.n.Disposable;
-import l.a.q.b.Functions;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.Unit;
-import n.q.b.Function1;
-import n.q.c.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CitySelectActivity extends BaseActivity implements CitySelectView {
 
@@ -52,59 +52,59 @@ public final class CitySelectActivity extends BaseActivity implements CitySelect
         ((AppCompatImageView) findViewCached(R.id.backButton)).setOnClickListener(new CityClickListener(0, this));
         ((AppCompatImageView) findViewCached(R.id.clearButton)).setOnClickListener(new CityClickListener(1, this));
         EditText suggestEdit = (AppCompatEditText) findViewCached(R.id.suggestEdit);
-        Intrinsics.d(suggestEdit, "suggestEdit");
+        Intrinsics.checkNotNullExpressionValue(suggestEdit, "suggestEdit");
         // Every text change is forwarded to the presenter as a SearchTextEvent.
         Function1<String, Unit> onNext = new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
                 String it2 = it;
-                Intrinsics.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 CitySearchPresenter presenter = CitySelectActivity.this.presenter;
                 if (presenter != null) {
                     presenter.sendEvent(new CitySearchPresenter.SearchTextEvent(it2));
                     return Unit.INSTANCE;
                 }
-                Intrinsics.j("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         };
-        Intrinsics.e(this, "$this$textWatcher");
-        Intrinsics.e(suggestEdit, "editText");
-        Intrinsics.e(onNext, "onNext");
+        Intrinsics.checkNotNullParameter(this, "$this$textWatcher");
+        Intrinsics.checkNotNullParameter(suggestEdit, "editText");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
         TextChangeWatcher textWatcher = new TextChangeWatcher();
-        Intrinsics.e(suggestEdit, "editText");
+        Intrinsics.checkNotNullParameter(suggestEdit, "editText");
         new WeakReference(suggestEdit);
-        Intrinsics.e(suggestEdit, "editText");
+        Intrinsics.checkNotNullParameter(suggestEdit, "editText");
         suggestEdit.addTextChangedListener(textWatcher);
         // Added to disposables so the subscription ends when the activity is destroyed.
-        Disposable disposable = textWatcher.subject.subscribe(new StringActionConsumer<>(onNext), Functions.e, Functions.c, Functions.d);
-        Intrinsics.d(disposable, "RxTextWatcher().observe(\u2026ibe { onNext.invoke(it) }");
-        Intrinsics.e(disposable, "$this$disposeOnActivityDestroy");
-        ((CompositeDisposable) disposables.getValue()).c(disposable);
+        Disposable disposable = textWatcher.subject.subscribe(new StringActionConsumer<>(onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Intrinsics.checkNotNullExpressionValue(disposable, "RxTextWatcher().observe(\u2026ibe { onNext.invoke(it) }");
+        Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnActivityDestroy");
+        ((CompositeDisposable) disposables.getValue()).add(disposable);
 
         // The adapter takes the presenter, so it can only be built after injection.
         CitySearchPresenter presenter = this.presenter;
         if (presenter != null) {
             this.adapter = new CityAdapter(presenter);
         } else {
-            Intrinsics.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
 
         RecyclerView recycler = (RecyclerView) findViewCached(R.id.recycler);
-        Intrinsics.d(recycler, "recycler");
+        Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
         CityAdapter adapter = this.adapter;
         if (adapter != null) {
             recycler.setAdapter(adapter);
         } else {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }
 
     @Override
     public void finishWithResult(String text) {
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Intent data = new Intent();
         data.putExtra("birthplace", text);
         // -1 is RESULT_OK; the chosen city travels under the "birthplace" extra.
@@ -115,17 +115,17 @@ public final class CitySelectActivity extends BaseActivity implements CitySelect
     @Override
     public void setClearButtonVisible(boolean visible) {
         AppCompatImageView clearButton = (AppCompatImageView) findViewCached(R.id.clearButton);
-        Intrinsics.d(clearButton, "clearButton");
+        Intrinsics.checkNotNullExpressionValue(clearButton, "clearButton");
         // GONE rather than INVISIBLE, so the hidden button takes no layout space.
         clearButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public void submit(List<String> list) {
-        Intrinsics.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         BaseListAdapter adapter = this.adapter;
         if (adapter == null) {
-            Intrinsics.j("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         adapter.replaceItems(list);
@@ -152,7 +152,7 @@ public final class CitySelectActivity extends BaseActivity implements CitySelect
     @Override
     public void setSuggest(String text) {
         // setText also notifies the TextWatcher added in onCreate.
-        Intrinsics.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ((AppCompatEditText) findViewCached(R.id.suggestEdit)).setText(text);
     }
 }

@@ -9,8 +9,8 @@ import com.cheromancyproject.R;
 
 import java.util.HashMap;
 
-import n.Unit;
-import n.q.b.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import ru.taltenia.core_ui.views.line.ProgressLineView;
 

@@ -19,22 +19,22 @@ import app.topic.Side;
 
 import com.cheromancyproject.R;
 
-import j.j.a.RxPermissions;
-import j.j.a.c_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import io.reactivex.ObservableTransformer;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import l.a.Observable;
-import l.a.n.CompositeDisposable;
-import l.a.n.Disposable;
-import l.a.p.Consumer;
-import l.a.q.b.Functions;
-import l.a.q.e.c.ObservableJust;
+import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
-import m.a.Provider;
+import javax.inject.Provider;
 
-import n.q.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ru.taltenia.core_ui.views.camera.CameraView;
 import ru.taltenia.core_ui.views.line.ProgressLineView;
@@ -58,18 +58,18 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
         super.onResume();
         RxPermissions rxPermissions = this.rxPermissions;
         if (rxPermissions == null) {
-            Intrinsics.j("rxPermissions");
+            Intrinsics.throwUninitializedPropertyAccessException("rxPermissions");
             throw null;
         }
         String[] permissions = {"android.permission.CAMERA"};
         // A single trigger item, so the permission request runs once per subscription.
-        Object trigger = RxPermissions.c;
+        Object trigger = new Object();
         ObservableJust triggerObservable = new ObservableJust<>(trigger);
-        Disposable disposable = ((Observable) new c_2(rxPermissions, permissions).a(triggerObservable)).subscribe(new Consumer() {
+        Disposable disposable = ((Observable) ((ObservableTransformer) rxPermissions.ensure(permissions)).apply(triggerObservable)).subscribe(new Consumer() {
             @Override
             public final void accept(Object obj) {
                 Boolean isGranted = (Boolean) obj;
-                Intrinsics.d(isGranted, "it");
+                Intrinsics.checkNotNullExpressionValue(isGranted, "it");
                 // Granted: start the preview and feed frames to the callback. Denied: close the
                 // screen.
                 if (isGranted.booleanValue()) {
@@ -83,10 +83,10 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
                     SelvelinScannerActivity.this.finish();
                 }
             }
-        }, Functions.e, Functions.c, Functions.d);
-        Intrinsics.d(disposable, "rxPermissions.request(Ma\u2026          }\n            }");
-        Intrinsics.e(disposable, "$this$disposeOnActivityDestroy");
-        ((CompositeDisposable) disposables.getValue()).c(disposable);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Intrinsics.checkNotNullExpressionValue(disposable, "rxPermissions.request(Ma\u2026          }\n            }");
+        Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnActivityDestroy");
+        ((CompositeDisposable) disposables.getValue()).add(disposable);
     }
 
     @Override
@@ -121,14 +121,14 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
         // the preview size.
         BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), bitmap);
         AppCompatImageView scannerResultImage = (AppCompatImageView) findViewCached(R.id.scannerResultImage);
-        Intrinsics.d(scannerResultImage, "scannerResultImage");
+        Intrinsics.checkNotNullExpressionValue(scannerResultImage, "scannerResultImage");
         scannerResultImage.setBackground(bitmapDrawable);
     }
 
     @Override
     public void onScannerEnd() {
         AppCompatImageView doneImage = (AppCompatImageView) findViewCached(R.id.doneImage);
-        Intrinsics.d(doneImage, "doneImage");
+        Intrinsics.checkNotNullExpressionValue(doneImage, "doneImage");
         AndroidExtensionsKt.makeVisible(doneImage);
 
         ((AppCompatImageView) findViewCached(R.id.doneImage)).postDelayed(new Runnable() {
@@ -188,7 +188,7 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
                 if (selvelinScannerPresenter != null) {
                     selvelinScannerPresenter.sendEvent(new SelvelinScannerPresenter.FlashToggleEvent());
                 } else {
-                    Intrinsics.j("presenter");
+                    Intrinsics.throwUninitializedPropertyAccessException("presenter");
                     throw null;
                 }
             }
@@ -197,10 +197,10 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
             @Override
             public final void onSurfaceChanged(int width, int height) {
                 AppCompatImageView scannerResultImage = (AppCompatImageView) SelvelinScannerActivity.this.findViewCached(R.id.scannerResultImage);
-                Intrinsics.d(scannerResultImage, "scannerResultImage");
+                Intrinsics.checkNotNullExpressionValue(scannerResultImage, "scannerResultImage");
                 scannerResultImage.getLayoutParams().width = width;
                 AppCompatImageView scannerResultImage2 = (AppCompatImageView) SelvelinScannerActivity.this.findViewCached(R.id.scannerResultImage);
-                Intrinsics.d(scannerResultImage2, "scannerResultImage");
+                Intrinsics.checkNotNullExpressionValue(scannerResultImage2, "scannerResultImage");
                 scannerResultImage2.getLayoutParams().height = height;
                 ((AppCompatImageView) SelvelinScannerActivity.this.findViewCached(R.id.scannerResultImage)).requestLayout();
             }
@@ -217,7 +217,7 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
             Side side = (Side) serializableExtra;
             selvelinScannerPresenter.sendEvent(new SelvelinScannerPresenter.ModeChangedEvent(side));
         } else {
-            Intrinsics.j("presenter");
+            Intrinsics.throwUninitializedPropertyAccessException("presenter");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package ru.taltenia.domain.entities.data.selvelin;
 
 import androidx.annotation.Keep;
 
-import j.g.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.List;
  */
 @Keep
 public final class PalmData implements Serializable {
-  @b("left")
+  @SerializedName("left")
   private final Palm left;
 
-  @b("right")
+  @SerializedName("right")
   private final Palm right;
 
   public PalmData(Palm left, Palm right) {
@@ -44,10 +44,10 @@ public final class PalmData implements Serializable {
     @Keep
     public enum Type { HEART, HEAD, LIFE; }
 
-    @b("fillRate") private final int rate;
-    @b("fillRateDescription") private final String rateDescription;
-    @b("type") private final Type type;
-    @b("description") private final String description;
+    @SerializedName("fillRate") private final int rate;
+    @SerializedName("fillRateDescription") private final String rateDescription;
+    @SerializedName("type") private final Type type;
+    @SerializedName("description") private final String description;
 
     public final int getRate() { return this.rate; }
     public final String getRateDescription() { return this.rateDescription; }
@@ -67,10 +67,10 @@ public final class PalmData implements Serializable {
     @Keep
     public enum Type { RELATION, AMBITION, IDENTIFY, POWER, CREATIVITY; }
 
-    @b("fillRate") private final int rate;
-    @b("fillRateDescription") private final String rateDescription;
-    @b("type") private final Type type;
-    @b("description") private final String description;
+    @SerializedName("fillRate") private final int rate;
+    @SerializedName("fillRateDescription") private final String rateDescription;
+    @SerializedName("type") private final Type type;
+    @SerializedName("description") private final String description;
 
     public final int getRate() { return this.rate; }
     public final String getRateDescription() { return this.rateDescription; }
@@ -87,10 +87,10 @@ public final class PalmData implements Serializable {
       this.rate = rate; this.rateDescription = rateDescription; this.lines = lines; this.fingers = fingers;
     }
 
-    @b("fillRate") private final int rate;
-    @b("fillRateDescription") private final String rateDescription;
-    @b("lines") private final List<PalmData.Line> lines;
-    @b("fingers") private final List<PalmData.Finger> fingers;
+    @SerializedName("fillRate") private final int rate;
+    @SerializedName("fillRateDescription") private final String rateDescription;
+    @SerializedName("lines") private final List<PalmData.Line> lines;
+    @SerializedName("fingers") private final List<PalmData.Finger> fingers;
 
     public final int getRate() { return this.rate; }
 

@@ -2,17 +2,17 @@ package ru.taltenia.domain.entities.network.body;
 
 import androidx.annotation.Keep;
 
-import j.g.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public final class SubscriptionBody {
-  @b("billingToken")
+  @SerializedName("billingToken")
   private final String billingToken;
 
-  @b("appVersion")
+  @SerializedName("appVersion")
   private final String appVersion;
 
-  @b("subscriptionName")
+  @SerializedName("subscriptionName")
   private final String subscriptionName;
 
   /**

@@ -2,16 +2,16 @@ package ru.taltenia.domain.entities.network.response;
 
 import androidx.annotation.Keep;
 
-import j.g.d.d0.b;
+import com.google.gson.annotations.SerializedName;
 
 @Keep
 public class BaseResponse {
   /**
    * Stays null until assigned, so callers must handle null as neither SUCCESS nor ERROR.
    */
-  @b("status")
+  @SerializedName("status")
   public Status status;
-  @b("error")
+  @SerializedName("error")
   private String error;
 
   public final String getError() {

@@ -17,8 +17,8 @@ public final class DebugButtonData extends DebugData {
 
 	public DebugButtonData(DebugMenuItem type, String value) {
 		super(type);
-		Intrinsics.e(type, "type");
-		Intrinsics.e(value, "value");
+		Intrinsics.checkNotNullParameter(type, "type");
+		Intrinsics.checkNotNullParameter(value, "value");
 		this.value = value;
 	}
 
@@ -35,7 +35,7 @@ public final class DebugButtonData extends DebugData {
 	}
 
 	public final void setValue(String value) {
-		Intrinsics.e(value, "<set-?>");
+		Intrinsics.checkNotNullParameter(value, "<set-?>");
 		this.value = value;
 	}
 

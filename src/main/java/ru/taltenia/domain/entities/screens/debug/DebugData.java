@@ -15,7 +15,7 @@ public class DebugData {
 	private final DebugMenuItem type;
 
 	public DebugData(DebugMenuItem type) {
-		Intrinsics.e(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.type = type;
 	}
 

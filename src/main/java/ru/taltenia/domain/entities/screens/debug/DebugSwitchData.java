@@ -16,7 +16,7 @@ public final class DebugSwitchData extends DebugData {
 
 	public DebugSwitchData(DebugMenuItem type, boolean value) {
 		super(type);
-		Intrinsics.e(type, "type");
+		Intrinsics.checkNotNullParameter(type, "type");
 		this.value = value;
 	}
 

@@ -15,6 +15,6 @@ public final class AstrologerData extends BaseFeaturedData<List<? extends Astrol
 		// Java requires super first, so the list is stored before the Intrinsics.e call on it
 		// runs.
 		super(list, null);
-		Intrinsics.e(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 	}
 }

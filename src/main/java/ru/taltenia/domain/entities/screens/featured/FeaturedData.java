@@ -14,6 +14,6 @@ public final class FeaturedData extends BaseFeaturedData<List<? extends Featured
 	public FeaturedData(List<? extends FeaturedItem> list) {
 		// The null marker only selects the base constructor; it is never stored.
 		super(list, null);
-		Intrinsics.e(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 	}
 }

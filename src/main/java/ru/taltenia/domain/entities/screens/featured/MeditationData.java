@@ -16,6 +16,6 @@ public final class MeditationData extends BaseFeaturedData<List<? extends Medita
 	 */
 	public MeditationData(List<MeditationCategoryData> list) {
 		super(list, null);
-		Intrinsics.e(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 	}
 }

@@ -16,7 +16,7 @@ public final class PredictionData extends BaseFeaturedData<List<? extends Predic
 	 */
 	public PredictionData(List<? extends PredictionItem> list) {
 		super(list, null);
-		Intrinsics.e(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 	}
 	
 }

@@ -16,7 +16,7 @@ public final class TarotData extends BaseFeaturedData<List<? extends Tarot.Fortu
 	 */
 	public TarotData(List<Tarot.Fortune> list) {
 		super(list, null);
-		Intrinsics.e(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 	}
 
 }

@@ -23,7 +23,7 @@ public final class BraridorActivity extends ContainerActivity {
         Bundle bundle = new Bundle();
         // The fragment receives back_button_visible set to true in its arguments.
         bundle.putBoolean("back_button_visible", true);
-        fragment.m2(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 

@@ -60,7 +60,7 @@ public final class CompatibilityActivity extends ContainerActivity {
     // already in place.
     super.onCreate(savedInstanceState);
     AppCompatImageView backButton = (AppCompatImageView) this.findViewCached(R.id.backButton);
-    Intrinsics.d(backButton, "backButton");
+    Intrinsics.checkNotNullExpressionValue(backButton, "backButton");
     // The activity's own back button is always hidden on this screen.
     AndroidExtensionsKt.makeGone(backButton);
 

@@ -57,7 +57,7 @@ public final class WelnoVelActivity extends BaseActivity {
         WelnoVelActivity context = WelnoVelActivity.this;
         // Each tap hands WelnoVelResultActivity's class to the startActivityForResult
         // extension.
-        AndroidExtensionsKt.startActivityForResult(context, Reflection.a(WelnoVelResultActivity.class), null, 2);
+        AndroidExtensionsKt.startActivityForResult(context, Reflection.getOrCreateKotlinClass(WelnoVelResultActivity.class), null, 2);
       }
     });
   }

@@ -16,7 +16,7 @@ public final class BelravanResponse extends BaseResponse {
 	private final Belravan body;
 
 	public BelravanResponse(Belravan body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

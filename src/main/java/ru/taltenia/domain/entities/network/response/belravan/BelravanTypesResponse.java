@@ -20,7 +20,7 @@ public final class BelravanTypesResponse extends BaseResponse {
 	private final BelravanTypes body;
 
 	public BelravanTypesResponse(BelravanTypes body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

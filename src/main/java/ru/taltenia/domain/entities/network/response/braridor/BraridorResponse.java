@@ -20,7 +20,7 @@ public final class BraridorResponse extends BaseResponse {
 	private final Braridor body;
 
 	public BraridorResponse(Braridor body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

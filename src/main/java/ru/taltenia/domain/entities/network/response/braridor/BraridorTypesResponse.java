@@ -19,7 +19,7 @@ public final class BraridorTypesResponse extends BaseResponse {
 	private final BraridorTypes body;
 
 	public BraridorTypesResponse(BraridorTypes body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

@@ -19,7 +19,7 @@ public final class CompatibilityResponse extends BaseResponse {
 	private final Compatibility body;
 
 	public CompatibilityResponse(Compatibility body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

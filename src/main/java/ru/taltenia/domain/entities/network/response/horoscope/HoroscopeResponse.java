@@ -16,7 +16,7 @@ public final class HoroscopeResponse extends BaseResponse {
 	private final HoroscopeData body;
 
 	public HoroscopeResponse(HoroscopeData body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

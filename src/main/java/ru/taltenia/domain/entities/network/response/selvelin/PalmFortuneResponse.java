@@ -19,7 +19,7 @@ public final class PalmFortuneResponse extends BaseResponse {
 	private final PalmFortuneData body;
 
 	public PalmFortuneResponse(PalmFortuneData body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

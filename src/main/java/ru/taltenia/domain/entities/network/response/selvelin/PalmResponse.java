@@ -17,7 +17,7 @@ public final class PalmResponse extends BaseResponse {
 
 	public PalmResponse(PalmData palm) {
 		// The name given here is "body", the field's name, not the parameter's name "palm".
-		Intrinsics.e(palm, "body");
+		Intrinsics.checkNotNullParameter(palm, "body");
 		this.body = palm;
 	}
 

@@ -21,7 +21,7 @@ public final class TarotAnswerResponse extends BaseResponse {
 	private final TarotResultBody body;
 
 	public TarotAnswerResponse(TarotResultBody body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 
@@ -39,7 +39,7 @@ public final class TarotAnswerResponse extends BaseResponse {
 		private final List<Tarot.Result> results;
 
 		public TarotResultBody(List<Tarot.Result> results) {
-			Intrinsics.e(results, "results");
+			Intrinsics.checkNotNullParameter(results, "results");
 			this.results = results;
 		}
 

@@ -20,7 +20,7 @@ public final class TarotFortuneResponse extends BaseResponse {
 	private final Tarot body;
 
 	public TarotFortuneResponse(Tarot body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

@@ -20,7 +20,7 @@ public final class FortuneResponse extends BaseResponse {
 	private final WelnoVel body;
 
 	public FortuneResponse(WelnoVel body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

@@ -19,7 +19,7 @@ public final class YesOrNoResponse extends BaseResponse {
 	private final YesOrNo body;
 
 	public YesOrNoResponse(YesOrNo body) {
-		Intrinsics.e(body, "body");
+		Intrinsics.checkNotNullParameter(body, "body");
 		this.body = body;
 	}
 

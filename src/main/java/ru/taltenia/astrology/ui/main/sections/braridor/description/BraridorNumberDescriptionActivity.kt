@@ -20,7 +20,7 @@ import ru.taltenia.domain.entities.data.braridor.Braridor
  * through this view's two setters.
  */
 class BraridorNumberDescriptionActivity : BaseActivity(), BraridorDescriptionView {
-    lateinit var presenterProvider: m.a.a<BraridorDescriptionEventHandler>
+    lateinit var presenterProvider: javax.inject.Provider<BraridorDescriptionEventHandler>
 
     lateinit var presenter: BraridorDescriptionEventHandler
 

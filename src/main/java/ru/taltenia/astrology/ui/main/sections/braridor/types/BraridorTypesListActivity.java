@@ -21,7 +21,7 @@ import com.cheromancyproject.R;
 import java.util.HashMap;
 import java.util.List;
 
-import n.q.c.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import ru.taltenia.astrology.ui.main.sections.braridor.types.description.BraridorTypeDescriptionActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
@@ -29,7 +29,7 @@ import ru.taltenia.core_ui.views.toolbar.Toolbar;
 import ru.taltenia.domain.entities.data.braridor.BraridorTypes;
 
 public final class BraridorTypesListActivity extends StateActivity implements BraridorTypesListView, BraridorTypesAdapter.OnTypeClickListener {
-    public m.a.a<BraridorTypesListPresenter> presenterProvider;
+    public javax.inject.Provider<BraridorTypesListPresenter> presenterProvider;
     public BraridorTypesListPresenter presenter;
     public BraridorTypesAdapter adapter;
     public HashMap _$_findViewCache;
@@ -48,7 +48,7 @@ public final class BraridorTypesListActivity extends StateActivity implements Br
     public void onTypeClicked(BraridorTypes.Data model) {
         // The clicked item travels to the description screen in the launch intent under the key
         // "data".
-        AndroidExtensionsKt.startActivity(this, o_2.a(BraridorTypeDescriptionActivity.class), new PutModelExtra(model));
+        AndroidExtensionsKt.startActivity(this, Reflection.getOrCreateKotlinClass(BraridorTypeDescriptionActivity.class), new PutModelExtra(model));
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class BraridorTypesListActivity extends StateActivity implements Br
             }
         });
         DividerItemDecoration decoration = new DividerItemDecoration(this, AndroidExtensionsKt.getColorCompat(this, R.color.white_transparent_200));
-        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).g(decoration);
+        ((RecyclerView) _$_findCachedViewById(R.id.recyclerView)).addItemDecoration(decoration);
         // The divider is added before the adapter is set.
         RecyclerView recyclerView = (RecyclerView) _$_findCachedViewById(R.id.recyclerView);
         recyclerView.setAdapter(adapter);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import ru.taltenia.domain.entities.data.braridor.BraridorTypes;
 
 // Puts the selected braridor type into the launch intent.
-public final class PutModelExtra extends Lambda implements Function1<Intent, Unit> {
+public final class PutModelExtra extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final BraridorTypes.Data model;
 
     /**

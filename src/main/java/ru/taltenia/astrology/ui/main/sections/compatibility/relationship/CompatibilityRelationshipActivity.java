@@ -48,7 +48,7 @@ public final class CompatibilityRelationshipActivity extends BaseActivity {
     });
     ((AppCompatImageView) this.getCachedView(R.id.shareButton)).setOnClickListener(ShareButtonListener.INSTANCE);
     TextView descriptionText = (AppCompatTextView) this.getCachedView(R.id.descriptionText);
-    Intrinsics.d(descriptionText, "descriptionText");
+    Intrinsics.checkNotNullExpressionValue(descriptionText, "descriptionText");
     // Text comes from the caller's "content" extra. If it is absent, the view shows empty text.
     descriptionText.setText(this.getIntent().getStringExtra("content"));
   }

@@ -40,17 +40,17 @@ public final class WelnoVelResultActivity extends StateActivity implements Welno
     if (currentPresenter != null) {
       return currentPresenter;
     } else {
-      Intrinsics.j("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     }
   }
 
   @Override
   public void setDescriptionText(String text) {
-    Intrinsics.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     // Relies on the layout set in onCreate. Called earlier, the lookup finds no view.
     TextView resultText = (AppCompatTextView) this.getCachedView(R.id.resultText);
-    Intrinsics.d(resultText, "resultText");
+    Intrinsics.checkNotNullExpressionValue(resultText, "resultText");
     resultText.setText(text);
   }
 
@@ -58,7 +58,7 @@ public final class WelnoVelResultActivity extends StateActivity implements Welno
   public StateLayout getStateLayout() {
     // Same dependency on the layout from onCreate.
     StateLayout stateLayout = (StateLayout) this.getCachedView(R.id.stateLayout);
-    Intrinsics.d(stateLayout, "stateLayout");
+    Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
     return stateLayout;
   }
 
@@ -97,7 +97,7 @@ public final class WelnoVelResultActivity extends StateActivity implements Welno
   @Override
   public void setShareData(final String text) {
     // The toolbar's first item stays hidden until share data arrives.
-    Intrinsics.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
     ((Toolbar) this.getCachedView(R.id.toolbar)).setFirstItemVisible(true);
     ((Toolbar) this.getCachedView(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
       @Override
@@ -105,14 +105,14 @@ public final class WelnoVelResultActivity extends StateActivity implements Welno
         // Each call replaces the click listener, so a tap shares the text from the most recent
         // call.
         String description = text;
-        Intrinsics.e(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         // A new dialog is built on every tap, carrying the text under the "result" argument key.
         WelnoVelShareDialog dialog = new WelnoVelShareDialog();
         Bundle bundle = new Bundle();
         bundle.putString("result", description);
         dialog.setArguments(bundle);
         FragmentManager fragmentManager = WelnoVelResultActivity.this.getSupportFragmentManager();
-        Intrinsics.d(fragmentManager, "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         AndroidExtensionsKt.showDialog(dialog, fragmentManager);
       }
     });

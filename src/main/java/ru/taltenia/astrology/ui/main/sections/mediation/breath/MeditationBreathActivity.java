@@ -20,8 +20,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cheromancyproject.R;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 
-import j.g.a.b.b0;
-import j.g.a.b.q0;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.MediaItem;
 
 import javax.inject.Provider;
 
@@ -49,7 +49,7 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
     if (currentPresenter != null) {
       return currentPresenter;
     } else {
-      Intrinsics.j("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       throw null;
     }
   }
@@ -62,7 +62,7 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
   @Override
   public StateLayout getStateLayout() {
     StateLayout stateLayout = (StateLayout) this.getCachedView(R.id.stateLayout);
-    Intrinsics.d(stateLayout, "stateLayout");
+    Intrinsics.checkNotNullExpressionValue(stateLayout, "stateLayout");
     return stateLayout;
   }
 
@@ -85,28 +85,28 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
 
   @Override
   public void onRetry(Event event) {
-    Intrinsics.e(event, "event");
+    Intrinsics.checkNotNullParameter(event, "event");
     BreathPresenter currentPresenter = this.getPresenter();
     currentPresenter.sendEvent(event);
   }
 
   @Override
-  public void setData(final q0 item) {
-    Intrinsics.e(item, "item");
+  public void setData(final MediaItem item) {
+    Intrinsics.checkNotNullParameter(item, "item");
     // player is assigned in onCreate. Called before that, this throws rather than doing nothing.
     SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
-      currentPlayer.w(item);
+      currentPlayer.setMediaItem(item);
       SimpleExoPlayer samePlayer = this.player;
       if (samePlayer != null) {
-        samePlayer.s();
+        samePlayer.prepare();
         return;
       } else {
-        Intrinsics.j("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
       }
     } else {
-      Intrinsics.j("player");
+      Intrinsics.throwUninitializedPropertyAccessException("player");
       throw null;
     }
   }
@@ -115,10 +115,10 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
   public void startPlayer() {
     SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
-      currentPlayer.x(true);
-      ((LottieAnimationView) this.getCachedView(R.id.lottieView)).g();
+      currentPlayer.setPlayWhenReady(true);
+      ((LottieAnimationView) this.getCachedView(R.id.lottieView)).playAnimation();
     } else {
-      Intrinsics.j("player");
+      Intrinsics.throwUninitializedPropertyAccessException("player");
       throw null;
     }
   }
@@ -133,10 +133,10 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
     this.setContentView(R.layout.activity_meditation_breath);
     // One player per activity instance. It is built here and released in onDestroy.
     SimpleExoPlayer currentPlayer = (new SimpleExoPlayer.Builder(this)).build();
-    Intrinsics.d(currentPlayer, "SimpleExoPlayer.Builder(this).build()");
+    Intrinsics.checkNotNullExpressionValue(currentPlayer, "SimpleExoPlayer.Builder(this).build()");
     this.player = currentPlayer;
     if (currentPlayer != null) {
-      currentPlayer.y(2);
+      currentPlayer.setRepeatMode(2);
       currentPlayer = this.player;
       if (currentPlayer != null) {
         // When the player reports ready, the presenter receives a PlayingState event.
@@ -156,42 +156,42 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
         ((AppCompatImageView) this.getCachedView(R.id.playButton)).setOnClickListener(new View.OnClickListener() {
           @Override
           public final void onClick(View it) {
-            b0 activePlayer = MeditationBreathActivity.this.player;
+            Player activePlayer = MeditationBreathActivity.this.player;
             if (activePlayer != null) {
               BreathPresenter handler;
               Event event;
               // Toggles playback and reports the new state to the presenter.
-              if (activePlayer.l()) {
+              if (activePlayer.isPlaying()) {
                 SimpleExoPlayer togglePlayer = MeditationBreathActivity.this.player;
                 if (togglePlayer != null) {
-                  togglePlayer.x(false);
-                  ((LottieAnimationView) MeditationBreathActivity.this.getCachedView(R.id.lottieView)).c();
+                  togglePlayer.setPlayWhenReady(false);
+                  ((LottieAnimationView) MeditationBreathActivity.this.getCachedView(R.id.lottieView)).pauseAnimation();
                   ((AppCompatImageView) MeditationBreathActivity.this.getCachedView(R.id.playButton)).setImageResource(R.drawable.ic_play);
                   // Pausing reports StoppedState, while resuming below reports IdleState rather
                   // than PlayingState.
                   handler = MeditationBreathActivity.this.getPresenter();
                   event = new BreathPresenter.StoppedState();
                 } else {
-                  Intrinsics.j("player");
+                  Intrinsics.throwUninitializedPropertyAccessException("player");
                   throw null;
                 }
               } else {
                 SimpleExoPlayer togglePlayer = MeditationBreathActivity.this.player;
                 if (togglePlayer != null) {
-                  togglePlayer.x(true);
-                  ((LottieAnimationView) MeditationBreathActivity.this.getCachedView(R.id.lottieView)).g();
+                  togglePlayer.setPlayWhenReady(true);
+                  ((LottieAnimationView) MeditationBreathActivity.this.getCachedView(R.id.lottieView)).playAnimation();
                   ((AppCompatImageView) MeditationBreathActivity.this.getCachedView(R.id.playButton)).setImageResource(R.drawable.ic_pause);
                   handler = MeditationBreathActivity.this.getPresenter();
                   event = new BreathPresenter.IdleState();
                 } else {
-                  Intrinsics.j("player");
+                  Intrinsics.throwUninitializedPropertyAccessException("player");
                   throw null;
                 }
               }
               // Exactly one event per tap, sent after the animation and icon have been updated.
               handler.sendEvent(event);
             } else {
-              Intrinsics.j("player");
+              Intrinsics.throwUninitializedPropertyAccessException("player");
               throw null;
             }
           }
@@ -204,11 +204,11 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
           }
         });
       } else {
-        Intrinsics.j("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
       }
     } else {
-      Intrinsics.j("player");
+      Intrinsics.throwUninitializedPropertyAccessException("player");
       throw null;
     }
   }
@@ -219,9 +219,9 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
     // Released after super.onDestroy. If onCreate never built the player, this throws.
     SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
-      currentPlayer.t();
+      currentPlayer.release();
     } else {
-      Intrinsics.j("player");
+      Intrinsics.throwUninitializedPropertyAccessException("player");
       throw null;
     }
   }
@@ -261,13 +261,13 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
     SimpleExoPlayer currentPlayer = this.player;
     if (currentPlayer != null) {
       // Divided by 100, so 40 becomes 0.4f. A 0 to 100 slider therefore maps to 0.0 to 1.0.
-      currentPlayer.C((float) progress / (float) 100);
+      currentPlayer.setVolume((float) progress / (float) 100);
       TextView volumeValueText = (AppCompatTextView) this.getCachedView(R.id.volumeValueText);
-      Intrinsics.d(volumeValueText, "volumeValueText");
+      Intrinsics.checkNotNullExpressionValue(volumeValueText, "volumeValueText");
       volumeValueText.setText(String.valueOf(progress));
       ((AppCompatImageView) this.getCachedView(R.id.volumeIcon)).setImageResource(progress < 25 ? R.drawable.ic_volume_0 : (25 <= progress && 50 >= progress ? R.drawable.ic_volume_1 : (50 <= progress && 75 >= progress ? R.drawable.ic_volume_2 : R.drawable.ic_volume_3)));
     } else {
-      Intrinsics.j("player");
+      Intrinsics.throwUninitializedPropertyAccessException("player");
       throw null;
     }
   }

@@ -14,9 +14,9 @@ import app.ui.event.Event
 
 import com.cheromancyproject.R
 
-import j.g.a.b.e0
-import j.g.a.b.k1
-import j.g.a.b.q0
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.MediaItem
 
 import kotlinx.android.synthetic.main.activity_meditation_player.*
 
@@ -32,13 +32,13 @@ import ru.taltenia.domain.entities.data.meditation.Meditation
  * button, one volume slider and the volume keys.
  */
 class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), MeditationPlayerView {
-    lateinit var presenterProvider: m.a.a<MeditationPlayerPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<MeditationPlayerPresenter>
 
     override lateinit var presenter: MeditationPlayerPresenter
 
-    lateinit var videoPlayer: k1
+    lateinit var videoPlayer: SimpleExoPlayer
 
-    lateinit var soundPlayer: k1
+    lateinit var soundPlayer: SimpleExoPlayer
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = AppHolder
@@ -67,23 +67,23 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
         })
 
         // The video player gets its own load control before it is built
-        val videoPlayerBuilder = k1.b(this)
-        j.e.a.a.c.a.s(!videoPlayerBuilder.o)
-        videoPlayerBuilder.f = e0()
+        val videoPlayerBuilder = SimpleExoPlayer.Builder(this)
+        videoPlayerBuilder.setLoadControl(
+            DefaultLoadControl())
 
         videoPlayer = videoPlayerBuilder
-            .a()
+            .build()
             .apply {
-                y(1)
+                setRepeatMode(1)
 
-                B(surfaceView)
+                setVideoSurfaceView(surfaceView)
             }
 
-        soundPlayer = k1
-            .b(this)
-            .a()
+        soundPlayer = SimpleExoPlayer
+            .Builder(this)
+            .build()
             .apply {
-                y(2)
+                setRepeatMode(2)
             }
 
         // Both listeners are attached before the presenter is told about the resources at the end
@@ -97,9 +97,9 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
                 // Only videoPlayer.l() picks the branch; soundPlayer is switched along with it and
                 // never checked on its own.
                 when {
-                    videoPlayer.l() -> {
-                        videoPlayer.x(false)
-                        soundPlayer.x(false)
+                    videoPlayer.isPlaying -> {
+                        videoPlayer.setPlayWhenReady(false)
+                        soundPlayer.setPlayWhenReady(false)
 
                         playButton.setImageResource(R.drawable.ic_play)
 
@@ -108,8 +108,8 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
                         presenter.sendEvent(MeditationPlayerPresenter.TimerStopEvent())
                     }
                     else -> {
-                        videoPlayer.x(true)
-                        soundPlayer.x(true)
+                        videoPlayer.setPlayWhenReady(true)
+                        soundPlayer.setPlayWhenReady(true)
 
                         playButton.setImageResource(R.drawable.ic_pause)
 
@@ -136,17 +136,17 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
     }
 
     override fun setData(
-        videoItem: q0,
-        soundItem: q0
+        videoItem: MediaItem,
+        soundItem: MediaItem
     ) {
         // Each player gets its item before s() is called on either.
-        videoPlayer.w(videoItem)
+        videoPlayer.setMediaItem(videoItem)
 
-        soundPlayer.w(soundItem)
+        soundPlayer.setMediaItem(soundItem)
 
-        videoPlayer.s()
+        videoPlayer.prepare()
 
-        soundPlayer.s()
+        soundPlayer.prepare()
     }
 
     override fun setTimeText(text: String) {
@@ -154,8 +154,8 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
     }
 
     override fun startPlayers() {
-        videoPlayer.x(true)
-        soundPlayer.x(true)
+        videoPlayer.setPlayWhenReady(true)
+        soundPlayer.setPlayWhenReady(true)
     }
 
     override fun getStateLayout(): StateLayout {
@@ -165,9 +165,9 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
     override fun onDestroy() {
         super.onDestroy()
 
-        videoPlayer.t()
+        videoPlayer.release()
 
-        soundPlayer.t()
+        soundPlayer.release()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
@@ -203,7 +203,7 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
 
         // The player level is the slider value over 100, e.g. 50 gives 0.5f; toFloat keeps the
         // division from truncating.
-        soundPlayer.C(value.toFloat() / 100)
+        soundPlayer.setVolume(value.toFloat() / 100)
 
         volumeValueText.text = value.toString()
 

@@ -24,14 +24,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.HashMap;
 import java.util.List;
 
-import n.m.e;
+import kotlin.collections.CollectionsKt;
 
 import ru.taltenia.astrology.views.state.StateLayout;
 import ru.taltenia.core_ui.views.toolbar.Toolbar;
 import ru.taltenia.domain.entities.data.selvelin.PalmData;
 
 public final class SelvelinResultActivity extends StateActivity<SelvelinResultPresenter> implements SelvelinResultMvpView, SelvelinStubFragment.StubListener {
-    public m.a.a<SelvelinResultPresenter> presenterProvider;
+    public javax.inject.Provider<SelvelinResultPresenter> presenterProvider;
     public SelvelinResultPresenter presenter;
     public SelvelinResultPagerAdapter adapter;
     public HashMap _$_findViewCache;
@@ -50,7 +50,7 @@ public final class SelvelinResultActivity extends StateActivity<SelvelinResultPr
             // A stub page receives its side under "mode". Choosing a side there comes back through
             // onModeSelected.
             bundle.putSerializable("mode", leftMode);
-            leftFragment.m2(bundle);
+            leftFragment.setArguments(bundle);
         } else {
             PalmData.Palm left = data.getLeft();
             leftFragment = PalmResultDetailsFragment.newInstance(leftMode, left);
@@ -60,16 +60,16 @@ public final class SelvelinResultActivity extends StateActivity<SelvelinResultPr
             rightFragment = new SelvelinStubFragment();
             Bundle bundle = new Bundle();
             bundle.putSerializable("mode", rightMode);
-            rightFragment.m2(bundle);
+            rightFragment.setArguments(bundle);
         } else {
             PalmData.Palm right = data.getRight();
             rightFragment = PalmResultDetailsFragment.newInstance(rightMode, right);
         }
-        List list = e.j(new BaseFragment[]{leftFragment, rightFragment});
+        List list = CollectionsKt.listOf(new BaseFragment[]{leftFragment, rightFragment});
         // Clearing before adding keeps exactly two pages when a result is shown more than once.
         adapter.fragments.clear();
         adapter.fragments.addAll(list);
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -127,9 +127,9 @@ public final class SelvelinResultActivity extends StateActivity<SelvelinResultPr
         pager.setAdapter(adapter);
         // The tabs are linked after the pager has its adapter. Each tab's title comes from its
         // page position.
-        new j.g.a.d.a0.e((TabLayout) _$_findCachedViewById(R.id.tabLayout), (ViewPager2) _$_findCachedViewById(R.id.pager), new j.g.a.d.a0.e.b() {
+        new com.google.android.material.tabs.TabLayoutMediator((TabLayout) _$_findCachedViewById(R.id.tabLayout), (ViewPager2) _$_findCachedViewById(R.id.pager), new com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public final void a(TabLayout.g tab, int position) {
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 Activity activity;
                 int titleRes;
                 if (position != 0) {
@@ -144,9 +144,9 @@ public final class SelvelinResultActivity extends StateActivity<SelvelinResultPr
                     activity = SelvelinResultActivity.this;
                     titleRes = R.string.selvelin_result_left_palm;
                 }
-                tab.a(activity.getString(titleRes));
+                tab.setText(activity.getString(titleRes));
             }
-        }).a();
+        }).attach();
     }
 
     public SelvelinResultActivity() {

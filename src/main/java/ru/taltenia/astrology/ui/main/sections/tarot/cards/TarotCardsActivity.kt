@@ -29,7 +29,7 @@ class TarotCardsActivity : StateActivity<TarotCardsPresenter>(), TarotCardsView,
     CardSelectionAdapter.CardSelectionListener {
 
     @Inject
-    lateinit var presenterProvider: m.a.a<TarotCardsPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<TarotCardsPresenter>
 
     override fun getScreenPresenter(): TarotCardsPresenter = presenter
     lateinit var presenter: TarotCardsPresenter

@@ -22,7 +22,7 @@ import ru.taltenia.domain.entities.data.tarot.Tarot
 class TarotDescriptionActivity : BaseActivity(), TarotDescriptionView {
 
     @Inject
-    lateinit var presenterProvider: m.a.a<TarotDescriptionPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<TarotDescriptionPresenter>
     lateinit var presenter: TarotDescriptionPresenter
     lateinit var adapter: DescriptionCardAdapter
 

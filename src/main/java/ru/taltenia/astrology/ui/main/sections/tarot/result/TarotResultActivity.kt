@@ -26,7 +26,7 @@ import ru.taltenia.domain.entities.data.tarot.Tarot
 class TarotResultActivity : StateActivity<ResultPresenter>(), ResultView, ShareListener {
 
     @Inject
-    lateinit var presenterProvider: m.a.a<ResultPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<ResultPresenter>
 
     override fun getScreenPresenter(): ResultPresenter = presenter
     lateinit var presenter: ResultPresenter

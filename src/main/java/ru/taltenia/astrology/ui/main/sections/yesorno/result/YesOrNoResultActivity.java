@@ -30,7 +30,7 @@ import ru.taltenia.core_ui.views.toolbar.Toolbar;
  */
 public final class YesOrNoResultActivity extends StateActivity implements YesOrNoResultView {
    public HashMap viewCache;
-   public m.a.a<YesOrNoPresenter> presenterProvider;
+   public javax.inject.Provider<YesOrNoPresenter> presenterProvider;
    public YesOrNoPresenter presenter;
 
    @Override

@@ -19,7 +19,7 @@ import ru.taltenia.domain.entities.data.braridor.BraridorTypes
  * Shows a title and description for one BraridorTypes.Data taken from the intent.
  */
 class BraridorTypeDescriptionActivity : BaseActivity(), BraridorTypeDescriptionView {
-    lateinit var presenterProvider: m.a.a<BraridorTypeDescriptionPresenter>
+    lateinit var presenterProvider: javax.inject.Provider<BraridorTypeDescriptionPresenter>
 
     lateinit var presenter: BraridorTypeDescriptionPresenter
 

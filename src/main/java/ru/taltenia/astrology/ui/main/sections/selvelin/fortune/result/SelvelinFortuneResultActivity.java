@@ -18,14 +18,14 @@ import com.cheromancyproject.R;
 
 import java.util.HashMap;
 
-import n.q.c.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import ru.taltenia.astrology.ui.main.MainActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
 import ru.taltenia.core_ui.views.toolbar.Toolbar;
 
 public final class SelvelinFortuneResultActivity extends StateActivity<SelvelinFortuneResultPresenter> implements SelvelinFortuneResultView {
-    public m.a.a<SelvelinFortuneResultPresenter> presenterProvider;
+    public javax.inject.Provider<SelvelinFortuneResultPresenter> presenterProvider;
     public SelvelinFortuneResultPresenter presenter;
     public HashMap _$_findViewCache;
 
@@ -36,8 +36,8 @@ public final class SelvelinFortuneResultActivity extends StateActivity<SelvelinF
         // The dialog reads its text under the keys "title" and "description".
         bundle.putString("title", title);
         bundle.putString("description", description);
-        dialog.m2(bundle);
-        dialog.v2(Q1(), null);
+        dialog.setArguments(bundle);
+        dialog.show(getSupportFragmentManager(), null);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SelvelinFortuneResultActivity extends StateActivity<SelvelinF
     @Override
     public void onBackPressed() {
         // Back never returns to the previous screen: it always restarts MainActivity as the root.
-        AndroidExtensionsKt.startActivityAsRoot(this, o_2.a(MainActivity.class));
+        AndroidExtensionsKt.startActivityAsRoot(this, Reflection.getOrCreateKotlinClass(MainActivity.class));
     }
 
     @Override

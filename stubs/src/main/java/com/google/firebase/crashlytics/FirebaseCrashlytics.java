@@ -1,0 +1,17 @@
+// Stand-in for Firebase Crashlytics (not served): a crash-reporting service is not rebuilt;
+// recorded exceptions go to the Android log.
+package com.google.firebase.crashlytics;
+
+import android.util.Log;
+
+public final class FirebaseCrashlytics {
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
+
+    public static FirebaseCrashlytics getInstance() {
+        return INSTANCE;
+    }
+
+    public void recordException(Throwable throwable) {
+        Log.e("Crashlytics", "recorded", throwable);
+    }
+}
