@@ -83,7 +83,7 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
     @Override
     public void onAttach(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        ((CompatibilityComponent) AppHolder.instance.getComponent().mainComponent().compatibilityComponentBuilder().build()).inject(this);
+        ((CompatibilityComponent) AppHolder.INSTANCE.getComponent().getPageCache().getMemoryCacheFactory().get()).inject(this);
         super.onAttach(context);
     }
 
@@ -233,7 +233,7 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
     }
 
     @Override
-    public void sendEvent(Event event) {
+    public void onRetry(Event event) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
         BasePresenter<CompatibilityView> basePresenter = presenter;
         if (basePresenter != null) {

@@ -41,7 +41,7 @@ public final class CompatibilityPresenter extends BasePresenter<CompatibilityVie
 
             // The same event object goes to ErrorConsumer, so handleError knows which request
             // failed.
-            io.reactivex.disposables.Disposable subscription = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getZodiacs())
+            io.reactivex.disposables.Disposable subscription = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getZodiacPairs())
                     .subscribe(new ZodiacsLoadedConsumer<>(this), new ErrorConsumer<>(this, compatibilityEvent));
 
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subscription, "interactor.getZodiacs()\n…it, event)\n            })");

@@ -23,6 +23,16 @@ public final class MeditationPlayerAction extends Lambda<Unit> implements Functi
         this.activity = activity;
     }
 
+    /** The player activity's video-ready callback (id 0). */
+    public static MeditationPlayerAction OnVideoPlayerReadyAction(Object activity) {
+        return new MeditationPlayerAction(0, activity);
+    }
+
+    /** The player activity's sound-ready callback (id 1). */
+    public static MeditationPlayerAction OnSoundPlayerReadyAction(Object activity) {
+        return new MeditationPlayerAction(1, activity);
+    }
+
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         // Id 0 skips this block and sends the video event. Any id other than 0 or 1 throws a

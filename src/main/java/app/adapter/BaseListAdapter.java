@@ -21,8 +21,12 @@ public abstract class BaseListAdapter<M> extends RecyclerView.Adapter {
         }
     }
 
+    public BaseListAdapter() {
+        this(null, 1);
+    }
+
     public BaseListAdapter(ArrayList list, int i) {
-        ArrayList<M> initial = (i & 1) != 0 ? new ArrayList<>() : null;
+        ArrayList<M> initial = (i & 1) != 0 ? new ArrayList<>() : list;
         Intrinsics.checkNotNullParameter(initial, "list");
         this.items = initial;
     }

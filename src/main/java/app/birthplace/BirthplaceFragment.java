@@ -18,7 +18,7 @@ import java.util.HashMap;
 import app.di.component.intro.IntroComponent;
 import app.di.AppHolder;
 import app.extensions.AndroidExtensionsKt;
-import app.ui.core.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import kotlin.jvm.internal.Reflection;
 import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
 
@@ -169,7 +169,7 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
     @Override
     public void onAttach(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        ((IntroComponent) AppHolder.getComponent().introComponentBuilder().build()).inject(this);
+        ((IntroComponent) AppHolder.INSTANCE.getComponent().getFourth().get()).inject(this);
         super.onAttach(context);
         // Whatever g2() returns must implement Listener, or this cast throws ClassCastException on
         // attach.
@@ -271,5 +271,8 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
     }
 
     public static final Companion COMPANION = new Companion(null);
+
+    /** The factory as the wizard's pager and the birthplace editor reach it. */
+    public static final Companion Companion = COMPANION;
 
 }

@@ -187,4 +187,48 @@ public class BirthplaceViewState extends moxy.viewstate.MvpViewState<BirthplaceV
         }
     }
     
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (BirthplaceView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (BirthplaceView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<BirthplaceView> {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(BirthplaceView view) {
+            view.showContent();
+        }
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<BirthplaceView> {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(BirthplaceView view) {
+            view.showLoading();
+        }
+    }
 }

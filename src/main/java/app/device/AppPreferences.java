@@ -3,7 +3,7 @@ package app.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.storage.Preferences;
+import app.core.domain.storage.Preferences;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.provider.Settings;
 
-import app.storage.DeviceStorage;
+import app.core.domain.storage.DeviceStorage;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -469,6 +469,127 @@ public final class AndroidExtensionsKt {
      * Bit 1 of mask means flag was not given, so false is passed instead.
      */
     public static Single getUserDefault$default(UserRepository userRepository, boolean flag, int mask, Object ignored) {
-        return userRepository.e((mask & 1) != 0 ? false : flag);
+        return userRepository.getUser((mask & 1) != 0 ? false : flag);
+    }
+
+    // Names under which callers reach the members above; each one only delegates.
+
+    public static <T> Single<T> applySchedulers(Single<T> single) {
+        return subscribeIoToMainSingle(single);
+    }
+
+    public static <T> Single<T> schedulerIoToMain(Single<T> single) {
+        return subscribeIoToMainSingle(single);
+    }
+
+    public static <T> Observable<T> ioToMainFlowable(Observable<T> observable) {
+        return subscribeIoToMainFlowable(observable);
+    }
+
+    public static io.reactivex.Completable subscribeIoToMainCompletable(io.reactivex.Completable completable) {
+        return subscribeIoToMainObservable(completable);
+    }
+
+    public static float dpToPx(int dp, Context context) {
+        return dpToPixels(dp, context);
+    }
+
+    public static int getColor(Fragment fragment, int colorRes) {
+        return getCompatColorFromFragment(fragment, colorRes);
+    }
+
+    public static int getColorCompat(Activity activity, int colorRes) {
+        return getCompatColorFromActivity(activity, colorRes);
+    }
+
+    public static Integer getNullableIntExtra(Intent intent, String name) {
+        return getNullableInt(intent, name);
+    }
+
+    public static Single getUser$default(UserRepository userRepository, boolean flag, int mask, Object ignored) {
+        return getUserDefault$default(userRepository, flag, mask, ignored);
+    }
+
+    public static Single getUserWithDefaults(UserRepository userRepository, boolean flag, int mask, Object ignored) {
+        return getUserDefault$default(userRepository, flag, mask, ignored);
+    }
+
+    public static Single loadUser(UserRepository userRepository, boolean flag, int mask, Object ignored) {
+        return getUserDefault$default(userRepository, flag, mask, ignored);
+    }
+
+    public static int getZodiacIcon(Zodiac zodiac) {
+        return getZodiacDrawable(zodiac);
+    }
+
+    public static boolean isPremium(User user) {
+        return hasPremium(user);
+    }
+
+    public static void logError(Object receiver, Throwable error, String message, int mask) {
+        logError$default(receiver, error, message, mask);
+    }
+
+    public static Uri saveToCache(Bitmap bitmap, Context context) {
+        return saveBitmapToCache(bitmap, context);
+    }
+
+    public static void visible(View view) {
+        makeVisible(view);
+    }
+
+    public static void openActivity(Fragment fragment, kotlin.reflect.KClass<? extends Activity> kClass, Function1<? super Intent, kotlin.Unit> block) {
+        startFragmentWithIntent(fragment, kClass, block);
+    }
+
+    public static void openActivity$default(Fragment fragment, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startFragmentWithIntent$default(fragment, kClass, block, mask);
+    }
+
+    public static void startFragment(Fragment fragment, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startFragmentWithIntent$default(fragment, kClass, block, mask);
+    }
+
+    public static void startActivityFromFragment(Fragment fragment, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startFragmentWithIntent$default(fragment, kClass, block, mask);
+    }
+
+    public static void startActivity(Fragment fragment, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startFragmentWithIntent$default(fragment, kClass, block, mask);
+    }
+
+    public static void startActivity(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startActivityWithIntent$default(activity, kClass, block, mask);
+    }
+
+    public static void startActivity(Activity activity, kotlin.reflect.KClass<? extends Activity> kClass, Function1<? super Intent, kotlin.Unit> block) {
+        startActivityWithIntent(activity, kClass, block);
+    }
+
+    public static void startActivityWithFlags(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startActivityWithIntent$default(activity, kClass, block, mask);
+    }
+
+    /**
+     * No request code is given here, so the screen is started like startActivityWithIntent$default.
+     */
+    public static void startActivityForResult(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startActivityWithIntent$default(activity, kClass, block, mask);
+    }
+
+    public static void startActivityForResult(Fragment fragment, int requestCode, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startForResultFromFragment$default(fragment, requestCode, kClass, block, mask);
+    }
+
+    public static void startAsRoot(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startAsRoot$default(activity, kClass, block, mask);
+    }
+
+    public static void startActivityAsRoot(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
+        startAsRoot$default(activity, kClass, block, mask);
+    }
+
+    public static void startActivityAsRoot(Activity activity, kotlin.reflect.KClass kClass) {
+        startAsRoot$default(activity, kClass, null, 2);
     }
 }

@@ -29,7 +29,7 @@ public class IntroViewImpl extends moxy.viewstate.MvpViewState<IntroView> implem
     }
 
     @Override
-    public void showError(final Event event) {
+    public void showMessageDialog(final Event event) {
         final ShowMessageCommand showMessageCommand = new ShowMessageCommand(event);
         final moxy.viewstate.ViewCommands<IntroView> viewCommands = this.viewCommands;
         viewCommands.beforeApply(showMessageCommand);
@@ -38,7 +38,7 @@ public class IntroViewImpl extends moxy.viewstate.MvpViewState<IntroView> implem
         }
         final Iterator<IntroView> iterator = this.views.iterator();
         while (iterator.hasNext()) {
-            iterator.next().showError(event);
+            iterator.next().showMessageDialog(event);
         }
         final moxy.viewstate.ViewCommands<IntroView> viewCommandsAfter = this.viewCommands;
         viewCommandsAfter.afterApply(showMessageCommand);
@@ -136,7 +136,7 @@ public class IntroViewImpl extends moxy.viewstate.MvpViewState<IntroView> implem
 
         @Override
         public void apply(final IntroView view) {
-            ((IntroView) view).showError(this.message);
+            ((IntroView) view).showMessageDialog(this.message);
         }
     }
 
@@ -187,6 +187,56 @@ public class IntroViewImpl extends moxy.viewstate.MvpViewState<IntroView> implem
         @Override
         public void apply(final IntroView view) {
             ((IntroView) view).startPremiumActivity();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        final ShowContentCommand command = new ShowContentCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (final IntroView view : this.views) {
+            view.showContent();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showLoading() {
+        final ShowLoadingCommand command = new ShowLoadingCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+        for (final IntroView view : this.views) {
+            view.showLoading();
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<IntroView>
+    {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(final IntroView view) {
+            view.showContent();
+        }
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<IntroView>
+    {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(final IntroView view) {
+            view.showLoading();
         }
     }
 }

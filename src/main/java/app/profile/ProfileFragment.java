@@ -81,7 +81,7 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
    * when the superclass code runs.
    */
   @Override public void onAttach(Context context) {
-    ProfileComponent profileComponent = (ProfileComponent) AppHolder.getInstance().getComponent().profileComponentBuilder().build();
+    ProfileComponent profileComponent = AppHolder.INSTANCE.getComponent().getPageCache().getDiskCache().get();
     profileComponent.inject(this);
     super.onAttach(context);
   }
@@ -172,7 +172,11 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
   @Override public void onMenuItemChecked(ProfileMenuItem item, boolean isChecked) {
   }
 
-  @Override public void _$_clearFindViewByIdCache() {
+  @Override public void initContent() {
+    _$_clearFindViewByIdCache();
+  }
+
+  public void _$_clearFindViewByIdCache() {
     HashMap cache = this._$_findViewCache;
     if(cache != null) {
       cache.clear();

@@ -16,7 +16,7 @@ public final class ProfilePresenter extends InteractorPresenter<ProfileView> {
   public final ProfileScreenData interactor;
 
   @Override
-  public void initialize() {
+  public void onFirstViewAttach() {
     this.sendEvent(new InteractorPresenter.RefreshEvent());
   }
 

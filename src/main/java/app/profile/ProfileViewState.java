@@ -162,4 +162,29 @@ public class ProfileViewState extends MvpViewState<ProfileView> implements Profi
       ((ProfileView) view).submitReportList(this.reports);
     }
   }
+
+    // StateView's showLoading: recorded like the other state commands.
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((ProfileView) view).showLoading();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand viewCommand = new ShowLoadingCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (ProfileView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
 }

@@ -18,6 +18,6 @@ public final class ProfileInteractorFactory implements Provider {
 
   @Override
   public Object get() {
-    return new ProfileInteractor(userRepositoryProvider.get());
+    return new ProfileRepositoryImpl(userRepositoryProvider.get());
   }
 }

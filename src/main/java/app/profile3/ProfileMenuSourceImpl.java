@@ -27,7 +27,7 @@ public final class ProfileMenuSourceImpl implements ProfileScreenData {
    public List<ProfileData> getProfileData() {
       // Menu entries appear in this fixed order: details, terms, then privacy policy, each built
       // with the same three trailing arguments.
-      return CollectionsKt.arrayListOf(new ProfileData[]{new ProfileData(ProfileMenuItem.PROFILE_DETAILS, false, 2, null), new ProfileData(ProfileMenuItem.TERMS_AND_CONDITIONS, false, 2, null), new ProfileData(ProfileMenuItem.PRIVACY_POLICY, false, 2, null)});
+      return CollectionsKt.arrayListOf(new ProfileData[]{new ProfileData(ProfileMenuItem.PROFILE_DETAILS, false), new ProfileData(ProfileMenuItem.TERMS_AND_CONDITIONS, false), new ProfileData(ProfileMenuItem.PRIVACY_POLICY, false)});
    }
 
    @Override

@@ -14,6 +14,12 @@ import ru.taltenia.domain.entities.network.body.UserUpdateBody
 import ru.taltenia.domain.entities.screens.profile.ProfileDetailsData
 import ru.taltenia.domain.enums.profile.ProfileDetailsMenuItem
 
+/** A details row under the names this file uses: type is the row's item, data its shown value. */
+private fun ProfileDetailsData(type: ProfileDetailsMenuItem, data: String) = ProfileDetailsData(item = type, value = data)
+
+/** The stored user, without forcing a refresh. */
+private fun UserRepository.getUser(): Single<User> = getUser(false)
+
 class ProfileRepositoryImpl(
     private val userRepository: UserRepository,
 ): ProfileRepository {
@@ -28,7 +34,7 @@ class ProfileRepositoryImpl(
         user.name != name
     }
 
-    override fun updateCity(city: String): Completable = updateUser(UserUpdateBody(city = city)) { user ->
+    override fun updateCity(city: String): Completable = updateUser(UserUpdateBody(birthCity = city)) { user ->
         user.birthCity != city
     }
 
@@ -118,7 +124,7 @@ class ProfileRepositoryImpl(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     Locale.getDefault()
                 ).format(Date(calendar.timeInMillis))
-                userRepository.updateUser(UserUpdateBody(dateBirth = date))
+                userRepository.updateUser(UserUpdateBody(birthday = date))
             } else {
                 Single.never<User>()
             }

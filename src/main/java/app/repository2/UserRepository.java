@@ -11,6 +11,11 @@ public interface UserRepository {
 
     io.reactivex.Single<User> getUser(boolean forceUpdate);
 
+    /** getUser(false): the cached user when there is one (Kotlin callers use the default argument). */
+    default io.reactivex.Single<User> getUser() {
+        return getUser(false);
+    }
+
     io.reactivex.Single<User> updateUser(UserUpdateBody body);
 
     /**

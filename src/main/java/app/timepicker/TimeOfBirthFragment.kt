@@ -28,7 +28,7 @@ class TimeOfBirthFragment : BaseFragment(), TimePickerView {
   private lateinit var listener: OnTimeChangedListener
 
   override fun onAttach(context: Context) {
-    AppHolder.instance.getComponent().getSubcomponent<IntroComponent>().inject(this)
+    (AppHolder.INSTANCE.getComponent().getFourth().get() as IntroComponent).inject(this)
     super.onAttach(context)
     // The hosting activity must implement OnTimeChangedListener, or this cast throws
     // ClassCastException.
@@ -112,6 +112,10 @@ class TimeOfBirthFragment : BaseFragment(), TimePickerView {
         requireView().findViewById<NumberPicker>(R.id.minutePicker).isEnabled = false
       }
     }
+  }
+
+  /** Views are looked up on demand; nothing is cached to clear. */
+  override fun initContent() {
   }
 
   override fun onResult(hour: Int, minute: Int, knowExactGmt: Boolean) {

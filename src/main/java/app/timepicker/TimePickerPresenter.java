@@ -127,7 +127,6 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
         getViewState().setNextButtonVisible(z);
     }
 
-    @Override
     public void reset() {
         // Only the view is updated; the calendar keeps its hour and minute.
         sendEvent(new ResetEvent());

@@ -17,6 +17,15 @@ public final class IntervalTimer {
          * Default tick period, in milliseconds.
          */
         public long interval = 1000;
+
+        public Builder setTickListener(TickListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public IntervalTimer build() {
+            return new IntervalTimer(this, null);
+        }
     }
 
     public interface TickListener {
@@ -38,5 +47,20 @@ public final class IntervalTimer {
      */
     public final void schedule() {
         this.handler.postDelayed(this.tickRunnable, this.interval);
+    }
+
+    /** Starts ticking from the current elapsed time; a running chain is not doubled. */
+    public final void start() {
+        this.handler.removeCallbacks(this.tickRunnable);
+        schedule();
+    }
+
+    /** Removes the pending tick; the elapsed time is kept. */
+    public final void stop() {
+        this.handler.removeCallbacks(this.tickRunnable);
+    }
+
+    public final void setTime(long elapsedTime) {
+        this.elapsedTime = elapsedTime;
     }
 }

@@ -8,5 +8,5 @@ public interface TokenStorage {
     */
    void saveToken(String token);
 
-   String getDeviceId();
+   String getAuthorizationHeader();
 }

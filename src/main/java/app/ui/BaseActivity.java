@@ -12,38 +12,38 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final MvpDelegate mvpDelegate = getDelegate();
+        final MvpDelegate mvpDelegate = getMvpDelegate();
         mvpDelegate.onCreate(savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getDelegate().onDestroyView();
+        getMvpDelegate().onDestroyView();
         // Full delegate teardown happens only when the activity is really finishing. On
         // recreation, such as a rotation, only the view side is torn down.
         if (isFinishing()) {
-            getDelegate().onDestroy();
+            getMvpDelegate().onDestroy();
         }
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        getDelegate().onAttach();
+        getMvpDelegate().onAttach();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getDelegate().onDetach();
+        getMvpDelegate().onDetach();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        getDelegate().onSaveInstanceState(outState);
-        getDelegate().onDetach();
+        getMvpDelegate().onSaveInstanceState(outState);
+        getMvpDelegate().onDetach();
     }
 
     @Override
@@ -51,10 +51,10 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         // onStart already attached, so the delegate can see onAttach twice per visible cycle and
         // must tolerate repeats.
-        getDelegate().onAttach();
+        getMvpDelegate().onAttach();
     }
 
-    public MvpDelegate getDelegate() {
+    public MvpDelegate getMvpDelegate() {
         if (delegate == null) {
             delegate = new MvpDelegate<>(this);
         }

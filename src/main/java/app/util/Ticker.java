@@ -32,6 +32,57 @@ public final class Ticker {
          */
         public long interval = 1000L;
         public Function0<Unit> onFinish;
+
+        public void setStart(long start) {
+            this.start = start;
+        }
+
+        public void setEnd(long end) {
+            this.end = end;
+        }
+
+        public void setInterval(long interval) {
+            this.interval = interval;
+        }
+
+        public void setOnTickEndListener(Function0<Unit> listener) {
+            this.onFinish = listener;
+        }
+    }
+
+    public Ticker(TickerOptions options) {
+        this(options, null);
+    }
+
+    /**
+     * Starts counting from start, or resumes from the current value after pause(). The first tick
+     * comes one interval later.
+     */
+    public void start() {
+        if (running) {
+            return;
+        }
+        if (!paused) {
+            current = start;
+        }
+        running = true;
+        paused = false;
+        handler.postDelayed(tick, interval);
+    }
+
+    /** Stops the ticks and keeps the current value for a later start(). */
+    public void pause() {
+        handler.removeCallbacks(tick);
+        running = false;
+        paused = true;
+    }
+
+    public boolean isRunning() {
+        return running;
+    }
+
+    public boolean isPaused() {
+        return paused;
     }
 
 

@@ -183,13 +183,13 @@ public class CitySelectViewDispatcher extends moxy.viewstate.MvpViewState<CitySe
     }
 
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         ShowMessageDialogEvent command = new ShowMessageDialogEvent(event);
         moxy.viewstate.ViewCommands<CitySelectView> state = viewCommands;
         state.beforeApply(command);
         if (hasNotView()) return;
         for (CitySelectView view : views) {
-            view.showError(event);
+            view.showMessageDialog(event);
         }
         state = viewCommands;
         state.afterApply(command);
@@ -203,12 +203,56 @@ public class CitySelectViewDispatcher extends moxy.viewstate.MvpViewState<CitySe
 
         @Override
         public void apply(MvpView view) {
-            ((CitySelectView) view).showError(event);
+            ((CitySelectView) view).showMessageDialog(event);
         }
 
         public ShowMessageDialogEvent(Event event) {
             super("showMessageDialog", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
             this.event = event;
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (CitySelectView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (CitySelectView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<CitySelectView> {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(CitySelectView view) {
+            view.showContent();
+        }
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<CitySelectView> {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(CitySelectView view) {
+            view.showLoading();
         }
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import app.extensions.AndroidExtensionsKt;
-import project.modules.app.ui.common.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import ru.taltenia.astrology.ui.general.scanner.SelvelinScannerActivity;
 
 /**

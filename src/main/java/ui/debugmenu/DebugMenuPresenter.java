@@ -57,7 +57,7 @@ public final class DebugMenuPresenter extends BasePresenter<DebugMenuView> {
     private void getDebugMenuList(LoadEvent event) {
         String baseUrl = "https://app-backend.example";
 
-        io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getDebugMenuList(baseUrl))
+        io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getDebugData(baseUrl))
                 .subscribe(new DebugMenuLoadConsumer<>(this), new DebugMenuErrorConsumer<>(this, event));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getDebugMenuL\u2026it, event)\n            })");

@@ -132,4 +132,54 @@ public class DebugMenuViewState extends MvpViewState<DebugMenuView> implements D
             ((DebugMenuView) viewDispatcher).submit(this.debugData);
         }
     }
+
+    // StateView's showLoading: recorded like the other state commands.
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((DebugMenuView) view).showLoading();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand viewCommand = new ShowLoadingCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (DebugMenuView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
+
+    // StateView's showContent: recorded like the other state commands.
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((DebugMenuView) view).showContent();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand viewCommand = new ShowContentCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (DebugMenuView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
 }

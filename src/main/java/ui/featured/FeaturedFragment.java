@@ -28,11 +28,11 @@ import ru.taltenia.core_ui.views.toolbar.Toolbar;
 import ru.taltenia.domain.entities.screens.featured.BaseFeaturedData;
 
 import app.feature.sections.FeatureSectionAdapter;
-import app.feature.sections.AstrologerListener;
-import app.feature.sections.FeaturedListener;
-import app.feature.sections.PredictionListener;
-import app.feature.sections.TarotListener;
-import ui.meditation.category.OnCategoryClickListener;
+import app.feature.sections.AstrologerItemAdapter.AstrologerListener;
+import app.feature.sections.FeaturedItemAdapter.FeaturedListener;
+import app.feature.sections.PredictionItemAdapter.PredictionListener;
+import app.feature.sections.TarotSectionAdapter.TarotListener;
+import ui.meditation.category.MeditationCategoryAdapter.OnCategoryClickListener;
 
 /**
  * Featured screen: loading, content and error states come through StateFragment, and the sections
@@ -49,7 +49,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
     public FeatureSectionAdapter adapter;
 
     @Override
-    public void onEvent( Event event) {
+    public void onRetry( Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
         FeaturedPresenter currentPresenter = this.presenter;
         // Events sent before the presenter is bound fail here with an exception.
@@ -103,7 +103,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
         Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so presenterProvider is set before the binder
         // needs it.
-        MainComponent component = (MainComponent)AppHolder.Companion.getInstance().getComponent().mainSubcomponent();
+        MainComponent component = AppHolder.INSTANCE.getComponent().getPageCache().get();
         component.inject(this);
         super.onAttach(context);
     }
@@ -126,7 +126,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
         Intrinsics.checkNotNullParameter(view, "view");
         ((Toolbar)this.findCachedView(com.cheromancyproject.R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
             @Override
-            public final void onFirstItemClick() {
+            public final void onClick() {
                 AndroidExtensionsKt.startActivity(FeaturedFragment.this, Reflection.getOrCreateKotlinClass(ProfileActivity.class), null, 2);
             }
         });

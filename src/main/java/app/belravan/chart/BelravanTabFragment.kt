@@ -28,13 +28,13 @@ class BelravanTabFragment : StateFragment<BiorhythmChartPresenter>(), ChartView 
     /**
      * Looked up on each access, so it throws whenever the view does not exist.
      */
-    override val stateLayout: StateLayout get() = requireView().findViewById(R.id.stateLayout)
+    override fun getStateLayout(): StateLayout = requireView().findViewById(R.id.stateLayout)
 
     override fun onAttach(context: Context) {
-        AppHolder.appComponent
-                .mainComponent()
-                .belravanComponent()
-                .build()
+        AppHolder.INSTANCE.getComponent()
+                .getPageCache()
+                .getThumbnailFactory()
+                .get()
                 .inject(this)
         super.onAttach(context)
     }
@@ -85,5 +85,7 @@ class BelravanTabFragment : StateFragment<BiorhythmChartPresenter>(), ChartView 
     override fun submit(list: List<BelravanAdapter.ChartItem>) {
         belravanAdapter.replaceItems(list)
     }
+
+    override fun initContent() {}
 
 }

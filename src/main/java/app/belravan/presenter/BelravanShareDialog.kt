@@ -20,17 +20,17 @@ class BelravanShareDialog : ShareDialog(R.layout.dialog_belravan_share),
     @Inject
     internal lateinit var presenterProvider: Provider<BelravanPresenter>
 
-    private lateinit var presenter: BelravanPresenter
+    lateinit var presenter: BelravanPresenter
 
     private lateinit var belravanAdapter: ShareBelravanAdapter
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so the provider is set before any base-class attach
         // code runs.
-        AppHolder.appComponent
-                .mainComponent()
-                .belravanComponent()
-                .build()
+        AppHolder.INSTANCE.getComponent()
+                .getPageCache()
+                .getThumbnailFactory()
+                .get()
                 .inject(this)
 
         super.onAttach(context)
@@ -41,7 +41,7 @@ class BelravanShareDialog : ShareDialog(R.layout.dialog_belravan_share),
         requireView().findViewById<AppCompatImageView>(R.id.zodiacImage).setImageResource(resId)
     }
 
-    override fun setBelravan(belravan: List<List<Belravan.Data>>) {
+    override fun submit(belravan: List<List<Belravan.Data>>) {
         belravanAdapter.replaceItems(belravan)
     }
 

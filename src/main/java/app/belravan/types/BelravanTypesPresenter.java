@@ -16,7 +16,7 @@ public final class BelravanTypesPresenter extends BasePresenter<BelravanTypesVie
     }
 
     @Override
-    public void onStart() {
+    public void onFirstViewAttach() {
         // Every start triggers a fresh load through LoadingEvent.
         sendEvent(new LoadingEvent());
     }

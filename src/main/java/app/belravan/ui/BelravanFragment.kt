@@ -8,14 +8,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.pager.listeners.TabSelectionListener
 import app.di.AppHolder
-import app.project.main.extensions.showDialog
-import app.project.main.extensions.startAsRoot
+import app.extensions.showDialog
+import app.extensions.startAsRoot
 import app.ui.event.Event
 import app.ui.base.StateFragment
 import app.belravan.adapter.FragmentPageAdapter
 import app.belravan.chart.BelravanTabFragment
 import app.belravan.presenter.BelravanShareDialog
 import com.cheromancyproject.R
+import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.android.synthetic.main.fragment_belravan.*
 import ru.taltenia.astrology.ui.main.sections.belravan.types.BelravanTypesListActivity
@@ -29,25 +30,27 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
     @Inject
     lateinit var presenterProvider: Provider<BelravanPresenter>
 
-    override lateinit var presenter: BelravanPresenter
+    lateinit var presenter: BelravanPresenter
 
     private lateinit var adapter: FragmentPageAdapter
 
     override fun getStateLayout(): StateLayout = stateLayout
 
-    companion object
+    companion object {}
 
     override fun setShareButtonVisible(visible: Boolean) {
-        toolbar.secondItemVisible = visible
+        toolbar.setSecondItemVisible(visible)
     }
 
     override fun setHelpButtonVisible(visible: Boolean) {
-        toolbar.firstItemVisible = visible
+        toolbar.setFirstItemVisible(visible)
     }
 
     override fun onRetry(event: Event) {
         presenter.sendEvent(event)
     }
+
+    override fun initContent() {}
 
     override fun showBelravan(list: List<Int>, belravan: Belravan) {
         val fragments = mutableListOf<Fragment>()
@@ -92,10 +95,10 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
      * Dependencies are injected before super.onAttach is called.
      */
     override fun onAttach(context: Context) {
-        AppHolder.instance
+        AppHolder.INSTANCE
                 .getComponent()
-                .home()
-                .belravan().build()
+                .getPageCache()
+                .getThumbnailFactory().get()
                 .inject(this)
         super.onAttach(context)
     }
@@ -109,7 +112,7 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        toolbar.backButtonVisible = requireArguments().getBoolean("back_button_visible")
+        toolbar.setBackButtonVisible(requireArguments().getBoolean("back_button_visible"))
         toolbar.setOnBackButtonClickListener { requireActivity().finish() }
         toolbar.setOnFirstItemClickListener { startAsRoot(BelravanTypesListActivity::class) }
         // The current pager position is sent as the day to share, so it follows the yesterday,
@@ -136,3 +139,6 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
     }
 
 }
+
+private fun TabSelectionListener(onSelected: (TabLayout.Tab) -> Unit, onUnselected: (TabLayout.Tab) -> Unit) =
+    TabSelectionListener(onSelected, onUnselected, null, 0)

@@ -187,13 +187,13 @@ public class BelravanViewDispatcher extends moxy.viewstate.MvpViewState<Belravan
     }
 
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         ShowMessageDialogEvent command = new ShowMessageDialogEvent(event);
         moxy.viewstate.ViewCommands<BelravanView> state = viewCommands;
         state.beforeApply(command);
         if (hasNotView()) return;
         for (BelravanView view : views) {
-            view.showError(event);
+            view.showMessageDialog(event);
         }
         state = viewCommands;
         state.afterApply(command);
@@ -207,7 +207,7 @@ public class BelravanViewDispatcher extends moxy.viewstate.MvpViewState<Belravan
 
         @Override
         public void apply(MvpView view) {
-            ((BelravanView) view).showError(event);
+            ((BelravanView) view).showMessageDialog(event);
         }
 
         public ShowMessageDialogEvent(Event event) {
@@ -240,6 +240,30 @@ public class BelravanViewDispatcher extends moxy.viewstate.MvpViewState<Belravan
 
         public ShowContentEvent() {
             super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (BelravanView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<BelravanView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(BelravanView view) {
+            view.showLoading();
         }
     }
 }

@@ -119,4 +119,52 @@ public class BraridorMainPresenter extends moxy.viewstate.MvpViewState<BraridorM
         }
         viewCommands.afterApply(command);
     }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (BraridorMainView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<BraridorMainView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(BraridorMainView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (BraridorMainView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<BraridorMainView> {
+        ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(BraridorMainView view) {
+            view.showContent();
+        }
+    }
 }

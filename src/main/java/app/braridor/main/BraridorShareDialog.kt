@@ -23,8 +23,8 @@ class BraridorShareDialog: ShareDialog(R.layout.dialog_braridor_share), Braridor
      * lifecycle code uses them.
      */
     override fun onAttach(context: Context) {
-        (AppHolder.instance.component.braridorComponentBuilder()
-                .build() as BraridorComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getResizerFactory()
+                .get() as BraridorComponent).inject(this)
         super.onAttach(context)
     }
 

@@ -26,7 +26,7 @@ public final class UserZodiacPresenter extends BasePresenter<BraridorMainView> {
         if (event instanceof LoadUserEvent) {
             // The event that started the load is passed to the error consumer, so handleError
             // receives it along with the failure.
-            final Disposable d = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.getUser())
+            final Disposable d = AndroidExtensionsKt.subscribeIoToMainSingle(interactor.loadUser())
                     .subscribe(new UserZodiacConsumer<>(this),
                             new UserErrorConsumer<>(this, event));
 

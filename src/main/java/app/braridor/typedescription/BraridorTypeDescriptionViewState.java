@@ -140,20 +140,68 @@ public class BraridorTypeDescriptionViewState extends moxy.viewstate.MvpViewStat
 
         @Override
         public void apply(MvpView viewInterface) {
-            ((BraridorTypeDescriptionView) viewInterface).showError(event);
+            ((BraridorTypeDescriptionView) viewInterface).showMessageDialog(event);
         }
     }
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         moxy.viewstate.ViewCommands<BraridorTypeDescriptionView> viewCommands = this.viewCommands;
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             for (BraridorTypeDescriptionView phoneLoginView : views) {
-                phoneLoginView.showError(event);
+                phoneLoginView.showMessageDialog(event);
             }
 
             viewCommands.afterApply(command);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (BraridorTypeDescriptionView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<BraridorTypeDescriptionView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(BraridorTypeDescriptionView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (BraridorTypeDescriptionView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<BraridorTypeDescriptionView> {
+        ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(BraridorTypeDescriptionView view) {
+            view.showContent();
         }
     }
 }

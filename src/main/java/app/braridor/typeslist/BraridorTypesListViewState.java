@@ -136,17 +136,17 @@ public class BraridorTypesListViewState extends moxy.viewstate.MvpViewState<Brar
 
         @Override
         public void apply(MvpView viewInterface) {
-            ((BraridorTypesListView) viewInterface).showError(event);
+            ((BraridorTypesListView) viewInterface).showMessageDialog(event);
         }
     }
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         moxy.viewstate.ViewCommands<BraridorTypesListView> viewCommands = this.viewCommands;
         viewCommands.beforeApply(command);
         if (!hasNotView()) {
             for (BraridorTypesListView phoneLoginView : views) {
-                phoneLoginView.showError(event);
+                phoneLoginView.showMessageDialog(event);
             }
 
             viewCommands.afterApply(command);

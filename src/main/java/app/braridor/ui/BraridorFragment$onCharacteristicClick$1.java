@@ -11,7 +11,7 @@ import ru.taltenia.domain.entities.data.braridor.Braridor;
 /**
  * Writes the clicked characteristic into the launch intent under "data".
  */
-public final class BraridorFragment$onCharacteristicClick$1 extends Lambda implements Function1<Intent, Unit> {
+public final class BraridorFragment$onCharacteristicClick$1 extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final Braridor.Characteristic characteristic;
 
     @Override

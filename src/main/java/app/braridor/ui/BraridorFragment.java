@@ -63,7 +63,7 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ((BraridorComponent) AppHolder.getInstance().getComponent().getBraridorComponentFactory().create()).inject(this);
+        AppHolder.INSTANCE.getComponent().getPageCache().getResizerFactory().get().inject(this);
         super.onAttach(context);
     }
 
@@ -184,7 +184,7 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
         BraridorAdapter braridorAdapter = this.adapter;
         if (braridorAdapter != null) {
             // Hands the whole list to the adapter, replacing what it showed.
-            braridorAdapter.q(list);
+            braridorAdapter.replaceItems(list);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;

@@ -53,7 +53,7 @@ public final class BraridorPresenter extends UserPresenter<BraridorView> {
             LoadBraridorEvent loadBraridorEvent = (LoadBraridorEvent) event;
             // Loading is shown before subscribing, so a fast result still replaces it.
             getViewState().showLoading();
-            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.getBraridor()).subscribe(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this, loadBraridorEvent));
+            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.loadCharacteristics()).subscribe(new LoadSuccessConsumer<>(this), new LoadErrorConsumer<>(this, loadBraridorEvent));
             Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getBraridor…it, event)\n            })");
             // The subscription is tied to the presenter's lifetime.
             disposeOnDestroy(disposable);

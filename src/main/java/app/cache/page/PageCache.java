@@ -5,7 +5,7 @@ import app.di.api.ApiModule;
 import app.di.provider.ScopedProvider;
 import app.di.provider.app.AppScopeComponent;
 import app.di2.AppComponent;
-import app.di2.AppComponent2;
+import app.di.component.main.MainComponent;
 import app.cache.page.crop.CropperFactory;
 import app.cache.page.decode.DecoderFactory;
 import app.cache.page.disk.DiskCache;
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds lazily created child providers for the sections component and resets all of them together
  * in clear().
  */
-public final class PageCache extends ScopedProvider<AppScopeComponent, AppComponent2.SectionsComponent, AppComponent> {
+public final class PageCache extends ScopedProvider<AppScopeComponent, MainComponent, AppComponent> {
     public final Lazy cropperFactory;
     public final Lazy decoderFactory;
     public final Lazy diskCache;
@@ -53,12 +53,12 @@ public final class PageCache extends ScopedProvider<AppScopeComponent, AppCompon
     }
 
     @Override
-    public AppComponent2.SectionsComponent createComponent(AppComponent parent) {
+    public MainComponent createComponent(AppComponent parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Built from the AppHolder instance rather than parent; the cast throws ClassCastException
         // unless that object is a DebugParent. Each call makes a new ApiModule.
-        AppComponent2.DebugParent parsed = (AppComponent2.DebugParent) AppHolder.instance.getComponent().a().a();
-        return parsed.getOuter().new SectionsComponent(new ApiModule(), null);
+        MainComponent.Builder parsed = parent.debugSubcomponent();
+        return parsed.build();
     }
 
     @Override // app.di.provider.ScopedProvider

@@ -54,6 +54,13 @@ public final class CameraManager {
     }
 
     /**
+     * Opens the back camera, the default of openCamera.
+     */
+    public final void open() {
+        openCamera(this, true, 1);
+    }
+
+    /**
      * Reads the current parameters, lets block change them, then writes them back. With no camera,
      * block never runs.
      */

@@ -172,4 +172,54 @@ public class CharacteristicViewState extends MvpViewState<CharacteristicView> im
         }
         viewCommands.afterApply(viewCommand);
     }
+
+    // StateView's showLoading: recorded like the other state commands.
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((CharacteristicView) view).showLoading();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand viewCommand = new ShowLoadingCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CharacteristicView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
+
+    // StateView's showContent: recorded like the other state commands.
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((CharacteristicView) view).showContent();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand viewCommand = new ShowContentCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CharacteristicView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
 }

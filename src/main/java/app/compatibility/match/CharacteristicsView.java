@@ -18,7 +18,31 @@ public interface CharacteristicsView extends StateView {
 
     void showCharacteristics(List<Compatibility.Characteristic> characteristics);
 
-    void showCharacteristicDetails(Compatibility compatibility, Compatibility.Characteristic characteristic);
+    void showMatchInfo(Compatibility compatibility, Compatibility.Characteristic characteristic);
 
-    void showCharacteristicInfo(Compatibility compatibility, Compatibility.Characteristic characteristic);
+    void showCompatibility(Compatibility compatibility, Compatibility.Characteristic characteristic);
+
+    // The presenter and the view state speak in these names; each one reaches the screen method
+    // above.
+    default void setFirstZodiac(Zodiac zodiac) {
+        showFirstZodiac(zodiac);
+    }
+
+    default void setSecondZodiac(Zodiac zodiac) {
+        showSecondZodiac(zodiac);
+    }
+
+    default void setCharacteristicList(List<Compatibility.Characteristic> characteristics) {
+        showCharacteristics(characteristics);
+    }
+
+    /** The overall score description with the summary characteristic. */
+    default void setSummary(Compatibility compatibility, Compatibility.Characteristic summary) {
+        showMatchInfo(compatibility, summary);
+    }
+
+    /** Opens the share dialog for one characteristic of the loaded compatibility. */
+    default void showCompatibilityShareDialog(Compatibility compatibility, Compatibility.Characteristic characteristic) {
+        showCompatibility(compatibility, characteristic);
+    }
 }

@@ -289,4 +289,30 @@ public class CompatibilityMatchViewState extends MvpViewState<app.compatibility.
         }
         viewCommands.afterApply(viewCommand);
     }
+
+    // The screen's names for the commands above: each one records the same command.
+    @Override
+    public void showFirstZodiac(Zodiac zodiac) {
+        setFirstZodiac(zodiac);
+    }
+
+    @Override
+    public void showSecondZodiac(Zodiac zodiac) {
+        setSecondZodiac(zodiac);
+    }
+
+    @Override
+    public void showCharacteristics(List<Compatibility.Characteristic> characteristics) {
+        setCharacteristicList(characteristics);
+    }
+
+    @Override
+    public void showMatchInfo(Compatibility compatibility, Compatibility.Characteristic characteristic) {
+        setSummary(compatibility, characteristic);
+    }
+
+    @Override
+    public void showCompatibility(Compatibility compatibility, Compatibility.Characteristic characteristic) {
+        showCompatibilityShareDialog(compatibility, characteristic);
+    }
 }

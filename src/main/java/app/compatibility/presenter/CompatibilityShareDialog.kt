@@ -28,7 +28,7 @@ class CompatibilityShareDialog : ShareDialog(R.layout.dialog_compatibility_share
     override fun onAttach(context: Context) {
         // Uses the compatibility component, and injection precedes super.onAttach so
         // presenterProvider is set before later callbacks.
-        val activityModule = AppHolder.instance.getComponent().compatibilityComponentBuilder().build() as CompatibilityComponent
+        val activityModule = AppHolder.INSTANCE.getComponent().getPageCache().getMemoryCacheFactory().get() as CompatibilityComponent
         activityModule.inject(this)
         super.onAttach(context)
     }

@@ -210,4 +210,54 @@ public class CompatibilityViewState extends MvpViewState<CompatibilityView> impl
 		}
 		viewCommands.afterApply(command);
 	}
+
+    // StateView's showLoading: recorded like the other state commands.
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((CompatibilityView) view).showLoading();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand viewCommand = new ShowLoadingCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CompatibilityView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
+
+    // StateView's showContent: recorded like the other state commands.
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((CompatibilityView) view).showContent();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand viewCommand = new ShowContentCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (CompatibilityView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
 }

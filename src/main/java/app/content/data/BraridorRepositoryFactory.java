@@ -2,7 +2,7 @@ package app.content.data;
 
 import javax.inject.Provider;
 
-import app.content.data.network.api.BraridorApi;
+import app.core.data.network.api.BraridorApi;
 
 /**
  * Each get() pulls the API from the provider and returns a fresh BraridorRepositoryImpl.

@@ -1,6 +1,6 @@
 package app.content.data;
 
-import app.content.data.network.api.BraridorApi;
+import app.core.data.network.api.BraridorApi;
 import app.repository2.BraridorRepository;
 import io.reactivex.Single;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.content.data;
 
 import javax.inject.Provider;
 
-import app.content.data.network.api.SelvelinApi;
+import app.core.data.network.api.SelvelinApi;
 
 /**
  * Returns a new repository, with its own empty palm cache, on every get().

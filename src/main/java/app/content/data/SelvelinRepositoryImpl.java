@@ -1,6 +1,6 @@
 package app.content.data;
 
-import app.content.data.network.api.SelvelinApi;
+import app.core.data.network.api.SelvelinApi;
 import app.repository2.SelvelinRepository;
 import io.reactivex.Observable;
 import io.reactivex.Single;

@@ -2,7 +2,7 @@ package app.content.data;
 
 import javax.inject.Provider;
 
-import app.content.data.network.api.MeditationApi;
+import app.core.data.network.api.MeditationApi;
 
 /**
  * Builds a new MeditationRepositoryImpl on every get(); this factory holds no instance of its own.

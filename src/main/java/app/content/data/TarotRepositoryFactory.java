@@ -2,7 +2,7 @@ package app.content.data;
 
 import javax.inject.Provider;
 
-import app.content.data.network.api.TarotApi;
+import app.core.data.network.api.TarotApi;
 
 /**
  * Each get() returns a new repository with an empty fortune cache.

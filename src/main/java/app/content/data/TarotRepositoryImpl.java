@@ -2,7 +2,7 @@ package app.content.data;
 
 import java.util.List;
 
-import app.content.data.network.api.TarotApi;
+import app.core.data.network.api.TarotApi;
 import app.repository2.TarotRepository;
 import io.reactivex.Observable;
 import io.reactivex.Single;

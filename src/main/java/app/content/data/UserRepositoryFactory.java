@@ -2,7 +2,7 @@ package app.content.data;
 
 import javax.inject.Provider;
 
-import app.content.data.network.api.UserApi;
+import app.core.data.network.api.UserApi;
 
 /**
  * Returns a fresh repository, and so an empty user cache, on each get().

@@ -1,6 +1,6 @@
 package app.content.data;
 
-import app.content.data.network.api.UserApi;
+import app.core.data.network.api.UserApi;
 import app.feature.Feature;
 import app.repository2.UserRepository;
 import io.reactivex.Completable;

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.di.AppHolder
-import app.project.main.extensions.getNullableIntFromBundle
-import app.project.main.extensions.getZodiacDrawable
-import app.project.main.ui.base.fragments.BaseFragment
+import app.extensions.getNullableIntFromBundle
+import app.extensions.getZodiacDrawable
+import app.ui.base.BaseFragment
 import com.cheromancyproject.R
 import kotlinx.android.synthetic.main.fragment_user_date_of_brith.*
 import ru.taltenia.domain.enums.zodiac.Zodiac
@@ -81,10 +81,10 @@ class DateOfBirthFragment : BaseFragment(), DatePickerView {
      * Dependencies are injected before super.onAttach is called.
      */
     override fun onAttach(context: Context) {
-        AppHolder.instance
+        (AppHolder.INSTANCE
                 .getComponent()
-                .intro()
-                .build()
+                .getFourth()
+                .get() as app.di.component.intro.IntroComponent)
                 .inject(this)
         super.onAttach(context)
         // Throws ClassCastException if the result does not implement DateSelectionListener.
@@ -93,6 +93,10 @@ class DateOfBirthFragment : BaseFragment(), DatePickerView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    /** The synthetic views keep their own cache; nothing else is held. */
+    override fun initContent() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -14,8 +14,12 @@ public final class DatePickerPresenter extends BasePresenter<DatePickerView> {
     // month is kept zero-based, as Calendar uses it
     public int day, month, year;
 
+    /** The view state (stable for the presenter's life), read before use. */
+    private DatePickerView view;
+
     @Override
-    public void initialize() {
+    public void onFirstViewAttach() {
+        view = getViewState();
         // minDate starts one day before now, so the pickers open on yesterday.
         day = minDate.get(Calendar.DAY_OF_MONTH);
         month = minDate.get(Calendar.MONTH);
@@ -36,7 +40,8 @@ public final class DatePickerPresenter extends BasePresenter<DatePickerView> {
     }
 
     @Override
-    public void onEvent(EventState wrapper) {
+    public void onEventState(EventState wrapper) {
+        view = getViewState();
         Event event = wrapper.getEvent();
 
         if (event instanceof DaySelectedEvent) {

@@ -1,6 +1,6 @@
 package app.di.api;
 
-import app.data.api.MeditationApi;
+import app.core.data.network.api.MeditationApi;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.di.api;
 
-import app.data.api.TarotApi;
+import app.core.data.network.api.TarotApi;
 
 import java.util.Objects;
 

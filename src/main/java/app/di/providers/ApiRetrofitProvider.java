@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.prefs.Preferences;
+import app.core.domain.storage.Preferences;
 
 import com.google.gson.Gson;
 
@@ -50,7 +50,7 @@ public final class ApiRetrofitProvider implements Provider {
         builder.client(client);
         // Same base URL as RetrofitProvider and AuthInterceptorProvider; change all three
         // together.
-        builder.baseUrl("https://api.example");
+        builder.baseUrl(app.core.domain.storage.BaseUrl.resolve(prefs));
         // Built on the injected Gson, so responses are read with that instance's registered
         // parsers.
         retrofit2.converter.gson.GsonConverterFactory converter = retrofit2.converter.gson.GsonConverterFactory.create(gson);

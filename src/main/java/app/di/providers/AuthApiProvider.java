@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.network.api.AuthApi;
+import app.core.data.network.api.AuthApi;
 
 import java.util.Objects;
 

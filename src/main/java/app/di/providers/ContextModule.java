@@ -16,4 +16,12 @@ public final class ContextModule {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
+
+    /**
+     * The module of the root graph: the application context, taken from AppHolder, which App sets
+     * before the graph is first built.
+     */
+    public ContextModule() {
+        this(app.di.AppHolder.appInstance);
+    }
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.network.api.FileApi;
+import app.core.data.network.api.FileApi;
 
 import java.util.Objects;
 

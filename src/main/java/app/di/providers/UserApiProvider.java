@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.network.api.UserApi;
+import app.core.data.network.api.UserApi;
 
 import java.util.Objects;
 

@@ -3,7 +3,7 @@ package app.di.providers;
 import android.content.Context;
 
 import app.device.DeviceIdProvider;
-import app.prefs.Preferences;
+import app.core.domain.storage.Preferences;
 
 import java.util.Objects;
 

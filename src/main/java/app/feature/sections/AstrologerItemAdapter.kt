@@ -12,7 +12,7 @@ import ru.taltenia.domain.enums.feature.AstrologerItem
  * used.
  */
 class AstrologerItemAdapter(
-        private val listener: AstrologerListener,
+        @JvmField val listener: AstrologerListener,
 ) : BaseListAdapter<AstrologerItem>() {
 
     override fun getLayoutId(position: Int) = R.layout.item_feature_section_subitem

@@ -36,7 +36,14 @@ class FeatureSectionAdapter(
      * A plain list. Changing it does not notify the RecyclerView, so callers must call a notify
      * method themselves.
      */
-    val items: ArrayList<BaseFeaturedData<Any>> = arrayListOf()
+    val items: ArrayList<BaseFeaturedData<*>> = arrayListOf()
+
+    /** Replaces every section and redraws the list. */
+    fun submitList(list: List<BaseFeaturedData<*>>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return items.size
@@ -52,12 +59,13 @@ class FeatureSectionAdapter(
         is FeaturedData -> FEATURED
         is AstrologerData -> ASTROLOGER
         is MeditationData -> MEDITATION
+        else -> throw IllegalArgumentException("Illegal section = ${items[position]}")
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The casts rely on getItemViewType and onCreateViewHolder agreeing. The holder type
         // chosen for a position always matches the data class at that position.
-        with(holder as FeaturedHolderBase) {
+        with(holder as FeaturedHolderBase<*>) {
             when (this) {
                 is PredictionHolder -> {
                     val data = items[position] as PredictionData

@@ -8,7 +8,7 @@ import ru.taltenia.domain.enums.feature.FeaturedItem
 import ru.taltenia.domain.enums.feature.FeaturedItem.*
 
 class FeaturedItemAdapter(
-        private val listener: FeaturedListener,
+        @JvmField val listener: FeaturedListener,
 ) : BaseListAdapter<FeaturedItem>() {
 
     // Every row uses the same grid cell layout, whatever its position.

@@ -8,7 +8,7 @@ import kotlinx.android.synthetic.main.item_feature_section_subitem.view.*
 import ru.taltenia.domain.enums.feature.PredictionItem
 
 class PredictionItemAdapter(
-        private val listener: PredictionListener,
+        @JvmField val listener: PredictionListener,
 ) : BaseListAdapter<PredictionItem>() {
 
     /**

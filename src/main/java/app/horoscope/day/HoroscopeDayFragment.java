@@ -51,7 +51,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
     @Override
     public void onAttach(@NotNull Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        ((DebugComponent) AppHolder.getInstance().getAppComponent().getDebugComponentBuilder().build()).inject(this);
+        ((DebugComponent) AppHolder.INSTANCE.getComponent().getPageCache().getImageSourceFactory().get()).inject(this);
         super.onAttach(context);
         // Whatever g2() returns must implement OnBelravanListener, or this cast throws
         // ClassCastException.

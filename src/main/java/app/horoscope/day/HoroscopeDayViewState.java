@@ -325,4 +325,28 @@ public class HoroscopeDayViewState extends MvpViewState<HoroscopeDayView> implem
             this.rating = rating;
         }
     }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (HoroscopeDayView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<HoroscopeDayView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(HoroscopeDayView view) {
+            view.showLoading();
+        }
+    }
 }

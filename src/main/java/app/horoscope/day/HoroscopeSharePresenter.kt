@@ -35,7 +35,7 @@ class HoroscopeSharePresenter : BasePresenter<HoroscopeDayView>() {
 
                 viewState.setMoodText(information.mood)
                 viewState.setIntensityText("${information.intensity}%")
-                viewState.setRating(information.rating)
+                viewState.setRatingText(information.rating.toFloat())
 
                 viewState.setKeywordsText(
                         information.keywords.joinToString(",")

@@ -23,8 +23,8 @@ class HoroscopeShareDayDialog : ShareDialog(R.layout.dialog_horoscope_share_day)
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach, so presenterProvider is set before later lifecycle
         // callbacks.
-        val activityModule = AppHolder.instance.getComponent().debugComponentBuilder().build() as DebugComponent
-        activityModule.injectDayDialog(this)
+        val activityModule = AppHolder.INSTANCE.getComponent().getPageCache().getImageSourceFactory().get() as DebugComponent
+        activityModule.inject(this)
         super.onAttach(context)
     }
 

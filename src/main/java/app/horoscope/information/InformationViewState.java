@@ -138,12 +138,12 @@ public class InformationViewState extends moxy.viewstate.MvpViewState<Informatio
     }
 
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
         for (InformationView view : views)
-            view.showError(event);
+            view.showMessageDialog(event);
         viewCommands.afterApply(command);
     }
 
@@ -159,7 +159,7 @@ public class InformationViewState extends moxy.viewstate.MvpViewState<Informatio
 
         @Override
         public void apply(MvpView view) {
-            ((InformationView) view).showError(event);
+            ((InformationView) view).showMessageDialog(event);
         }
     }
 
@@ -186,6 +186,54 @@ public class InformationViewState extends moxy.viewstate.MvpViewState<Informatio
         @Override
         public void apply(MvpView view) {
             ((InformationView) view).setMood(mood);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (InformationView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<InformationView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(InformationView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (InformationView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<InformationView> {
+        ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(InformationView view) {
+            view.showContent();
         }
     }
 }

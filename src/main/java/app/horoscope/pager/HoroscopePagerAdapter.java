@@ -22,6 +22,15 @@ public final class HoroscopePagerAdapter extends FragmentStateAdapter {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
+    /**
+     * Replaces the pages with the given fragments, in their order.
+     */
+    public void submit(java.util.List<? extends Fragment> list) {
+        this.fragments.clear();
+        this.fragments.addAll(list);
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         return this.fragments.size();

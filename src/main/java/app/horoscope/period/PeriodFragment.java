@@ -90,7 +90,7 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so the presenter fields are set before the
         // superclass's attach code runs.
-        DebugComponent component = (DebugComponent) AppHolder.getInstance().getComponent().getFragmentComponentBuilder().build();
+        DebugComponent component = AppHolder.INSTANCE.getComponent().getPageCache().getImageSourceFactory().get();
 
         component.inject(this);
         super.onAttach(context);

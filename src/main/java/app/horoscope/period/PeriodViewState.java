@@ -91,11 +91,11 @@ public class PeriodViewState extends moxy.viewstate.MvpViewState<PeriodView> imp
     }
 
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
-        for (PeriodView view : views) view.showError(event);
+        for (PeriodView view : views) view.showMessageDialog(event);
         viewCommands.afterApply(command);
     }
 
@@ -110,7 +110,7 @@ public class PeriodViewState extends moxy.viewstate.MvpViewState<PeriodView> imp
 
         @Override
         public void apply(MvpView view) {
-            ((PeriodView) view).showError(event);
+            ((PeriodView) view).showMessageDialog(event);
         }
     }
 
@@ -131,6 +131,30 @@ public class PeriodViewState extends moxy.viewstate.MvpViewState<PeriodView> imp
         @Override
         public void apply(MvpView view) {
             ((PeriodView) view).showContent();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (PeriodView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<PeriodView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(PeriodView view) {
+            view.showLoading();
         }
     }
 }

@@ -20,7 +20,7 @@ import app.horoscope.presenter.HoroscopePresenter.SharePositionEvent
 import app.horoscope.share.month.ui.HoroscopeShareMonthDialog
 import app.ui.base.StateFragment
 import app.ui.event.Event
-import core.ui.extensions.setTabSimilarWidth
+import app.extensions.setTabSimilarWidth
 import app.pager.listeners.PageChangeListener
 import app.pager.listeners.TabSelectionListener
 import java.util.Calendar
@@ -49,7 +49,7 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
      * attach code runs.
      */
     override fun onAttach(context: Context) {
-        (AppHolder.getComponent().uiComponent().screenComponents().create() as DebugComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getImageSourceFactory().get() as DebugComponent).inject(this)
         super.onAttach(context)
     }
 
@@ -68,33 +68,33 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // requireArguments() throws if the fragment was created without a Bundle. A missing key
         // reads as false, which hides the button.
-        toolbar.isBackButtonVisible = requireArguments().getBoolean(BACK_BUTTON_VISIBLE_ARG)
+        toolbar.setBackButtonVisible(requireArguments().getBoolean(BACK_BUTTON_VISIBLE_ARG))
         toolbar.setOnBackButtonClickListener(object : Toolbar.OnBackButtonClickListener{
             override fun onClick() {
                 parentFragmentManager.popBackStack()
             }
 
         })
-        toolbar.onFirstItemClickListener = object : Toolbar.OnFirstItemClickListener{
+        toolbar.setOnFirstItemClickListener(object : Toolbar.OnFirstItemClickListener{
             override fun onClick() {
                 startActivityFromFragment(ProfileActivity::class)
             }
-        }
-        toolbar.onSecondItemClickListener = object : Toolbar.OnSecondItemClickListener{
+        })
+        toolbar.setOnSecondItemClickListener(object : Toolbar.OnSecondItemClickListener{
             override fun onClick() {
                 // pager.currentItem is sent as is. The presenter maps 0..4 to the same page order
                 // that submit builds.
                 presenter.sendEvent(SharePositionEvent(pager.currentItem))
             }
-        }
-        toolbar.isFirstItemVisible = requireArguments().getBoolean(PROFILE_BUTTON_VISIBLE_ARG)
+        })
+        toolbar.setFirstItemVisible(requireArguments().getBoolean(PROFILE_BUTTON_VISIBLE_ARG))
     }
 
     /**
      * requireView() throws if this is read while the fragment has no view.
      */
-    override val stateLayout: StateLayout
-        get() = requireView().stateLayout
+    override fun getStateLayout(): StateLayout
+        = requireView().stateLayout
 
     /**
      * information may be null. It is stored in the Bundle unchanged.
@@ -237,15 +237,22 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
     }
 
     override fun setShareButtonVisible(visible: Boolean) {
-        toolbar.isSecondItemVisible = visible
+        toolbar.setSecondItemVisible(visible)
     }
 
     override fun onRetry(event: Event) {
         presenter.sendEvent(event)
     }
 
+    override fun initContent() {}
+
     companion object {
         private const val BACK_BUTTON_VISIBLE_ARG = "back_button_visible"
         private const val PROFILE_BUTTON_VISIBLE_ARG = "profile_button_visible"
     }
 }
+
+private fun PageChangeListener(onPageSelected: (Int) -> Unit) = PageChangeListener(null, onPageSelected, null, 0)
+
+private fun TabSelectionListener(onSelected: SelectListener, onUnselected: SelectListener) =
+    TabSelectionListener(onSelected, onUnselected, null, 0)

@@ -4,7 +4,7 @@ import com.cheromancyproject.R
 import app.extensions.getZodiacDrawable
 import app.extensions.hasPremium
 import app.extensions.subscribeIoToMainSingle
-import app.horoscope.HoroscopeRepository
+import app.core.domain.interactor.horoscope.HoroscopeInteractor as HoroscopeRepository
 import app.ui.event.Event
 import app.ui.event.EventState
 import app.ui.presenter.UserPresenter
@@ -16,7 +16,7 @@ import java.util.Locale
 
 class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<HoroscopeView>(interactor) {
 
-    private val interactor = interactor
+    private val horoscopeInteractor = interactor
 
     private val defaultLocale = Locale.getDefault()
 
@@ -40,14 +40,14 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
     override fun onEventState(wrapper: EventState) {
         when (val event = wrapper.event) {
             is LoadHoroscopeEvent -> {
-                val horoscope = interactor.getHoroscope()
+                val horoscope = horoscopeInteractor.getHoroscope()
                 val disposable = horoscope.subscribeIoToMainSingle()
                         .subscribe({
                             horoscopeData = it
                             viewState.submit(it)
                         }, {
                             // The failing event is passed to onError together with the error.
-                            onError(it, event)
+                            handleError(it, event)
                         })
                 // The subscription is tied to the presenter's lifetime.
                 disposeOnDestroy(disposable)

@@ -103,13 +103,13 @@ public class HoroscopeViewBroadcaster extends moxy.viewstate.MvpViewState<Horosc
     }
 
     @Override
-    public void showError(Event message) {
+    public void showMessageDialog(Event message) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
         moxy.viewstate.ViewCommands<HoroscopeView> viewState = viewCommands;
         viewState.beforeApply(command);
         if (!hasNotView()) {
             for (HoroscopeView view : views) {
-                view.showError(message);
+                view.showMessageDialog(message);
             }
             viewState.afterApply(command);
         }
@@ -250,7 +250,7 @@ public class HoroscopeViewBroadcaster extends moxy.viewstate.MvpViewState<Horosc
 
         @Override
         public void apply(MvpView it) {
-            ((HoroscopeView) it).showError(this.message);
+            ((HoroscopeView) it).showMessageDialog(this.message);
         }
     }
 
@@ -341,6 +341,54 @@ public class HoroscopeViewBroadcaster extends moxy.viewstate.MvpViewState<Horosc
         @Override
         public void apply(MvpView it) {
             ((HoroscopeView) it).setBirthday(this.birthday);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (HoroscopeView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<HoroscopeView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(HoroscopeView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (HoroscopeView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<HoroscopeView> {
+        ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(HoroscopeView view) {
+            view.showContent();
         }
     }
 }

@@ -91,7 +91,7 @@ public final class MeditationPlayerPresenter
     // Releases subscriptions and stops the timer
     @Override
     public void onDestroy() {
-        disposables.getValue().dispose();
+        ((io.reactivex.disposables.CompositeDisposable) disposables.getValue()).dispose();
         timer.stop();
     }
 

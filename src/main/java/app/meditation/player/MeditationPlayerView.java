@@ -2,13 +2,13 @@ package app.meditation.player;
 
 import com.google.android.exoplayer2.MediaItem;
 
-import app.core.presentation.ui.base.ContractView;
+import app.ui.contract.StateView;
 
 /**
  * Every method added here also needs a matching override and command in MeditationPlayerViewState.
  */
 public interface MeditationPlayerView
-        extends ContractView {
+        extends StateView {
 
     void setTimeText(
             String time

@@ -54,7 +54,7 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
     @Override
     public void onAttach(Context context) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        ((MeditationComponent) AppHolder.getComponent().getUiComponent().getMeditationComponentBuilder().build()).inject(this);
+        ((MeditationComponent) AppHolder.INSTANCE.getComponent().getPageCache().getPreloaderFactory().get()).inject(this);
         super.onAttach(context);
     }
 
@@ -192,7 +192,7 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
     }
 
     @Override
-    public void openPlayer(final Meditation.Resources resource) {
+    public void onCategoryClick(final Meditation.Resources resource) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resource, "resource");
         // The player receives the resource as the intent extra "resource", put there by
         // ResourceIntentInitializer.

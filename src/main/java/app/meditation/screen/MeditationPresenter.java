@@ -16,7 +16,7 @@ public final class MeditationPresenter extends BasePresenter<MeditationView> {
     }
 
     @Override
-    public void onFirstLoad() {
+    public void onFirstViewAttach() {
         // The first load is sent as an event rather than called directly, so it runs through
         // onEventState.
         sendEvent(new LoadEvent());

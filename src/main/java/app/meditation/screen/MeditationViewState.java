@@ -81,14 +81,14 @@ public class MeditationViewState extends MvpViewState<MeditationView> implements
     }
 
     @Override
-    public void showError(Event message) {
+    public void showMessageDialog(Event message) {
         MeditationViewState.ShowMessageDialogCommand command = new MeditationViewState.ShowMessageDialogCommand(message);
         ViewCommands<MeditationView> viewCommands = this.viewCommands;
         viewCommands.beforeApply(command);
         if(hasNotView()) return;
 
         for(MeditationView view : views) {
-            view.showError(message);
+            view.showMessageDialog(message);
         }
 
         viewCommands = this.viewCommands;
@@ -118,7 +118,7 @@ public class MeditationViewState extends MvpViewState<MeditationView> implements
 
         @Override
         public void apply(MvpView target) {
-            ((MeditationView) target).showError(this.message);
+            ((MeditationView) target).showMessageDialog(this.message);
         }
 
         public ShowMessageDialogCommand(Event message) {

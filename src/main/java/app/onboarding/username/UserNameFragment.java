@@ -41,6 +41,8 @@ public final class UserNameFragment extends BaseFragment implements UserNameView
     private static final String ARG_BUTTON = "button_text";
 
     public static final Companion Companion = new Companion();
+    /** The factory under the name the editor screen uses. */
+    public static final Companion companion = Companion;
 
     public Listener listener;
 
@@ -52,7 +54,7 @@ public final class UserNameFragment extends BaseFragment implements UserNameView
 
     @Override
     public void onAttach(Context context) {
-        ((IntroComponent) AppHolder.getComponent().introBuilder().build()).inject(this);
+        ((IntroComponent) AppHolder.INSTANCE.getComponent().getFourth().get()).inject(this);
         super.onAttach(context);
         // Whatever g2() returns must implement Listener, or this cast throws ClassCastException
         // during attach.
@@ -107,9 +109,9 @@ public final class UserNameFragment extends BaseFragment implements UserNameView
         new WeakReference<>(nameEdit);
         nameEdit.addTextChangedListener(watcher);
         // Every text change reaches the presenter as a NameChangedAction.
-        Disposable disposable = watcher.textChanges.subscribe(new StringActionSubscriber<>(onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+        Disposable disposable = watcher.subject.subscribe(new StringActionSubscriber<>(onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         // Disposed together with the fragment
-        ((CompositeDisposable) fragmentDisposables.getValue()).add(disposable);
+        ((CompositeDisposable) disposables.getValue()).add(disposable);
     }
 
     /**
@@ -187,7 +189,10 @@ public final class UserNameFragment extends BaseFragment implements UserNameView
     }
 
     public interface Listener {
-        void onNameSelected(String name);
+        default void onNameSelected(String name) { onNameEntered(name); }
+
+        /** Hosts (the wizard, the name editor) receive the entered name here. */
+        void onNameEntered(String name);
     }
 
     @Override

@@ -146,4 +146,48 @@ public class UserNameViewProxy extends MvpViewState<UserNameView> implements Use
             view.showPremiumUnlock();
         }
     }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (UserNameView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (UserNameView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<UserNameView> {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(UserNameView view) {
+            view.showContent();
+        }
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<UserNameView> {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(UserNameView view) {
+            view.showLoading();
+        }
+    }
 }

@@ -20,6 +20,6 @@ public final class PremiumItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // adapter.listener is read on each click, not captured, so replacing it on the adapter
         // takes effect at once.
-        adapter.listener.onItemClick(this.item);
+        adapter.getListener().onItemClick(this.item);
     }
 }

@@ -4,6 +4,7 @@ import app.adapter.BaseListAdapter
 import com.cheromancyproject.R
 import ru.taltenia.astrology.views.purchase.PurchaseView
 import ru.taltenia.domain.entities.screens.premium.PremiumSubscribeData
+import ru.taltenia.domain.enums.premium.PremiumSubscribe
 import ru.taltenia.domain.enums.premium.PremiumSubscribeStatus
 
 class PremiumSubscribeAdapter(val listener: PremiumSubscribeListener) : BaseListAdapter<PremiumSubscribeData>() {
@@ -14,15 +15,15 @@ class PremiumSubscribeAdapter(val listener: PremiumSubscribeListener) : BaseList
 	
 	override fun getLayoutId(position: Int): Int = R.layout.item_premium
 	
-	override fun bindViewHolder(holder: ItemViewHolder,  model: PremiumSubscribeData, position: Int) {
+	override fun bindItem(holder: ItemViewHolder,  model: PremiumSubscribeData, position: Int) {
 		(holder.itemView as PurchaseView).apply {
 			val price = model.price
 			// The when is exhaustive over the enum, so a new subscription period needs its own
 			// string resource here.
 			val name = context.resources.getString(when (model.subscribe) {
-				PremiumSubscribeData.PremiumSubscribe.WEEK -> R.string.premium_week
-				PremiumSubscribeData.PremiumSubscribe.MONTH -> R.string.premium_month
-				PremiumSubscribeData.PremiumSubscribe.YEAR -> R.string.premium_year
+				PremiumSubscribe.WEEK -> R.string.premium_week
+				PremiumSubscribe.MONTH -> R.string.premium_month
+				PremiumSubscribe.YEAR -> R.string.premium_year
 			})
 			
 			setPrice(price, name)

@@ -33,6 +33,11 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
     this.interactor = interactor;
   }
 
+  /** The view state under the name the screen uses. */
+  public ProfileDetailsView getView() {
+    return getViewState();
+  }
+
   @Override
   public void onFirstViewAttach() {
     sendEvent(new LoadMenuEvent());

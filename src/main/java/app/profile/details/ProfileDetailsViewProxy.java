@@ -158,7 +158,7 @@ public class ProfileDetailsViewProxy extends MvpViewState<ProfileDetailsView> im
   }
 
   @Override
-  public void showError(Event errorEvent) {
+  public void showMessageDialog(Event errorEvent) {
     ShowMessageDialogCommand command = new ShowMessageDialogCommand(errorEvent);
     viewCommands.beforeApply(command);
 
@@ -166,7 +166,7 @@ public class ProfileDetailsViewProxy extends MvpViewState<ProfileDetailsView> im
       return;
     }
     for (ProfileDetailsView view : views) {
-      view.showError(errorEvent);
+      view.showMessageDialog(errorEvent);
     }
     viewCommands.afterApply(command);
   }
@@ -251,7 +251,7 @@ public class ProfileDetailsViewProxy extends MvpViewState<ProfileDetailsView> im
 
     @Override
     public void apply(MvpView view) {
-      ((ProfileDetailsView) view).showError(this.event);
+      ((ProfileDetailsView) view).showMessageDialog(this.event);
     }
   }
 

@@ -43,6 +43,12 @@ public final class RelationshipFragment extends BaseFragment implements Relation
         void onRelationshipSelected(User.Relationship relationship);
     }
 
+    /** The listener under the name its hosts (the wizard, the relationship editor) implement. */
+    public interface RelationshipSelectionListener extends OnRelationshipSelectedListener {
+    }
+
+    public static final Companion Companion = new Companion();
+
     //region fields
     public javax.inject.Provider<RelationshipPresenter> presenterProvider;
 
@@ -69,7 +75,7 @@ public final class RelationshipFragment extends BaseFragment implements Relation
 
     @Override
     public void onAttach(@NonNull Context context) {
-        ((IntroComponent) AppHolder.getInstance().getComponent().intro()).inject(this);
+        ((IntroComponent) AppHolder.INSTANCE.getComponent().getFourth().get()).inject(this);
         super.onAttach(context);
         // Throws ClassCastException if the host does not implement the listener. setResult relies
         // on this field being set here.
@@ -274,6 +280,16 @@ public final class RelationshipFragment extends BaseFragment implements Relation
         }
         fragment.setArguments(args);
         return fragment;
+    }
+
+    /** The factory as the wizard's pager reaches it. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public RelationshipFragment newInstance(@Nullable User.Relationship relationship, @Nullable String buttonText) {
+            return RelationshipFragment.newInstance(relationship, buttonText);
+        }
     }
     //endregion
 }

@@ -29,12 +29,12 @@ public class RelationshipViewDispatcher extends moxy.viewstate.MvpViewState<Rela
 
         @Override
         public void apply(MvpView view) {
-            ((RelationshipView) view).showError(event);
+            ((RelationshipView) view).showMessageDialog(event);
         }
     }
 
     @Override
-    public void showError(@NonNull Event event) {
+    public void showMessageDialog(@NonNull Event event) {
         // One command instance is passed to both cq calls around the loop.
         final ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         moxy.viewstate.ViewCommands<RelationshipView> cq = viewCommands;
@@ -46,7 +46,7 @@ public class RelationshipViewDispatcher extends moxy.viewstate.MvpViewState<Rela
 
         // Each view in d receives the call directly, in iteration order.
         for (RelationshipView view : views) {
-            view.showError(event);
+            view.showMessageDialog(event);
         }
 
         cq = viewCommands;
@@ -225,4 +225,48 @@ public class RelationshipViewDispatcher extends moxy.viewstate.MvpViewState<Rela
         cq.afterApply(command);
     }
     //endregion
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (RelationshipView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (RelationshipView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<RelationshipView> {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(RelationshipView view) {
+            view.showContent();
+        }
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<RelationshipView> {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(RelationshipView view) {
+            view.showLoading();
+        }
+    }
 }

@@ -4,7 +4,7 @@ import app.cache.page.PageCache;
 import app.di.AppHolder;
 import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
-import app.di2.AppComponent2;
+import app.di.component.tarot.TarotComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class FirstScreenProvider  extends ScopedProvider {
     public Object createComponent(Object parent) {
         // The cast throws ClassCastException when parent is not a MainComponent.
         Intrinsics.checkNotNullParameter((MainComponent)(parent), "parent");
-        AppComponent2.MainComponentImpl.SectionsComponent bookmarks = (AppComponent2.MainComponentImpl.SectionsComponent)((MainComponent)AppHolder.getComponent().getMainProvider().getMainComponent()).sectionsComponent();
+        TarotComponent.Builder bookmarks = ((MainComponent) parent).tarotSubcomponent();
         // the subcomponent is created on the factory's enclosing component instance
-        return bookmarks.this$1.new SectionsComponentImpl(null);
+        return bookmarks.build();
     }
 }

@@ -4,7 +4,7 @@ import app.di.AppHolder;
 import app.di.provider.ScopedProvider;
 import app.di.provider.app.AppScopeComponent;
 import app.di2.AppComponent;
-import app.di2.AppComponent2;
+import app.di.component.intro.IntroComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class FourthScreenProvider  extends ScopedProvider {
     public Object createComponent(Object parent) {
         // The cast throws ClassCastException when parent is not an AppComponent.
         Intrinsics.checkNotNullParameter((AppComponent)(parent), "parent");
-        AppComponent2.DateOfBirthView detailsComponent = (AppComponent2.DateOfBirthView)AppHolder.getComponent().getAppComponent().dateOfBirthView();
+        IntroComponent.Builder detailsComponent = ((AppComponent) parent).sectionsSubcomponent();
         // the subcomponent is created on the factory's enclosing component instance
-        return detailsComponent.this$0.new DateOfBirthViewImpl(null);
+        return detailsComponent.build();
     }
 }

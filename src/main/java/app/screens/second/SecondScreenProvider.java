@@ -5,7 +5,7 @@ import app.di.AppHolder;
 import app.di.api.yesno.YesOrNoModule;
 import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
-import app.di2.AppComponent2;
+import app.di.component.yesorno.YesOrNoComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,8 +25,8 @@ public final class SecondScreenProvider  extends ScopedProvider {
         // The cast throws ClassCastException when parent is not a MainComponent; parent is not
         // used after this.
         Intrinsics.checkNotNullParameter((MainComponent)(parent), "parent");
-        AppComponent2.MainComponentImpl.YesOrNoComponentFactory bookmarks = (AppComponent2.MainComponentImpl.YesOrNoComponentFactory)((MainComponent)AppHolder.getComponent().getMainProvider().getMainComponent()).yesOrNoComponent();
+        YesOrNoComponent.Builder bookmarks = ((MainComponent) parent).yesOrNoSubcomponent();
         // the subcomponent is created on the factory's enclosing component instance
-        return bookmarks.this$1.new YesOrNoComponentImpl(new YesOrNoModule(), null);
+        return bookmarks.build();
     }
 }

@@ -132,7 +132,7 @@ public class SelvelinFortunePresenter2 extends MvpViewState<SelvelinFortuneView>
     }
 
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         // showError is carried by the command tagged "showMessageDialog".
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         ViewCommands<SelvelinFortuneView> l = viewCommands;
@@ -143,7 +143,7 @@ public class SelvelinFortunePresenter2 extends MvpViewState<SelvelinFortuneView>
         }
 
         for (SelvelinFortuneView view : views) {
-            view.showError(event);
+            view.showMessageDialog(event);
         }
 
         l.afterApply(command);
@@ -183,7 +183,7 @@ public class SelvelinFortunePresenter2 extends MvpViewState<SelvelinFortuneView>
 
         @Override
         public void apply(MvpView view) {
-            ((SelvelinFortuneView) view).showError(event);
+            ((SelvelinFortuneView) view).showMessageDialog(event);
         }
     }
 
@@ -284,6 +284,60 @@ public class SelvelinFortunePresenter2 extends MvpViewState<SelvelinFortuneView>
         @Override
         public void apply(MvpView view) {
             ((SelvelinFortuneView) view).setTitleText(titleId);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SelvelinFortuneView view : views) {
+            view.showLoading();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends ViewCommand<SelvelinFortuneView> {
+
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(SelvelinFortuneView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SelvelinFortuneView view : views) {
+            view.showContent();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends ViewCommand<SelvelinFortuneView> {
+
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(SelvelinFortuneView view) {
+            view.showContent();
         }
     }
 }

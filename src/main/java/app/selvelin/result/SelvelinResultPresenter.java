@@ -2,7 +2,7 @@ package app.selvelin.result;
 
 import app.feature.selvelin.PalmSource;
 import app.topic.Side;
-import app.astro.presentation.extensions.RxExtensions;
+import app.extensions.AndroidExtensionsKt;
 import app.ui.event.Event;
 import app.ui.event.EventState;
 import app.ui.presenter.UserPresenter;
@@ -45,17 +45,17 @@ public final class SelvelinResultPresenter extends UserPresenter<SelvelinResultM
             this.getViewState().showLoading();
             // The event's loading flag goes to getSelvelin unchanged. A failure is reported
             // together with this same event.
-            Disposable disposable = RxExtensions.applySchedulers(this.interactor.getSelvelin(loadingEvent.loading)).subscribe(new PalmDataSuccessConsumer<>(this), new ShowErrorConsumer<>(this, loadingEvent), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.loadPalmData(loadingEvent.loading)).subscribe(new PalmDataSuccessConsumer<>(this), new ShowErrorConsumer<>(this, loadingEvent), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getSelvelin(\u2026it, event)\n            })");
-            addDisposable(disposable);
+            disposeOnDestroy(disposable);
         } else if (eventState.event instanceof ModeEvent) {
             ModeEvent modeEvent = (ModeEvent) eventState.event;
             this.getViewState().showLoading();
             // A successful mode update does not show content itself; it sends LoadingEvent(true)
             // to fetch the data again.
-            Disposable disposable = RxExtensions.applyCompletableSchedulers(this.interactor.updatePalmScan(modeEvent.mode)).subscribe(new LoadingFinishAction(this), new UpdateErrorConsumer<>(this, modeEvent));
+            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainCompletable(this.interactor.savePalmData(modeEvent.mode)).subscribe(new LoadingFinishAction(this), new UpdateErrorConsumer<>(this, modeEvent));
             Intrinsics.checkNotNullExpressionValue(disposable, "interactor.updatePalmSca\u2026it, event)\n            })");
-            addDisposable(disposable);
+            disposeOnDestroy(disposable);
         }
     }
 

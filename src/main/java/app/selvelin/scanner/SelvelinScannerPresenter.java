@@ -101,7 +101,7 @@ public final class SelvelinScannerPresenter extends BasePresenter<SelvelinScanne
     }
 
     @Override
-    public void startScanning() {
+    public void onFirstViewAttach() {
         scanTimer.start();
     }
 

@@ -316,4 +316,58 @@ public class SelvelinScannerViewState extends MvpViewState<SelvelinScannerView> 
             view.showMessageDialog(event);
         }
     }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SelvelinScannerView view : views) {
+            view.showLoading();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends ViewCommand<SelvelinScannerView> {
+
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(SelvelinScannerView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SelvelinScannerView view : views) {
+            view.showContent();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends ViewCommand<SelvelinScannerView> {
+
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(SelvelinScannerView view) {
+            view.showContent();
+        }
+    }
 }

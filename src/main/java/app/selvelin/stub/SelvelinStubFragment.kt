@@ -27,6 +27,12 @@ class SelvelinStubFragment : BaseFragment() {
         super.onDestroyView()
     }
 
+    override fun initContent() {}
+
+    override fun showContent() {}
+
+    override fun showLoading() {}
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Whatever is returned here must implement StubListener, otherwise attaching throws a

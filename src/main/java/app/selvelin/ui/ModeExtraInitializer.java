@@ -6,7 +6,7 @@ import app.topic.Topic;
 import kotlin.jvm.functions.Function1;
 
 // Кладёт выбранный раздел в Intent под ключом "mode"
-public final class ModeExtraInitializer extends kotlin.jvm.internal.Lambda implements Function1<Intent, kotlin.Unit> {
+public final class ModeExtraInitializer extends kotlin.jvm.internal.Lambda<kotlin.Unit> implements Function1<Intent, kotlin.Unit> {
    /**
     * ModeExtraInitializer: Topic must be Parcelable or Serializable for this putExtra overload to
     * compile.

@@ -70,7 +70,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
 	public void onAttach(Context context) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
       // Injection runs before super.N1 so presenterProvider is set before anything reads it.
-      SelvelinComponent component = (SelvelinComponent)AppHolder.getInstance().getComponent().mainComponent().selvelinComponent();
+      SelvelinComponent component = AppHolder.INSTANCE.getComponent().getPageCache().getCropperFactory().get();
       component.inject(this);
       super.onAttach(context);
    }
@@ -127,7 +127,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    }
 
    @Override
-	public void onMenuItemClick(Topic item) {
+	public void onItemClick(Topic item) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       // The chosen topic reaches SelvelinFortuneActivity under the "mode" extra.
       AndroidExtensionsKt.startFragmentWithIntent(this, Reflection.getOrCreateKotlinClass(SelvelinFortuneActivity.class), new ModeExtraInitializer(item));

@@ -25,7 +25,7 @@ public final class SelvelinPresenter extends BasePresenter<SelvelinView> {
          ScanCheckEvent scanCheckEvent = (ScanCheckEvent) event;
          // Loading is shown before the check starts; only the consumer switches back to content.
          getViewState().showLoading();
-         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.isAnyHandScanned())
+         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.hasPalmData())
 			 .subscribe(new ScanCheckConsumer<>(this), new ScanCheckErrorHandler<>(this, scanCheckEvent));
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.isAnyHandScan\u2026it, event)\n            })");
          // Subscriptions are tied to the presenter's lifetime so results never reach a destroyed
@@ -36,7 +36,7 @@ public final class SelvelinPresenter extends BasePresenter<SelvelinView> {
          getViewState().submit(this.interactor.getSections());
       } else if (event instanceof ScanUpdateEvent) {
          ScanUpdateEvent scanUpdateEvent = (ScanUpdateEvent)event;
-         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.updatePalmScan())
+         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.clearPalmData())
 			 .subscribe(new ScanUpdateAction(this), new ScanUpdateErrorHandler<>(this, scanUpdateEvent));
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.updatePalmSca\u2026it, event)\n            })");
          disposeOnDestroy(disposable);

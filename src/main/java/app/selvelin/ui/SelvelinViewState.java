@@ -226,7 +226,7 @@ public class SelvelinViewState extends MvpViewState<SelvelinView> implements Sel
 		}
 
 		public StartResultCommand() {
-			super("startSelvelinResultActivity", SkipStrategy.class);
+			super("startSelvelinResultActivity", OneExecutionStateStrategy.class);
 		}
 	}
 
@@ -238,7 +238,7 @@ public class SelvelinViewState extends MvpViewState<SelvelinView> implements Sel
 		}
 
 		public StartScannerCommand() {
-			super("startSelvelinScannerActivity", SkipStrategy.class);
+			super("startSelvelinScannerActivity", OneExecutionStateStrategy.class);
 		}
 	}
 

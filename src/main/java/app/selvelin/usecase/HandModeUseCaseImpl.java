@@ -37,10 +37,10 @@ public final class HandModeUseCaseImpl extends DefaultUserProvider implements Pa
         // throw, and a null mode throws here.
         switch (mode.ordinal()) {
             case 0:
-                body = new UserUpdateBody(null, null, null, Boolean.TRUE, null, null, null, 119, null);
+                body = new UserUpdateBody(null, null, null, Boolean.TRUE, null, null, null);
                 break;
             case 1:
-                body = new UserUpdateBody(null, null, null, null, Boolean.TRUE, null, null, 111, null);
+                body = new UserUpdateBody(null, null, null, null, Boolean.TRUE, null, null);
                 break;
             default:
                 throw new kotlin.NoWhenBranchMatchedException();

@@ -1,6 +1,6 @@
 package app.selvelin.usecase;
 
-import app.core.data.user.UserRepositoryDefaults;
+import app.common.UserRepositoryDefaults;
 import app.topic.Topic;
 import app.repository2.UserRepository;
 import app.feature.selvelin.SelvelinLocalSource;
@@ -32,7 +32,7 @@ public final class UserHandScanUseCaseImpl extends UserBasedProvider implements 
     @Override
     public Single<Boolean> hasPalmData() {
         // true once either hand has been scanned
-        return UserRepositoryDefaults.getUser(userRepository2, false, 1, null).map(user -> {
+        return ((Single<User>) UserRepositoryDefaults.getUser(userRepository2, false, 1, null)).map(user -> {
             // Boolean.TRUE.equals counts a null scan flag as not scanned, instead of throwing
             // while unboxing.
             return Boolean.TRUE.equals(user.isLeftHandScanned()) || Boolean.TRUE.equals(user.isRightHandScanned());
@@ -42,7 +42,7 @@ public final class UserHandScanUseCaseImpl extends UserBasedProvider implements 
     @Override
     public io.reactivex.Completable clearPalmData() {
         // 119 is a default-argument mask: only the fourth flag is passed
-        Single maybe = userRepository2.updateUser(new UserUpdateBody(null, null, null, true, null, null, null, 119, null));
+        Single maybe = userRepository2.updateUser(new UserUpdateBody(null, null, null, true, null, null, null));
         // If updateUser returns null, this throws before anything is wrapped.
         Objects.requireNonNull(maybe);
         // The wrapper matches the l.a.a return type, so the updated user is not handed back to the

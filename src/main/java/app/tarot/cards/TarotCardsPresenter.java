@@ -24,7 +24,7 @@ public final class TarotCardsPresenter extends BasePresenter<TarotCardsView> {
     }
 
     @Override
-    public void onCreate() {
+    public void onFirstViewAttach() {
         // Filling the card grid is the first event the presenter sends.
         sendEvent(new ShuffleEvent());
     }

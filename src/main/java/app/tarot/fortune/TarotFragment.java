@@ -45,7 +45,7 @@ public final class TarotFragment extends StateFragment<TarotPresenter>
      * Requires presenter to be set first; while it is null this throws instead of sending.
      */
     @Override
-    public void sendEvent(Event event) {
+    public void onRetry(Event event) {
         BasePresenter target = presenter;
         if (target == null) {
             Intrinsics.throwUninitializedPropertyAccessException("presenter");
@@ -99,7 +99,7 @@ public final class TarotFragment extends StateFragment<TarotPresenter>
 
     @Override
     public void onAttach(Context context) {
-        ((TarotComponent) AppHolder.getInstance().getComponent().tarotComponentFactory().create()).inject(this);
+        ((TarotComponent) AppHolder.INSTANCE.getComponent().getPageCache().getEncoderFactory().get()).inject(this);
         super.onAttach(context);
     }
 
@@ -117,9 +117,9 @@ public final class TarotFragment extends StateFragment<TarotPresenter>
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ((Toolbar) findCachedViewById(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnItemClickListener() {
+        ((Toolbar) findCachedViewById(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
             @Override
-            public final void onItemClick() {
+            public final void onClick() {
                 AndroidExtensionsKt.openActivity$default(TarotFragment.this, Reflection.getOrCreateKotlinClass(ProfileActivity.class), null, 2);
             }
         });

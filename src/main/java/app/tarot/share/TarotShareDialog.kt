@@ -19,10 +19,10 @@ class TarotShareDialog() : ShareDialog(R.layout.dialog_tarot_share) {
 	 * dialog's attach logic runs.
 	 */
 	override fun onAttach(context: Context) {
-		(AppHolder.getInstance()
+		(AppHolder.INSTANCE
 			.getComponent()
-			.tarotComponentBuilder()
-			.build() as TarotComponent)
+			.getPageCache().getEncoderFactory()
+			.get() as TarotComponent)
 			.inject(this)
 		super.onAttach(context)
 	}

@@ -31,11 +31,19 @@ public abstract class BaseActivity extends moxy.MvpAppCompatActivity implements 
     }
     
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
     public void showPremiumUnlock() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showLoading() {
     }
 }

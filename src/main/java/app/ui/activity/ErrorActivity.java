@@ -21,7 +21,7 @@ public abstract class ErrorActivity extends BaseActivity implements StateView, E
     }
     
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
         String string = getString(R.string.error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error)");

@@ -57,6 +57,14 @@ public abstract class StateActivity<P extends BasePresenter<? extends StateView>
         });
     }
     
+    /**
+     * A tap on the state layout's try-again button retries like the error dialog does.
+     */
+    @Override
+    public void onStateClick(Event event) {
+        onRetry(event);
+    }
+
     @Override
     public void onRetry(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
@@ -80,7 +88,7 @@ public abstract class StateActivity<P extends BasePresenter<? extends StateView>
     }
     
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
         String string = getString(R.string.error);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.error)");

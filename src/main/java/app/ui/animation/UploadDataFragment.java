@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Lambda;
 import app.di.AppHolder;
 import app.di.component.intro.IntroComponent;
 import app.extensions.AndroidExtensionsKt;
-import project.modules.app.ui.common.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.pager.listeners.PageVisibleListener;
 import app.util.ActionRunnable;
 import app.util.DelayedAction;
@@ -78,7 +78,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
     @Override
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        ((IntroComponent) AppHolder.INSTANCE.getComponent().introComponentFactory().create()).inject(this);
+        ((IntroComponent) AppHolder.INSTANCE.getComponent().getFourth().get()).inject(this);
         super.onAttach(context);
         this.listener = (UploadDataListener) requireActivity();
     }

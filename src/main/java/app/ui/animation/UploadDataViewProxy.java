@@ -124,4 +124,52 @@ public class UploadDataViewProxy extends MvpViewState<UploadDataView> implements
             this.message = message;
         }
     }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+
+        for (UploadDataView uploadDataView : this.views) {
+            uploadDataView.showLoading();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends ViewCommand {
+        @Override
+        public void apply(MvpView uploadDataView) {
+            ((UploadDataView) uploadDataView).showLoading();
+        }
+
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        this.viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+
+        for (UploadDataView uploadDataView : this.views) {
+            uploadDataView.showContent();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends ViewCommand {
+        @Override
+        public void apply(MvpView uploadDataView) {
+            ((UploadDataView) uploadDataView).showContent();
+        }
+
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+    }
 }

@@ -53,13 +53,21 @@ public abstract class BaseFragment extends moxy.MvpAppCompatFragment implements 
     }
 
     @Override // app.ui.contract.StateView
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override // app.ui.contract.StateView
     public void showPremiumUnlock() {
+    }
+
+    @Override // app.ui.contract.StateView
+    public void showContent() {
+    }
+
+    @Override // app.ui.contract.StateView
+    public void showLoading() {
     }
 
     public abstract void initContent();

@@ -28,7 +28,7 @@ import ru.taltenia.astrology.views.state.StateLayout;
 public abstract class StateFragment<P extends BasePresenter<? extends StateView>> extends BaseFragment implements StateView, StateLayout.StateClickListener, ErrorMessageDialog.OnActionListener {
 
     @Override // app.ui.contract.StateView
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
         String title = getString(R.string.error);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.error)");
@@ -82,7 +82,23 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
     @Override // app.ui.base.BaseFragment
     public abstract void initContent();
 
-    @Override // app.ui.contract.StateView
+    /**
+     * A tap on the state layout's try-again button retries like the error dialog does.
+     */
+    @Override
+    public void onStateClick(Event event) {
+        onRetry(event);
+    }
+
+    /**
+     * Cancelling the error dialog leaves an empty state, as in StateActivity.
+     */
+    @Override
+    public void onCancel() {
+        showEmpty();
+    }
+
+    // Only StateFragment has an empty state; StateView declares no showEmpty.
     public void showEmpty() {
         showState(StateLayout.State.EMPTY);
     }

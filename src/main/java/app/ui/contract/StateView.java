@@ -11,7 +11,7 @@ public interface StateView extends moxy.MvpView {
     
     void showContent();
     
-    void showError(Event event);
+    void showMessageDialog(Event event);
     
     void showLoading();
     

@@ -79,11 +79,19 @@ public abstract class BaseDialog extends moxy.MvpAppCompatDialogFragment impleme
     }
     
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
     public void showPremiumUnlock() {
+    }
+
+    @Override
+    public void showContent() {
+    }
+
+    @Override
+    public void showLoading() {
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message dialog that inflates R.layout.dialog_message.
  */
 public class MessageDialog extends BaseDialog {
-    public View contentView;
+    public View child;
     public com.bumptech.glide.request.RequestOptions glideOptions;
     public final int layoutResId;
     
@@ -30,7 +30,29 @@ public class MessageDialog extends BaseDialog {
     
     @Override
     public void clearViewCache() {
-        throw null;
+        if (this.viewCache != null) this.viewCache.clear();
+    }
+
+    public java.util.HashMap<Integer, View> viewCache;
+
+    /**
+     * Keeps each lookup in the dialog's view until clearViewCache; a null lookup is retried next
+     * time, and while there is no view nothing is cached and null is returned.
+     */
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new java.util.HashMap<>();
+        }
+        View view = this.viewCache.get(i);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
     }
     
     @Override

@@ -130,11 +130,29 @@ public class ShareDialog extends BaseDialog {
 
     @Override
     public void clearViewCache() {
-        throw null;
+        if (this.viewCache != null) this.viewCache.clear();
     }
 
+    public java.util.HashMap<Integer, View> viewCache;
+
+    /**
+     * Keeps each lookup in the dialog's view until clearViewCache; a null lookup is retried next
+     * time, and while there is no view nothing is cached and null is returned.
+     */
     public View findViewCached(int i) {
-        throw null;
+        if (this.viewCache == null) {
+            this.viewCache = new java.util.HashMap<>();
+        }
+        View view = this.viewCache.get(i);
+        if (view == null) {
+            View root = getView();
+            if (root == null) {
+                return null;
+            }
+            view = root.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
     }
     
     @Override
@@ -158,16 +176,16 @@ public class ShareDialog extends BaseDialog {
             throw null;
         }
         container.addView(childView);
-        AppRequestBuilder<Drawable> backgroundRequest = app.image.GlideApp.with((AppCompatImageView) findViewCached(R.id.backgroundImage)).v(R.drawable.im_splash_background);
+        AppRequestBuilder<Drawable> backgroundRequest = app.image.GlideApp.with((AppCompatImageView) findViewCached(R.id.backgroundImage)).loadDrawableRes(R.drawable.im_splash_background);
         // The background uses the 32 dp options and the icon the 6 dp ones; both sets are built in
         // onAttach.
         com.bumptech.glide.request.RequestOptions corner32 = this.glideOptionsCorner32;
         if (corner32 != null) {
-            backgroundRequest.N(corner32).into((AppCompatImageView) findViewCached(R.id.backgroundImage));
-            AppRequestBuilder<Drawable> iconRequest = app.image.GlideApp.with((AppCompatImageView) findViewCached(R.id.appIconImage)).v(R.mipmap.ic_launcher);
+            backgroundRequest.applyRequestOptions(corner32).into((AppCompatImageView) findViewCached(R.id.backgroundImage));
+            AppRequestBuilder<Drawable> iconRequest = app.image.GlideApp.with((AppCompatImageView) findViewCached(R.id.appIconImage)).loadDrawableRes(R.mipmap.ic_launcher);
             com.bumptech.glide.request.RequestOptions corner6 = this.glideOptionsCorner6;
             if (corner6 != null) {
-                iconRequest.N(corner6).into((AppCompatImageView) findViewCached(R.id.appIconImage));
+                iconRequest.applyRequestOptions(corner6).into((AppCompatImageView) findViewCached(R.id.appIconImage));
                 ((AppCompatImageView) findViewCached(R.id.closeButton)).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {

@@ -71,7 +71,7 @@ public final class SnapshotLoader<T> implements io.reactivex.functions.Consumer 
                                         View child8 = shareDialog.child;
                                         if (child8 != null) {
                                             child8.buildDrawingCache();
-                                            AppRequestBuilder<Drawable> requestBuilder = ((AppRequestManager) com.bumptech.glide.Glide.with(shareDialog)).u();
+                                            AppRequestBuilder<Drawable> requestBuilder = ((AppRequestManager) com.bumptech.glide.Glide.with(shareDialog)).asDrawableBuilder();
                                             View child9 = shareDialog.child;
                                             if (child9 != null) {
                                                 int measuredWidth3 = child9.getMeasuredWidth();
@@ -79,10 +79,10 @@ public final class SnapshotLoader<T> implements io.reactivex.functions.Consumer 
                                                 if (child10 != null) {
                                                     // The request is sized to the re-measured child and
                                                     // uses the splash background drawable.
-                                                    AppRequestBuilder<Drawable> sizedRequestBuilder = requestBuilder.Q(measuredWidth3, child10.getMeasuredHeight()).P(R.drawable.im_splash_background);
+                                                    AppRequestBuilder<Drawable> sizedRequestBuilder = requestBuilder.overrideSize(measuredWidth3, child10.getMeasuredHeight()).placeholder((Integer) R.drawable.im_splash_background);
                                                     com.bumptech.glide.request.RequestOptions glideOptionsCorner32 = shareDialog.glideOptionsCorner32;
                                                     if (glideOptionsCorner32 != null) {
-                                                        RequestBuilder applyRequestOptions = sizedRequestBuilder.N(glideOptionsCorner32);
+                                                        RequestBuilder applyRequestOptions = sizedRequestBuilder.applyRequestOptions(glideOptionsCorner32);
                                                         // The renderer receives the size measured before
                                                         // re-layout, not the enlarged one.
                                                         CallbackTarget target = new CallbackTarget<>(new ShareBitmapRenderer(shareDialog, measuredWidth, measuredHeight, saveCallback), null, 2);

@@ -18,7 +18,7 @@ class ErrorMessageDialog : MessageDialog(R.layout.dialog_error_message) {
   lateinit var listener: OnActionListener
 
   override fun onAttach(context: Context) {
-    AppHolder.instance.getComponent().getSubcomponent<IntroComponent>().inject(this)
+    (AppHolder.INSTANCE.getComponent().getFourth().get() as IntroComponent).inject(this)
     super.onAttach(context)
     // A parent fragment that implements OnActionListener takes priority; otherwise the activity
     // must implement it, or the cast throws.
@@ -77,6 +77,7 @@ class ErrorMessageDialog : MessageDialog(R.layout.dialog_error_message) {
      * Values go into arguments so they survive recreation of the dialog; the event must be
      * Serializable for putSerializable.
      */
+    @JvmStatic
     fun newInstance(event: Event, title: String, description: String): ErrorMessageDialog {
       return ErrorMessageDialog().apply {
         arguments =

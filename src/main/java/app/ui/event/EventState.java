@@ -10,4 +10,8 @@ public final class EventState {
         int i2 = i & 1;
         this.event = null;
     }
+
+    public Event getEvent() {
+        return this.event;
+    }
 }

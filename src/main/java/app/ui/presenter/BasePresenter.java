@@ -29,7 +29,7 @@ public abstract class BasePresenter<V extends StateView> extends moxy.MvpPresent
      * Returns the argument itself so a call can wrap a subscription inline. The subscription is
      * disposed when b() clears the container.
      */
-    public final io.reactivex.disposables.Disposable disposeOnPresenterDestroy(io.reactivex.disposables.Disposable disposable) {
+    public final io.reactivex.disposables.Disposable disposeOnDestroy(io.reactivex.disposables.Disposable disposable) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnPresenterDestroy");
         ((CompositeDisposable) this.disposables.getValue()).add(disposable);
         return disposable;
@@ -47,7 +47,7 @@ public abstract class BasePresenter<V extends StateView> extends moxy.MvpPresent
         if ((th instanceof UnknownHostException) || (th instanceof ConnectException)) {
             ((StateView) getViewState()).showConnectionError(event);
         } else if (!(th instanceof retrofit2.HttpException) || ((retrofit2.HttpException) th).code() != 400) {
-            ((StateView) getViewState()).showError(event);
+            ((StateView) getViewState()).showMessageDialog(event);
         } else {
             ((StateView) getViewState()).showPremiumUnlock();
         }

@@ -43,9 +43,9 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 	
 	@Override
 	public void onAttach(Context context) {
-		((IntroComponent) AppHolder.Companion.getInstance()
+		((IntroComponent) AppHolder.INSTANCE
 				.getComponent()
-				.introComponent())
+				.getFourth().get())
 				.inject(this);
 		
 		super.onAttach(context);
@@ -286,5 +286,20 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 			fragment.setArguments(args);
 			return fragment;
 		}
+		
+		/** The gender page of the wizard for the entered name: no preselection, layout texts. */
+		public final GenderFragment newInstance(String name) {
+			return newInstance(name, null, null, null);
+		}
+		
+		/** Kotlin-style defaults: mask bits 2, 4 and 8 leave gender, title and text out. */
+		public static GenderFragment newInstance$default(Companion companion, String name, User.Gender gender, String title, String text, int mask) {
+			return companion.newInstance(name, (mask & 2) != 0 ? null : gender, (mask & 4) != 0 ? null : title, (mask & 8) != 0 ? null : text);
+		}
+	}
+	
+	/** Same as Companion.newInstance, for callers that reach the factory on the class. */
+	public static GenderFragment newInstance(String name, User.Gender gender, String title, String text) {
+		return Companion.newInstance(name, gender, title, text);
 	}
 }

@@ -125,7 +125,7 @@ public class GenderViewDispatch extends moxy.viewstate.MvpViewState<GenderView> 
 	}
 	
 	@Override
-	public void showError(Event event) {
+	public void showMessageDialog(Event event) {
 		ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
 		viewCommands.beforeApply(command);
 		if (hasNotView()) {
@@ -133,7 +133,7 @@ public class GenderViewDispatch extends moxy.viewstate.MvpViewState<GenderView> 
 		}
 		
 		for (GenderView descriptionView : views) {
-			descriptionView.showError(event);
+			descriptionView.showMessageDialog(event);
 		}
 		viewCommands.afterApply(command);
 	}
@@ -157,7 +157,7 @@ public class GenderViewDispatch extends moxy.viewstate.MvpViewState<GenderView> 
 		
 		@Override
 		public void apply(moxy.MvpView object) {
-			((GenderView) object).showError(error);
+			((GenderView) object).showMessageDialog(error);
 		}
 		
 		public ShowMessageDialogCommand(Event error) {
@@ -181,4 +181,48 @@ public class GenderViewDispatch extends moxy.viewstate.MvpViewState<GenderView> 
 			this.error = error;
 		}
 	}
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (GenderView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (GenderView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<GenderView> {
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(GenderView view) {
+            view.showContent();
+        }
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<GenderView> {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(GenderView view) {
+            view.showLoading();
+        }
+    }
 }

@@ -3,7 +3,7 @@ package ru.taltenia.astrology;
 import android.app.Application;
 
 import app.di.AppHolder;
-import astro.project.domain.storage.Preferences;
+import app.core.domain.storage.Preferences;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,9 +18,9 @@ public final class App extends Application {
         AppHolder instance = AppHolder.INSTANCE;
 
         Intrinsics.checkNotNullParameter(this, "app");
-        AppHolder.app = this;
+        AppHolder.appInstance = this;
 
         // AppHolder.app is set first, then the component is fetched and injects this instance.
-        instance.getComponent().getAppComponent().injectApp(this);
+        instance.getComponent().get().injectApp(this);
     }
 }

@@ -50,7 +50,7 @@ public final class FortuneItemAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The focus listener does not depend on the item, so it is attached once per holder rather
         // than on every bind.
-        ItemViewHolder holder = super.onCreateViewHolder(parent, viewType);
+        ItemViewHolder holder = (ItemViewHolder) super.onCreateViewHolder(parent, viewType);
         // Focusing an item clicks it
         holder.itemView.setOnFocusChangeListener(FocusClickListener.INSTANCE);
         return holder;

@@ -23,7 +23,7 @@ public final class WelnoVelShareDialog extends ShareDialog {
 
 	// Looks each view up once and keeps it by id.
 	@Override
-	public View _$_findCachedViewById(int id) {
+	public View findViewCached(int id) {
 		if(this._$_findViewCache == null) {
 			this._$_findViewCache = new HashMap();
 		}
@@ -53,7 +53,7 @@ public final class WelnoVelShareDialog extends ShareDialog {
 		Intrinsics.checkNotNullParameter(context, "context");
 		// Injection runs before super.onAttach, so injected fields are set before the superclass's
 		// attach handling runs.
-		CookieComponent component = (CookieComponent) AppHolder.Companion.getInstance().getComponent().cookieSubcomponent().build();
+		CookieComponent component = AppHolder.INSTANCE.getComponent().getPageCache().getDecoderFactory().get();
 		component.inject(this);
 		super.onAttach(context);
 	}
@@ -69,7 +69,7 @@ public final class WelnoVelShareDialog extends ShareDialog {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
-		AppCompatTextView resultText = (AppCompatTextView) this._$_findCachedViewById(com.cheromancyproject.R.id.resultText);
+		AppCompatTextView resultText = (AppCompatTextView) this.findViewCached(com.cheromancyproject.R.id.resultText);
 		Intrinsics.checkNotNullExpressionValue(resultText, "resultText");
 		resultText.setText((CharSequence) this.requireArguments().getString("result"));
 	}

@@ -27,7 +27,7 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
 
     @Override
     public void onFirstViewAttach() {
-        this.execute(new RefreshEvent());
+        this.sendEvent(new RefreshEvent());
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
         // Any user event runs the availability check again. Only the SectionEvent result chooses
         // between the content and the premium unlock.
         if (event instanceof UserEvent) {
-            this.execute(new CheckAvailabilityEvent(this.meditationType));
+            this.sendEvent(new CheckAvailabilityEvent(this.meditationType));
         } else if (event instanceof SectionEvent) {
-            if (((SectionEvent) event).available) {
+            if (((SectionEvent) event).isAvailable) {
                 this.getViewState().showContent();
                 BreathView view = this.getViewState();
                 // The sound is read from the app's assets, so breath_meditation_sound.mp3 must

@@ -240,4 +240,29 @@ public class BreathViewImpl extends MvpViewState<BreathView> implements BreathVi
             this.mediaItem = mediaItem;
         }
     }
+
+    // StateView's showLoading: recorded like the other state commands.
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand {
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(moxy.MvpView view) {
+            ((BreathView) view).showLoading();
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand viewCommand = new ShowLoadingCommand();
+        viewCommands.beforeApply(viewCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (BreathView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(viewCommand);
+    }
 }

@@ -40,7 +40,7 @@ public final class MeditationCategoryAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void bindViewHolder(BaseListAdapter.ItemViewHolder holder, Object model, int position) {
+    public void bindItem(BaseListAdapter.ItemViewHolder holder, Object model, int position) {
         Meditation.Resources item = (Meditation.Resources) model;
 
         View itemView = holder.itemView;

@@ -21,6 +21,6 @@ public final class BelravanTypeClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // The listener is read from the adapter at click time, so replacing it on the adapter
         // affects listeners already created.
-        this.owner.listener.onTypeClicked(data);
+        this.owner.getListener().onTypeSelected(data);
     }
 }

@@ -14,7 +14,7 @@ class BelravanTypesAdapter(val listener: OnTypeClickListener) :
      */
     private val defaultLocale = Locale.getDefault()
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: ItemViewHolder,
         model: BelravanTypes.Data,
         position: Int

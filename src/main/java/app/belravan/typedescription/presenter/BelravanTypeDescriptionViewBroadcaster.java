@@ -64,14 +64,14 @@ public class BelravanTypeDescriptionViewBroadcaster extends moxy.viewstate.MvpVi
     }
 
     @Override
-    public void showError(Event message) {
+    public void showMessageDialog(Event message) {
         // The command name "showMessageDialog" differs from showError, the view method it replays.
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
         moxy.viewstate.ViewCommands<BelravanTypeDescriptionView> viewState = viewCommands;
         viewState.beforeApply(command);
         if (!hasNotView()) {
             for (BelravanTypeDescriptionView view : views) {
-                view.showError(message);
+                view.showMessageDialog(message);
             }
             viewState.afterApply(command);
         }
@@ -150,7 +150,55 @@ public class BelravanTypeDescriptionViewBroadcaster extends moxy.viewstate.MvpVi
 
         @Override
         public void apply(MvpView it) {
-            ((BelravanTypeDescriptionView) it).showError(this.message);
+            ((BelravanTypeDescriptionView) it).showMessageDialog(this.message);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (BelravanTypeDescriptionView view : views) {
+            view.showLoading();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends moxy.viewstate.ViewCommand<BelravanTypeDescriptionView> {
+        ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(BelravanTypeDescriptionView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+        for (BelravanTypeDescriptionView view : views) {
+            view.showContent();
+        }
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends moxy.viewstate.ViewCommand<BelravanTypeDescriptionView> {
+        ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.OneExecutionStateStrategy.class);
+        }
+
+        @Override
+        public void apply(BelravanTypeDescriptionView view) {
+            view.showContent();
         }
     }
 }

@@ -5,11 +5,11 @@ import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.cache.page.PageCache;
 import app.cache.page.disk.store.DiskStoreFactory;
-import app.di2.AppComponent2;
+import app.di.component.profile.ProfileComponent;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiskCache extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.ProfileSubcomponent, MainComponent> {
+public final class DiskCache extends ScopedProvider<PageCache, ProfileComponent, MainComponent> {
     public final Lazy store;
 
     public DiskCache(PageCache app) {
@@ -19,12 +19,16 @@ public final class DiskCache extends ScopedProvider<PageCache, AppComponent2.Sec
     }
 
     @Override
-    public AppComponent2.SectionsComponent.ProfileSubcomponent createComponent(MainComponent parent) {
+    public ProfileComponent createComponent(MainComponent parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Reads the main component from AppHolder, not from parent; both casts throw
         // ClassCastException on another type.
-        AppComponent2.SectionsComponent.ProfileParent parsed = (AppComponent2.SectionsComponent.ProfileParent) ((MainComponent) AppHolder.instance.getComponent().c().a()).h();
-        return parsed.getOuter().new ProfileSubcomponent(null);
+        ProfileComponent.Builder parsed = parent.profileSubcomponent();
+        return parsed.build();
+    }
+
+    public final DiskStoreFactory getStore() {
+        return (DiskStoreFactory) this.store.getValue();
     }
 
     @Override // app.di.provider.ScopedProvider

@@ -4,20 +4,20 @@ import app.di.AppHolder;
 import app.di.component.main.MainComponent;
 import app.di.provider.ScopedProvider;
 import app.cache.page.PageCache;
-import app.di2.AppComponent2;
+import app.di.component.meditation.MeditationComponent;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PreloaderFactory extends ScopedProvider<PageCache, AppComponent2.SectionsComponent.PreloaderSubcomponent, MainComponent> {
+public final class PreloaderFactory extends ScopedProvider<PageCache, MeditationComponent, MainComponent> {
     public PreloaderFactory(PageCache app) {
         super(app);
     }
 
     @Override
-    public AppComponent2.SectionsComponent.PreloaderSubcomponent createComponent(MainComponent parent) {
+    public MeditationComponent createComponent(MainComponent parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Reads the main component from AppHolder, not from parent; both casts throw
         // ClassCastException on another type. This subcomponent takes no module.
-        AppComponent2.SectionsComponent.PreloaderParent parsed = (AppComponent2.SectionsComponent.PreloaderParent) ((MainComponent) AppHolder.instance.getComponent().c().a()).k();
-        return parsed.getOuter().new PreloaderSubcomponent(null);
+        MeditationComponent.Builder parsed = parent.meditationSubcomponent();
+        return parsed.build();
     }
 }

@@ -58,6 +58,13 @@ public final class ChartState {
   public final int accentColor;
   public final float accentStrokeWidth;
   public final float offset;
+
+  /**
+   * offset is the space kept below the grid for the labels; LineChart reads it as offsetBottom.
+   */
+  public final float getOffsetBottom() {
+    return offset;
+  }
   public final float gapSize;
   public final float tickLength;
   public final float overhang;
@@ -313,7 +320,7 @@ public final class ChartState {
    * lineColor, accentColor, tickColor, gridColor and fillColor go only into paints, not fields.
    */
   public ChartState(int horizontalGridColor, float horizontalGridWidth, float cellWidth, float cellHeight, int gridLines, int rowCount, boolean extraRow, int lineColor, int accentColor, float accentStrokeWidth, int labelAlign, float gapSize, float offset, int directions, float tickLength, float overhang, int tickColor, float tickWidth, int gridColor, float gridWidth, float cornerSize, float cornerRadius, float paddingLeft, float paddingTop, int dashColor, float dashWidth, float dashOn, float dashOff, float pointRadius
-, float fillWidth, int fillStyle, int fillColor, float pointSize, float pointAlpha, float highlightRadius, int labelVisibility, int animationStyle, long animationDuration, int animationTarget, boolean animated, long animationDelay, boolean scalePoints, boolean showAxis, boolean showGrid, boolean showLabels, float labelSize, int labelColor, float pivot, float valueSize, int valueColor, float labelSize2, float labelPadding, int backgroundColor, int rangeMin, int rangeMax, boolean enabled) {
+, float fillWidth, int fillStyle, int fillColor, float pointSize, float pointAlpha, float highlightRadius, int labelVisibility, int animationStyle, int animationDuration, int animationTarget, boolean animated, int animationDelay, boolean scalePoints, boolean showAxis, boolean showGrid, boolean showLabels, float labelSize, int labelColor, float pivot, float valueSize, int valueColor, float labelSize2, float labelPadding, int backgroundColor, int rangeMin, int rangeMax, boolean enabled) {
     GridLines matchedGridLines;
     LabelAlign matchedLabelAlign;
     Direction matchedDirection;

@@ -45,7 +45,14 @@ class CompatibilityZodiacAdapter(context: Context) : RecyclerView.Adapter<Compat
      * With 12 zodiacs, position 13 maps to index 1. An empty list has count 0, so the modulo never
      * divides by zero.
      */
-    private fun getZodiac(position: Int): Zodiac = zodiacs[position % zodiacs.size]
+    fun getZodiac(position: Int): Zodiac = zodiacs[position % zodiacs.size]
+
+    /** Replaces the zodiacs the endless list wraps over. */
+    fun setItems(list: List<Zodiac>) {
+        zodiacs.clear()
+        zodiacs.addAll(list)
+        notifyDataSetChanged()
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ZodiacViewHolder(
             LayoutInflater.from(parent.context).inflate(R.layout.item_compatibility_zodiac, parent, false)

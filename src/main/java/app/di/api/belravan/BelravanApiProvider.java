@@ -1,6 +1,6 @@
 package app.di.api.belravan;
 
-import app.data.api.BelravanApi;
+import app.core.data.network.api.BiorhythmsApi;
 
 import java.util.Objects;
 
@@ -28,8 +28,8 @@ public final class BelravanApiProvider implements javax.inject.Provider {
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object api = retrofit.create(BelravanApi.class);
+        Object api = retrofit.create(BiorhythmsApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(BelravanApi::class.java)");
-        return (BelravanApi) api;
+        return (BiorhythmsApi) api;
     }
 }

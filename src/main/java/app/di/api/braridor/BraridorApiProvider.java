@@ -1,6 +1,6 @@
 package app.di.api.braridor;
 
-import app.data.api.BraridorApi;
+import app.core.data.network.api.BraridorApi;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.di.api.compatibility;
 
-import app.data.api.CompatibilityApi;
+import app.core.data.network.api.CompatibilityApi;
 
 import java.util.Objects;
 

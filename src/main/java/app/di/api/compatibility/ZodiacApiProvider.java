@@ -1,6 +1,6 @@
 package app.di.api.compatibility;
 
-import app.data.api.ZodiacApi;
+import app.core.data.network.api.ZodiacApi;
 
 import java.util.Objects;
 

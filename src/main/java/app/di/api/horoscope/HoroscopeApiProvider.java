@@ -1,6 +1,6 @@
 package app.di.api.horoscope;
 
-import app.data.api.HoroscopeApi;
+import app.core.data.network.api.HoroscopeApi;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.di.api.selvelin;
 
-import app.data.api.SelvelinApi;
+import app.core.data.network.api.SelvelinApi;
 
 import java.util.Objects;
 

@@ -1,6 +1,6 @@
 package app.di.api.welnovel;
 
-import app.data.api.WelnoVelApi;
+import app.core.data.network.api.FortuneCookieApi;
 
 import java.util.Objects;
 
@@ -28,8 +28,8 @@ public final class WelnoVelApiProvider implements javax.inject.Provider {
         // Checked only after retrofitProvider.get() has already run; otherwise unused.
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Object api = retrofit.create(WelnoVelApi.class);
+        Object api = retrofit.create(FortuneCookieApi.class);
         Intrinsics.checkNotNullExpressionValue(api, "retrofit.create(WelnoVelApi::class.java)");
-        return (WelnoVelApi) api;
+        return (FortuneCookieApi) api;
     }
 }

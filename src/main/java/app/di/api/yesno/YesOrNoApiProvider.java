@@ -1,6 +1,6 @@
 package app.di.api.yesno;
 
-import app.data.api.YesOrNoApi;
+import app.core.data.network.api.YesOrNoApi;
 
 import java.util.Objects;
 

@@ -17,15 +17,17 @@ public interface BelravanComponent {
     * Obtained through MainComponent.belravanSubcomponent().
     */
    interface Builder {
+
+      BelravanComponent build();
    }
 
-   void injectBelravanFragment(BelravanFragment belravanFragment);
+   void inject(BelravanFragment belravanFragment);
 
-   void injectBelravanTypesListActivity(BelravanTypesListActivity belravanTypesListActivity);
+   void inject(BelravanTypesListActivity belravanTypesListActivity);
 
-   void injectBelravanTypeDescriptionActivity(BelravanTypeDescriptionActivity belravanTypeDescriptionActivity);
+   void inject(BelravanTypeDescriptionActivity belravanTypeDescriptionActivity);
 
-   void injectBelravanTabFragment(BelravanTabFragment belravanTabFragment);
+   void inject(BelravanTabFragment belravanTabFragment);
 
-   void injectBelravanShareDialog(BelravanShareDialog shareDialog);
+   void inject(BelravanShareDialog shareDialog);
 }

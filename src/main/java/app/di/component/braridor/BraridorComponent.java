@@ -17,16 +17,18 @@ public interface BraridorComponent {
     * Obtained through MainComponent.braridorSubcomponent().
     */
    interface Builder {
+
+      BraridorComponent build();
    }
 
-   void injectBraridorFragment(BraridorFragment fragment);
+   void inject(BraridorFragment fragment);
 
-   void injectBraridorTypeDescriptionActivity(BraridorTypeDescriptionActivity typeDescription);
+   void inject(BraridorTypeDescriptionActivity typeDescription);
 
-   void injectBraridorTypesListActivity(BraridorTypesListActivity listActivity);
+   void inject(BraridorTypesListActivity listActivity);
 
-   void injectBraridorNumberDescriptionActivity(BraridorNumberDescriptionActivity numberDescription);
+   void inject(BraridorNumberDescriptionActivity numberDescription);
 
-   void injectBraridorShareDialog(BraridorShareDialog shareDialog);
+   void inject(BraridorShareDialog shareDialog);
 
 }

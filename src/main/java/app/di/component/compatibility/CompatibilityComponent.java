@@ -16,13 +16,15 @@ public interface CompatibilityComponent {
     * Obtained through MainComponent.compatibilitySubcomponent().
     */
    interface Builder {
+
+      CompatibilityComponent build();
    }
 
-   void injectCompatibilityFragment(CompatibilityFragment compatibilityFragment);
+   void inject(CompatibilityFragment compatibilityFragment);
 
-   void injectCompatibilityCharacteristicActivity(CompatibilityCharacteristicActivity compatibilityCharacteristicActivity);
+   void inject(CompatibilityCharacteristicActivity compatibilityCharacteristicActivity);
 
-   void injectCompatibilityMatchActivity(CompatibilityMatchActivity compatibilityMatchActivity);
+   void inject(CompatibilityMatchActivity compatibilityMatchActivity);
 
-   void injectCompatibilityShareDialog(CompatibilityShareDialog shareDialog);
+   void inject(CompatibilityShareDialog shareDialog);
 }

@@ -11,12 +11,14 @@ import ru.taltenia.astrology.ui.main.sections.cookie.result.WelnoVelResultActivi
 public interface CookieComponent {
 
    interface Builder {
+
+      CookieComponent build();
    }
 
-   void injectWelnoVelActivity(WelnoVelActivity welnoVelActivity);
+   void inject(WelnoVelActivity welnoVelActivity);
 
-   void injectWelnoVelResultActivity(WelnoVelResultActivity welnoVelResultActivity);
+   void inject(WelnoVelResultActivity welnoVelResultActivity);
 
-   void injectWelnoVelShareDialog(WelnoVelShareDialog shareDialog);
+   void inject(WelnoVelShareDialog shareDialog);
 
 }

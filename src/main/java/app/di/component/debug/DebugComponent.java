@@ -13,19 +13,21 @@ import app.horoscope.share.month.ui.HoroscopeShareMonthDialog;
 public interface DebugComponent {
 
    interface Builder {
+
+      DebugComponent build();
    }
 
    /**
     * Accepts a HoroscopeFragment despite the parameter name.
     */
-   void injectHoroscopeFragment(HoroscopeFragment featuredFragment);
+   void inject(HoroscopeFragment featuredFragment);
 
-   void injectPeriodFragment(PeriodFragment periodFragment);
+   void inject(PeriodFragment periodFragment);
 
-   void injectHoroscopeDayFragment(HoroscopeDayFragment horoscopeDayFragment);
+   void inject(HoroscopeDayFragment horoscopeDayFragment);
 
-   void injectHoroscopeShareDayDialog(HoroscopeShareDayDialog shareDialog);
+   void inject(HoroscopeShareDayDialog shareDialog);
 
-   void injectHoroscopeShareMonthDialog(HoroscopeShareMonthDialog shareDialog);
+   void inject(HoroscopeShareMonthDialog shareDialog);
 
 }

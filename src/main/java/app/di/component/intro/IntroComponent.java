@@ -22,26 +22,28 @@ public interface IntroComponent {
     * Declares no methods; obtained through AppComponent.sectionsSubcomponent().
     */
    interface Builder {
+
+      IntroComponent build();
    }
 
-   void injectIntroActivity(IntroActivity activity);
+   void inject(IntroActivity activity);
 
-   void injectHelloActivity(HelloActivity activity);
+   void inject(HelloActivity activity);
 
-   void injectBirthplaceFragment(BirthplaceFragment fragment);
+   void inject(BirthplaceFragment fragment);
 
-   void injectDateOfBirthFragment(DateOfBirthFragment fragment);
+   void inject(DateOfBirthFragment fragment);
 
-   void injectGenderFragment(GenderFragment fragment);
+   void inject(GenderFragment fragment);
 
-   void injectRelationshipFragment(RelationshipFragment fragment);
+   void inject(RelationshipFragment fragment);
 
-   void injectTimeOfBirthFragment(TimeOfBirthFragment fragment);
+   void inject(TimeOfBirthFragment fragment);
 
-   void injectUploadDataFragment(UploadDataFragment fragment);
+   void inject(UploadDataFragment fragment);
 
-   void injectUserNameFragment(UserNameFragment fragment);
+   void inject(UserNameFragment fragment);
 
-   void injectErrorMessageDialog(ErrorMessageDialog dialog);
+   void inject(ErrorMessageDialog dialog);
 
 }

@@ -19,9 +19,11 @@ import ui.featured.FeaturedFragment;
 public interface MainComponent {
 
    interface Builder {
+
+      MainComponent build();
    }
 
-   void injectFeaturedFragment(FeaturedFragment fragment);
+   void inject(FeaturedFragment fragment);
 
    TarotComponent.Builder tarotSubcomponent();
 

@@ -11,12 +11,14 @@ import ru.taltenia.astrology.ui.main.sections.mediation.player.MeditationPlayerA
 public interface MeditationComponent {
 
    interface Builder {
+
+      MeditationComponent build();
    }
 
-   void injectMeditationFragment(MeditationFragment fragment);
+   void inject(MeditationFragment fragment);
 
-   void injectMeditationBreathActivity(MeditationBreathActivity activity);
+   void inject(MeditationBreathActivity activity);
 
-   void injectMeditationPlayerActivity(MeditationPlayerActivity player);
+   void inject(MeditationPlayerActivity player);
 
 }

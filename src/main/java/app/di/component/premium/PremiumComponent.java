@@ -8,8 +8,10 @@ import ru.taltenia.astrology.ui.premium.PremiumActivity;
 public interface PremiumComponent {
 
    interface Builder {
+
+      PremiumComponent build();
    }
 
-   void injectPremiumActivity(PremiumActivity activity);
+   void inject(PremiumActivity activity);
 
 }

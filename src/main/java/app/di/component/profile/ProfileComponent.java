@@ -11,12 +11,14 @@ import ru.taltenia.astrology.ui.main.sections.profile.details.ProfileDetailsActi
 public interface ProfileComponent {
 
    interface Builder {
+
+      ProfileComponent build();
    }
 
    ProfileDebugComponent.Builder profileDebugSubcomponent();
 
-   void injectProfileFragment(ProfileFragment fragment);
+   void inject(ProfileFragment fragment);
 
-   void injectProfileDetailsActivity(ProfileDetailsActivity detailsActivity);
+   void inject(ProfileDetailsActivity detailsActivity);
 
 }

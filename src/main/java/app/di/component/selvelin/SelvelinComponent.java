@@ -17,16 +17,18 @@ public interface SelvelinComponent {
     * Obtained through MainComponent.selvelinSubcomponent().
     */
    interface Builder {
+
+      SelvelinComponent build();
    }
 
-   void injectSelvelinFragment(SelvelinFragment selvelinFragment);
+   void inject(SelvelinFragment selvelinFragment);
 
-   void injectSelvelinFortuneActivity(SelvelinFortuneActivity selvelinFortuneActivity);
+   void inject(SelvelinFortuneActivity selvelinFortuneActivity);
 
-   void injectSelvelinFortuneResultActivity(SelvelinFortuneResultActivity selvelinFortuneResultActivity);
+   void inject(SelvelinFortuneResultActivity selvelinFortuneResultActivity);
 
-   void injectSelvelinResultActivity(SelvelinResultActivity selvelinResultActivity);
+   void inject(SelvelinResultActivity selvelinResultActivity);
 
-   void injectPalmResultDetailsFragment(PalmResultDetailsFragment palmResultDetailsFragment);
+   void inject(PalmResultDetailsFragment palmResultDetailsFragment);
 
 }

@@ -8,8 +8,10 @@ import ru.taltenia.astrology.ui.splash.SplashActivity;
 public interface SplashComponent {
 
    interface Builder {
+
+      SplashComponent build();
    }
 
-   void injectSplashActivity(SplashActivity activity);
+   void inject(SplashActivity activity);
 
 }

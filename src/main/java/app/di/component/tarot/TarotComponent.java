@@ -17,16 +17,18 @@ public interface TarotComponent {
     * Obtained through MainComponent.tarotSubcomponent().
     */
    interface Builder {
+
+      TarotComponent build();
    }
 
-   void injectTarotFragment(TarotFragment fragment);
+   void inject(TarotFragment fragment);
 
-   void injectTarotCardsActivity(TarotCardsActivity cards);
+   void inject(TarotCardsActivity cards);
 
-   void injectTarotResultActivity(TarotResultActivity result);
+   void inject(TarotResultActivity result);
 
-   void injectTarotDescriptionActivity(TarotDescriptionActivity description);
+   void inject(TarotDescriptionActivity description);
 
-   void injectTarotShareDialog(TarotShareDialog shareDialog);
+   void inject(TarotShareDialog shareDialog);
 
 }

@@ -11,12 +11,14 @@ import ru.taltenia.astrology.ui.main.sections.yesorno.result.YesOrNoResultActivi
 public interface YesOrNoComponent {
 
    interface Builder {
+
+      YesOrNoComponent build();
    }
 
-   void injectYesOrNoActivity(YesOrNoActivity yesOrNoActivity);
+   void inject(YesOrNoActivity yesOrNoActivity);
 
-   void injectYesOrNoResultActivity(YesOrNoResultActivity yesOrNoResultActivity);
+   void inject(YesOrNoResultActivity yesOrNoResultActivity);
 
-   void injectYesNoShareDialog(YesNoShareDialog shareDialog);
+   void inject(YesNoShareDialog shareDialog);
 
 }

@@ -48,4 +48,12 @@ public final class AppScopeComponent extends RootComponentProvider<AppComponent>
       return (PageCache) pageCache.getValue();
    }
 
+   public final FourthScreenProvider getFourth() {
+      return (FourthScreenProvider) fourth.getValue();
+   }
+
+   public final FileCacheFactory getFileCacheComponent() {
+      return (FileCacheFactory) fileCacheComponent.getValue();
+   }
+
 }

@@ -1,6 +1,6 @@
 package app.feature.home.factory;
 
-import app.core.domain.device.DeviceStorage;
+import app.core.domain.storage.DeviceStorage;
 import app.repository2.AuthRepository;
 import app.repository2.PurchaseRepository;
 import app.repository2.UserRepository;

@@ -33,7 +33,7 @@ public final class ProfileDetailsAdapter extends BaseListAdapter {
     @Override
     public void bindItem(BaseListAdapter.ItemViewHolder holder, Object item, int position) {
         ProfileDetailsData model = (ProfileDetailsData) item;
-        View itemView = holder.containerView;
+        View itemView = holder.itemView;
 
         // The layout must hold AppCompatTextView views under these ids, or these casts throw
         // ClassCastException.

@@ -41,8 +41,8 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
                 set(
                     0,
                     DescriptionSectionAdapter.DescriptionSection(
-                        titleRes = null,
-                        adapter = SelvelinLineAdapter(this@PalmResultDetailsFragment).apply {
+                        null,
+                        SelvelinLineAdapter(this@PalmResultDetailsFragment).apply {
                             replaceItems(summaryList)
                         }
                     )
@@ -50,11 +50,11 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
                 set(
                     1,
                     DescriptionSectionAdapter.DescriptionSection(
-                        titleRes = when (mode) {
+                        when (mode) {
                             Side.LEFT -> R.string.selvelin_preparing_left_palm_lines
                             Side.RIGHT -> R.string.selvelin_preparing_right_palm_lines
                         },
-                        adapter = SelvelinLineAdapter(this@PalmResultDetailsFragment).apply {
+                        SelvelinLineAdapter(this@PalmResultDetailsFragment).apply {
                             replaceItems(linesList)
                         }
                     )
@@ -62,8 +62,8 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
                 set(
                     2,
                     DescriptionSectionAdapter.DescriptionSection(
-                        titleRes = R.string.selvelin_preparing_fingers,
-                        adapter = SelvelinLineAdapter(this@PalmResultDetailsFragment).apply {
+                        R.string.selvelin_preparing_fingers,
+                        SelvelinLineAdapter(this@PalmResultDetailsFragment).apply {
                             replaceItems(fingerList)
                         }
                     )
@@ -81,13 +81,19 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
         super.onDestroyView()
     }
 
+    override fun initContent() {}
+
+    override fun showContent() {}
+
+    override fun showLoading() {}
+
     /**
      * Injection runs before super.onAttach so the injected fields are set before base-class
      * lifecycle code runs.
      */
     override fun onAttach(context: Context) {
-        (AppHolder.instance.component.selvelinComponentBuilder()
-                .build() as SelvelinComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getCropperFactory()
+                .get() as SelvelinComponent).inject(this)
         super.onAttach(context)
     }
 
@@ -133,6 +139,7 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
          * The "mode" and "data" keys here are read back in onViewCreated, and both values must be
          * Serializable.
          */
+        @JvmStatic
         fun newInstance(mode: Side, data: PalmData.Palm): PalmResultDetailsFragment = PalmResultDetailsFragment().apply {
             arguments = Bundle().apply {
                 putSerializable("mode", mode)

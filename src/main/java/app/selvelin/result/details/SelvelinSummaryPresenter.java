@@ -60,14 +60,14 @@ public class SelvelinSummaryPresenter extends MvpViewState<SelvelinSummaryView> 
     }
 
     @Override
-    public void showError(Event state) {
+    public void showMessageDialog(Event state) {
         SelvelinSummaryPresenter.ShowMessageDialogCommand command = new SelvelinSummaryPresenter.ShowMessageDialogCommand(state);
         viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (SelvelinSummaryView view : views) {
-            view.showError(state);
+            view.showMessageDialog(state);
         }
         viewCommands.afterApply(command);
     }
@@ -128,13 +128,67 @@ public class SelvelinSummaryPresenter extends MvpViewState<SelvelinSummaryView> 
 
         @Override
         public void apply(MvpView view) {
-            ((SelvelinSummaryView) view).showError(this.state);
+            ((SelvelinSummaryView) view).showMessageDialog(this.state);
         }
 
         public ShowMessageDialogCommand(Event state) {
             // The tag is "showMessageDialog" even though the command calls showError.
             super("showMessageDialog", OneExecutionStateStrategy.class);
             this.state = state;
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        ShowLoadingCommand command = new ShowLoadingCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SelvelinSummaryView view : views) {
+            view.showLoading();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowLoadingCommand extends ViewCommand<SelvelinSummaryView> {
+
+        public ShowLoadingCommand() {
+            super("showLoading", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(SelvelinSummaryView view) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public void showContent() {
+        ShowContentCommand command = new ShowContentCommand();
+        viewCommands.beforeApply(command);
+        if (hasNotView()) {
+            return;
+        }
+
+        for (SelvelinSummaryView view : views) {
+            view.showContent();
+        }
+
+        viewCommands.afterApply(command);
+    }
+
+    public class ShowContentCommand extends ViewCommand<SelvelinSummaryView> {
+
+        public ShowContentCommand() {
+            super("showContent", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(SelvelinSummaryView view) {
+            view.showContent();
         }
     }
 }

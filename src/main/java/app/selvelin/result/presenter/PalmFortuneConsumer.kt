@@ -10,7 +10,7 @@ class PalmFortuneConsumer<T : Any>(private val presenter: SelvelinFortuneResultP
         val fortune = t as PalmFortuneData
         presenter.viewState.showContent()
         // With the presenter's locale, "HEART LINE" becomes "Heart line".
-        presenter.resultTitle = fortune.type.toLowerCase(presenter.defaultLocale).capitalize(presenter.defaultLocale)
+        presenter.resultTitle = fortune.type.toLowerCase(presenter.locale).capitalize(presenter.locale)
         presenter.resultDescription = fortune.description
         presenter.viewState.setTitleText(presenter.resultTitle)
         presenter.viewState.setDescriptionText(presenter.resultDescription)

@@ -106,7 +106,7 @@ public class ResultViewProxy extends MvpViewState<SelvelinFortuneResultView> imp
     }
 
     @Override
-    public void showError(Event event) {
+    public void showMessageDialog(Event event) {
         // showError travels under the "showMessageDialog" tag, not under its own name.
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         ViewCommands<SelvelinFortuneResultView> l = viewCommands;
@@ -117,7 +117,7 @@ public class ResultViewProxy extends MvpViewState<SelvelinFortuneResultView> imp
         }
 
         for (SelvelinFortuneResultView view : views) {
-            view.showError(event);
+            view.showMessageDialog(event);
         }
 
         l.afterApply(command);
@@ -243,7 +243,7 @@ public class ResultViewProxy extends MvpViewState<SelvelinFortuneResultView> imp
 
         @Override
         public void apply(MvpView view) {
-            ((SelvelinFortuneResultView) view).showError(event);
+            ((SelvelinFortuneResultView) view).showMessageDialog(event);
         }
     }
 

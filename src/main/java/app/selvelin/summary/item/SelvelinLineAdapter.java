@@ -27,7 +27,7 @@ public final class SelvelinLineAdapter extends BaseListAdapter {
         ((AppCompatTextView) itemView.findViewById(R.id.typeText)).setText(model.titleId);
         ((AppCompatImageView) itemView.findViewById(R.id.iconImage)).setImageResource(model.drawableId);
         // The integer rate is passed to the progress line as a float.
-        ProgressLineView.setProgressWithDefaults((ProgressLineView) itemView.findViewById(R.id.rateProgress), (float) model.rateValue, false, null, 6);
+        ((ProgressLineView) itemView.findViewById(R.id.rateProgress)).setProgress((float) model.rateValue, false, null);
         TextView rateText = (AppCompatTextView) itemView.findViewById(R.id.rateText);
         rateText.setText(model.rateText);
         TextView rateValueText = (AppCompatTextView) itemView.findViewById(R.id.rateValueText);

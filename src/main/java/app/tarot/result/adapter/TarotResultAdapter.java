@@ -66,7 +66,7 @@ public final class TarotResultAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(BaseListAdapter.ItemViewHolder holder, Object itemObject, final int itemViewType) {
+    public void bindItem(BaseListAdapter.ItemViewHolder holder, Object itemObject, final int itemViewType) {
         // Final so the click lambdas below can capture it. The listener receives this exact item.
         final ResultItem item = (ResultItem) itemObject;
         Intrinsics.checkNotNullParameter(holder, "holder");

@@ -52,7 +52,7 @@ public final class YesNoShareDialog extends ShareDialog {
         // Injection runs before super.onAttach, so injected members are already set when the base
         // attach logic runs.
         Intrinsics.checkNotNullParameter(context, "context");
-        ((YesOrNoComponent) AppHolder.getInstance().getComponent().yesOrNoComponentBuilder().build()).inject(this);
+        ((YesOrNoComponent) AppHolder.INSTANCE.getComponent().getPageCache().getPageLoaderFactory().get()).inject(this);
         super.onAttach(context);
     }
     

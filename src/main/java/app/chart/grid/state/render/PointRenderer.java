@@ -101,4 +101,11 @@ public final class PointRenderer extends Renderer {
   public static void drawFadedPoint$default(PointRenderer renderer, Series series, Canvas canvas, float x, float y, float alpha, int mask) {
     renderer.drawFadedPoint(series, canvas, x, y, (mask & 0x10) != 0 ? 1.0F : alpha);
   }
+
+  /**
+   * Kotlin's default alpha: fully opaque.
+   */
+  public final void drawFadedPoint(Series series, Canvas canvas, float x, float y) {
+    drawFadedPoint$default(this, series, canvas, x, y, 0.0F, 0x10);
+  }
 }

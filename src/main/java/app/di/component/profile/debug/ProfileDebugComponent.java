@@ -8,8 +8,10 @@ import ru.taltenia.astrology.ui.debug.DebugMenuActivity;
 public interface ProfileDebugComponent {
 
    interface Builder {
+
+      ProfileDebugComponent build();
    }
 
-   void injectDebugMenuActivity(DebugMenuActivity activity);
+   void inject(DebugMenuActivity activity);
 
 }

@@ -21,10 +21,10 @@ class HoroscopeShareMonthDialog : ShareDialog(R.layout.dialog_horoscope_share_pe
     lateinit var presenter: MonthlyPresenter
 
     override fun onAttach(context: Context) {
-        val component = AppHolder.instance.getComponent().debugComponentBuilder().build() as DebugComponent
+        val component = AppHolder.INSTANCE.getComponent().getPageCache().getImageSourceFactory().get() as DebugComponent
         // Injection runs before super.onAttach, so presenterProvider is set before later
         // callbacks.
-        component.injectMonthDialog(this)
+        component.inject(this)
         super.onAttach(context)
     }
 

@@ -85,7 +85,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
             // The purchase stream is subscribed before billing starts. selectedSubscribe is
             // checked only afterwards, so a missing selection throws with the subscription already
             // registered.
-            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(interactor.subscribeToPurchase())
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(interactor.getPurchaseStatus())
                     .subscribe(new PurchaseSuccessConsumer<>(this), new SubscribeErrorConsumer<>(this, subscribeEvent),
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 
@@ -126,7 +126,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
      */
     private void getSubscribes(RestorePurchasesEvent event) {
         getViewState().showLoading();
-        io.reactivex.Single purchase = interactor.getPurchasedSubscribe();
+        io.reactivex.Single purchase = interactor.getPurchase();
         PurchaseTokenMapper mapper = new PurchaseTokenMapper<>(this);
         Objects.requireNonNull(purchase);
         io.reactivex.Completable subscribe = purchase.flatMapCompletable(mapper);

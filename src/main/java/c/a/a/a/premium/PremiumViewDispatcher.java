@@ -107,7 +107,7 @@ public class PremiumViewDispatcher extends moxy.viewstate.MvpViewState<PremiumVi
     }
 
     @Override
-    public void showError(Event message) {
+    public void showMessageDialog(Event message) {
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -116,7 +116,7 @@ public class PremiumViewDispatcher extends moxy.viewstate.MvpViewState<PremiumVi
 
         Iterator<PremiumView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showError(message);
+            it.next().showMessageDialog(message);
         }
         this.viewCommands.afterApply(command);
     }
@@ -241,7 +241,7 @@ public class PremiumViewDispatcher extends moxy.viewstate.MvpViewState<PremiumVi
     }
 
     /**
-     * The name string is showMessageDialog, but replaying calls showError with the stored Event.
+     * Replaying calls showMessageDialog with the stored Event.
      */
     public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
         public final Event message;
@@ -253,7 +253,7 @@ public class PremiumViewDispatcher extends moxy.viewstate.MvpViewState<PremiumVi
 
         @Override
         public void apply(moxy.MvpView view) {
-            ((PremiumView) view).showError(this.message);
+            ((PremiumView) view).showMessageDialog(this.message);
         }
     }
 

@@ -24,9 +24,9 @@ public final class ConnectionErrorHandler<T> implements io.reactivex.functions.C
             // Network failures and HTTP errors other than 404 offer a retry; anything else opens the hello screen.
             if ((error instanceof UnknownHostException) || (error instanceof ConnectException)
                     || (error instanceof retrofit2.HttpException) && ((retrofit2.HttpException) error).code() != 404) {
-                this.presenter.view.showConnectionError(this.retryEvent);
+                this.presenter.getViewState().showConnectionError(this.retryEvent);
             } else {
-                this.presenter.view.startHelloActivity();
+                this.presenter.getViewState().startHelloActivity();
             }
         }
     }

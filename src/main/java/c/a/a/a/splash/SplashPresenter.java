@@ -3,7 +3,7 @@ package c.a.a.a.splash;
 import app.subscription.SubscriptionRepository;
 import app.extensions.AndroidExtensionsKt;
 import app.ui.event.Event;
-import app.core.presentation.ui.base.event.WrapperEvent;
+import app.ui.event.EventState;
 import app.ui.presenter.BasePresenter;
 import com.android.billingclient.api.Purchase;
 import ru.taltenia.domain.entities.network.body.SubscriptionBody;
@@ -58,14 +58,14 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
     }
 
     @Override
-    public void onEventState(WrapperEvent wrapper) {
+    public void onEventState(EventState wrapper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrapper, "wrapper");
         Event event = wrapper.event;
         io.reactivex.disposables.Disposable disposable;
         // Event types not matched below are ignored.
         if (event instanceof InitEvent) {
             InitEvent initEvent = (InitEvent) event;
-            this.view.showLoading();
+            getViewState().showLoading();
             // On success CompleteAction wraps NavigateEvent in PendingNavigationEvent, so
             // purchases are checked before any navigation.
             disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.authorizeDevice())
@@ -76,7 +76,7 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
             disposeOnDestroy(disposable);
         } else if (event instanceof NavigateEvent) {
             NavigateEvent navigateEvent = (NavigateEvent) event;
-            this.view.showLoading();
+            getViewState().showLoading();
             // The Boolean from isFirstStart reaches UserExistsHandler, where it is named
             // isUserExist.
             disposable = AndroidExtensionsKt.subscribeIoToMainSingle(this.interactor.isFirstStart())

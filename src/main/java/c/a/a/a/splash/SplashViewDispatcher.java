@@ -120,8 +120,8 @@ public class SplashViewDispatcher extends moxy.viewstate.MvpViewState<SplashView
     }
 
     @Override
-    public void showError(Event message) {
-        // The command is named showMessageDialog but replays showError.
+    public void showMessageDialog(Event message) {
+        // The command is named showMessageDialog and replays showMessageDialog.
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(message);
         this.viewCommands.beforeApply(command);
         if (hasNotView()) {
@@ -130,7 +130,7 @@ public class SplashViewDispatcher extends moxy.viewstate.MvpViewState<SplashView
 
         Iterator<SplashView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showError(message);
+            it.next().showMessageDialog(message);
         }
         this.viewCommands.afterApply(command);
     }
@@ -226,7 +226,7 @@ public class SplashViewDispatcher extends moxy.viewstate.MvpViewState<SplashView
 
 
     /**
-     * The name string differs from the replayed method: showMessageDialog versus showError.
+     * The name string matches the replayed method, showMessageDialog.
      */
     public class ShowMessageDialogCommand extends moxy.viewstate.ViewCommand {
         public final Event message;
@@ -238,7 +238,7 @@ public class SplashViewDispatcher extends moxy.viewstate.MvpViewState<SplashView
 
         @Override
         public void apply(moxy.MvpView view) {
-            ((SplashView) view).showError(this.message);
+            ((SplashView) view).showMessageDialog(this.message);
         }
     }
 }

@@ -14,14 +14,14 @@ public final class UserExistsHandler<T> implements io.reactivex.functions.Consum
         @Override
         public void accept(Object value) {
             Boolean isUserExist = (Boolean) value;
-            this.presenter.view.showContent();
+            this.presenter.getViewState().showContent();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(isUserExist, "it");
             // Both paths start the main activity. True also starts the premium activity after it.
             if (isUserExist.booleanValue()) {
-                this.presenter.view.startMainActivity();
-                this.presenter.view.startPremiumActivity();
+                this.presenter.getViewState().startMainActivity();
+                this.presenter.getViewState().startPremiumActivity();
                 return;
             }
-            this.presenter.view.startMainActivity();
+            this.presenter.getViewState().startMainActivity();
         }
     }

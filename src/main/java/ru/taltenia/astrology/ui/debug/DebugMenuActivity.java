@@ -7,19 +7,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppHolder;
-import astro.project.app.di.component.profile.debug.menu.DebugMenuComponent;
 import app.di.provider.app.AppScopeComponent;
-import astro.project.app.di.provider.scope.common.CommonScope;
-import astro.project.app.di.provider.scope.profile.debug.menu.DebugMenuScope;
-import astro.project.app.di.provider.scope.shared.SharedScope;
 import app.extensions.AndroidExtensionsKt;
-import astro.project.app.ui.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 import app.ui.event.Event;
 import app.ui.presenter.BasePresenter;
 import ui.debugmenu.DebugMenuPresenter;
 import ui.debugmenu.DebugMenuView;
 import ui.debugmenu.adapter.DebugMenuAdapter;
-import ui.debugmenu.adapter.OnDebugButtonClickListener;
+import ui.debugmenu.adapter.DebugMenuAdapter.OnDebugButtonClickListener;
 import app.adapter.BaseListAdapter;
 import app.ui.decoration.DividerItemDecoration;
 
@@ -51,7 +47,7 @@ public final class DebugMenuActivity extends BaseActivity implements DebugMenuVi
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((DebugMenuComponent) ((DebugMenuScope) AppHolder.INSTANCE.getComponent().getProfileScope().getDebugScope().menuScope.getValue()).createComponent()).inject(this);
+        AppHolder.INSTANCE.getComponent().getPageCache().getDiskCache().getStore().get().inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_debug_menu);
 
@@ -79,18 +75,18 @@ public final class DebugMenuActivity extends BaseActivity implements DebugMenuVi
                 AppScopeComponent scopeComponent = AppHolder.INSTANCE.getComponent();
                 // Nulling each cached component makes the next access build fresh ones; the splash
                 // screen then starts as the new root.
-                scopeComponent.appComponent = null;
-                ((CommonScope) scopeComponent.commonScope.getValue()).component = null;
-                scopeComponent.getSessionScope().component = null;
-                ((SharedScope) scopeComponent.sharedScope.getValue()).component = null;
-                scopeComponent.getProfileScope().clear();
+                scopeComponent.component = null;
+                scopeComponent.getFourth().clear();
+                scopeComponent.getThird().clear();
+                scopeComponent.getFileCacheComponent().clear();
+                scopeComponent.getPageCache().clear();
                 AndroidExtensionsKt.startAsRoot(DebugMenuActivity.this, Reflection.getOrCreateKotlinClass(SplashActivity.class), null, 2);
             }
         });
     }
 
     @Override
-    public void showDebugData(List<? extends DebugData> list) {
+    public void submit(List<? extends DebugData> list) {
         Intrinsics.checkNotNullParameter(list, "list");
         BaseListAdapter adapter = this.adapter;
         if (adapter == null) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.di.component.intro.IntroComponent;
 import app.di.AppHolder;
 import app.extensions.AndroidExtensionsKt;
-import app.core.main.presentation.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 
 import com.cheromancyproject.R;
 
@@ -26,7 +26,7 @@ public final class HelloActivity extends BaseActivity {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        ((IntroComponent) AppHolder.getComponent().builder().build()).inject(this);
+        ((IntroComponent) AppHolder.INSTANCE.getComponent().getFourth().get()).inject(this);
         // Injection runs before super.onCreate, so injected fields are set before any restored
         // fragments attach.
         super.onCreate(savedInstanceState);

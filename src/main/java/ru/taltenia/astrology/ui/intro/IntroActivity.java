@@ -66,7 +66,7 @@ public final class IntroActivity extends ErrorActivity implements IntroView,
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        ((IntroComponent) AppHolder.getComponent().builder().build()).inject(this);
+        ((IntroComponent) AppHolder.INSTANCE.getComponent().getFourth().get()).inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_intro);
         // The adapter must exist before lastPageIndex is taken from its item count.

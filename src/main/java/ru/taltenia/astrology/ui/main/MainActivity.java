@@ -8,8 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.extensions.AndroidExtensionsKt;
-import app.astro.client.ui.base.activity.BaseActivity;
-import app.astro.client.ui.base.fragment.BaseFragment;
+import app.ui.activity.BaseActivity;
+import app.ui.base.BaseFragment;
 import app.ui.base.StateFragment;
 import ui.featured.FeaturedFragment;
 import app.feature.sections.AstrologerItemAdapter;
@@ -221,7 +221,7 @@ public final class MainActivity extends BaseActivity implements
     }
 
     @Override
-    public void onTarotClick(Tarot.Fortune tarot) {
+    public void onFortuneClick(Tarot.Fortune tarot) {
         // The fortune travels under the "fortune" key, and the description screen must read the
         // same key.
         AndroidExtensionsKt.startActivityWithIntent(this, Reflection.getOrCreateKotlinClass(TarotDescriptionActivity.class), intent -> {
@@ -249,7 +249,7 @@ public final class MainActivity extends BaseActivity implements
                 break;
 
             case R.id.menu_horoscope:
-                HoroscopeFragment.Companion companion = HoroscopeFragment.companion;
+                HoroscopeFragment.Companion companion = HoroscopeFragment.Companion;
 
                 fragment = new HoroscopeFragment();
 

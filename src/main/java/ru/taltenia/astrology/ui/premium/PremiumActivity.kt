@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import app.di.component.premium.PremiumComponent
 import app.di.AppHolder
-import app.source.main.extensions.getNullableBoolean
-import app.source.main.extensions.getNullableIntExtra
+import app.extensions.getNullableBoolean
+import app.extensions.getNullableIntExtra
 import app.ui.activity.StateActivity
 import app.ui.event.Event
 import c.a.a.a.premium.PremiumPresenter
-import app.source.main.ui.premium.PremiumView
+import c.a.a.a.premium.PremiumView
 import app.premium.subscribe.PremiumSubscribeAdapter
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingFlowParams
@@ -34,12 +34,12 @@ class PremiumActivity : StateActivity<PremiumPresenter>(), PremiumView,
     @Inject
     lateinit var presenterProvider: Provider<PremiumPresenter>
 
-    private lateinit var presenter: PremiumPresenter
+    internal lateinit var presenter: PremiumPresenter
     private lateinit var adapter: PremiumSubscribeAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // inject dependencies before the base activity is created
-        val component = AppHolder.instance.premiumModule.value.provideComponent() as PremiumComponent
+        val component = AppHolder.INSTANCE.getComponent().getFileCacheComponent().get() as PremiumComponent
         component.inject(this)
 
         super.onCreate(savedInstanceState)

@@ -73,7 +73,7 @@ public final class SplashActivity extends StateActivity implements SplashView {
     */
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      ((SplashComponent)((FourthScreenProvider)AppHolder.getInstance().splashProvider.getValue()).getComponent()).inject(this);
+      ((SplashComponent)AppHolder.INSTANCE.getComponent().getThird().get()).inject(this);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_splash);
    }

@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.drawable.GradientStrokeDrawable;
-import app.astrology.main.Styleable;
+import app.image.ImageResIds;
 import app.extensions.AndroidExtensionsKt;
 
 import com.cheromancyproject.R;
@@ -36,7 +36,7 @@ public final class PurchaseView extends LinearLayout {
       super(context, attrs, R.attr.purchaseViewStyle);
       // Values come from attrs first, then the purchaseViewStyle theme attribute, then
       // AppStyle_PurchaseViewStyle. Indices are positions in Styleable.PurchaseView.
-      TypedArray array = context.obtainStyledAttributes(attrs, Styleable.PurchaseView, R.attr.purchaseViewStyle,
+      TypedArray array = context.obtainStyledAttributes(attrs, ImageResIds.themeAttrIds, R.attr.purchaseViewStyle,
               R.style.AppStyle_PurchaseViewStyle);
       Intrinsics.checkNotNullExpressionValue(array, "context.obtainStyledAttr\u2026rchaseViewStyle\n        )");
       String priceValue = array.getString(6);

@@ -30,9 +30,9 @@ class CameraView(
 
     private var surfaceListener: OnSurfaceChangedListener? = null
     val surfaceView = SurfaceView(context)
-    private val cameraController = CameraManager()
-    private var surfaceReady = false
-    private var previewSize: Camera.Size? = null
+    @JvmField val cameraController = CameraManager()
+    @JvmField var surfaceReady = false
+    @JvmField var previewSize: Camera.Size? = null
 
     init {
         surfaceView.holder.apply {
@@ -55,7 +55,7 @@ class CameraView(
      * If reading the parameters throws, the camera is released and reopened once. A second failure
      * propagates. A null camera yields an empty size list.
      */
-    private fun pickPictureSize(width: Int, height: Int): Camera.Size? {
+    fun pickPictureSize(width: Int, height: Int): Camera.Size? {
         val sizes = try {
             cameraController.camera?.parameters?.supportedPictureSizes ?: emptyList()
         } catch (e: Exception) {
@@ -67,7 +67,7 @@ class CameraView(
         return PreviewSizes.chooseBestSize(sizes, width, height)
     }
 
-    private fun pickPreviewSize(width: Int, height: Int): Camera.Size? {
+    fun pickPreviewSize(width: Int, height: Int): Camera.Size? {
         val sizes = try {
             cameraController.camera?.parameters?.supportedPreviewSizes ?: emptyList()
         } catch (e: Exception) {

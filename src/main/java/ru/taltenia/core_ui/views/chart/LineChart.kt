@@ -24,8 +24,8 @@ import app.chart.grid.state.render.LineRenderer
 import app.chart.grid.state.render.PointRenderer
 import app.chart.grid.state.render.TextRenderer
 import app.chart.grid.state.render.ValueRenderer
-import app.core.common.extensions.getTextHeight
-import app.core.common.extensions.measureTextWidth
+import app.extensions.getTextHeight
+import app.extensions.measureTextWidth
 import com.cheromancyproject.R
 
 /**
@@ -302,8 +302,8 @@ class LineChart : View {
                 backgroundRenderer.drawHorizontalLines(canvas)
                 backgroundRenderer.drawVerticalLines(canvas)
             }
-            ChartState.GridLines.X_ONLY -> backgroundRenderer.drawHorizontalLines(canvas)
-            ChartState.GridLines.Y_ONLY -> backgroundRenderer.drawVerticalLines(canvas)
+            ChartState.GridLines.HORIZONTAL -> backgroundRenderer.drawHorizontalLines(canvas)
+            ChartState.GridLines.VERTICAL -> backgroundRenderer.drawVerticalLines(canvas)
             else -> {}
         }
 
@@ -321,13 +321,13 @@ class LineChart : View {
 
         axisYRenderer.run {
             when(state.directions) {
-                ChartState.AxisDirection.XY -> {
+                ChartState.Direction.XY -> {
                     drawTicks(canvas)
                     drawGridLines(canvas)
                 }
-                ChartState.AxisDirection.Y_ONLY -> drawGridLines(canvas)
-                ChartState.AxisDirection.X_ONLY -> drawTicks(canvas)
-                ChartState.AxisDirection.NONE -> { /* ничего не рисуем */ }
+                ChartState.Direction.Y -> drawGridLines(canvas)
+                ChartState.Direction.X -> drawTicks(canvas)
+                ChartState.Direction.NONE -> { /* ничего не рисуем */ }
             }
         }
 

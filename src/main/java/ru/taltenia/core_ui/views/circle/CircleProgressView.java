@@ -40,6 +40,11 @@ public final class CircleProgressView extends AppCompatTextView {
      * Accepts 0..maxProgress inclusive. A value equal to the model's current progress returns
      * early and leaves any running animator alone.
      */
+    /** Animated, like the default of the two-argument form's callers. */
+    public void setProgress(int progress) {
+        setProgress(progress, true);
+    }
+
     public void setProgress(int progress, boolean animated) {
         if (progress < 0) throw new IllegalArgumentException("progress can`t be less 0 ");
         if (progress > model.maxProgress)
@@ -75,6 +80,13 @@ public final class CircleProgressView extends AppCompatTextView {
      */
     private String getProgressText() {
         return model.prefix + model.progress + model.postfix;
+    }
+
+    /**
+     * The text for the current progress, for listeners outside this class.
+     */
+    public static String textOf(CircleProgressView view) {
+        return view.getProgressText();
     }
 
     @Override

@@ -37,15 +37,15 @@ class ProgressLineView(
         )
 
         style = ProgressLineState(
-            backgroundStrokeWidth = typedArray.getDimension(1, 0f),
-            progressStrokeWidth = typedArray.getDimension(7, 0f),
-            backgroundColor = typedArray.getColor(0, 0),
-            progressColor = typedArray.getColor(8, 0),
-            progressGradientColor = typedArray.getColor(2, 0),
-            progressGradientType = typedArray.getInt(3, 0),
-            progressGradientAngle = typedArray.getInt(4, 0),
-            progress = typedArray.getInt(5, 0),
-            progressAnimationDuration = typedArray.getInt(6, 0)
+            /* backgroundStrokeWidth */ typedArray.getDimension(1, 0f),
+            /* progressStrokeWidth */ typedArray.getDimension(7, 0f),
+            /* backgroundLineColor */ typedArray.getColor(0, 0),
+            /* startColor */ typedArray.getColor(8, 0),
+            /* endColor */ typedArray.getColor(2, 0),
+            /* maxProgress */ typedArray.getInt(3, 0).toFloat(),
+            /* minProgress */ typedArray.getInt(4, 0).toFloat(),
+            /* progress */ typedArray.getInt(5, 0).toFloat(),
+            /* progressAnimationDuration */ typedArray.getInt(6, 0).toLong()
         )
         typedArray.recycle()
         setProgress(style.progress)

@@ -14,7 +14,7 @@ import com.cheromancyproject.R;
 
 import java.util.HashMap;
 
-import core.app.common.extensions.ExtensionsKt;
+import app.extensions.AndroidExtensionsKt;
 import app.attrs.AttributeIds;
 
 /**
@@ -31,20 +31,20 @@ public final class Toolbar
   public final void setBackButtonVisible(boolean visible) {
     if (visible) {
       AppCompatImageView backButton = (AppCompatImageView)_$_findCachedViewById(R.id.toolbarBackButton);
-      ExtensionsKt.makeVisible(backButton);
+      AndroidExtensionsKt.makeVisible(backButton);
     } else {
       AppCompatImageView backButton = (AppCompatImageView)_$_findCachedViewById(R.id.toolbarBackButton);
-      ExtensionsKt.makeGone(backButton);
+      AndroidExtensionsKt.makeGone(backButton);
 
       // Without the back button the texts get their own start padding
       AppCompatTextView titleView = (AppCompatTextView)_$_findCachedViewById(R.id.toolbarTitleText);
       Context titleContext = getContext();
-      int titlePadding = (int)ExtensionsKt.dpToPixels(18, titleContext);
+      int titlePadding = (int)AndroidExtensionsKt.dpToPixels(18, titleContext);
       titleView.setPadding(titlePadding, titleView.getPaddingTop(), titleView.getPaddingEnd(), titleView.getPaddingBottom());
 
       AppCompatTextView subtitleView = (AppCompatTextView)_$_findCachedViewById(R.id.toolbarSubtitleText);
       Context subtitleContext = getContext();
-      int subtitlePadding = (int)ExtensionsKt.dpToPixels(18, subtitleContext);
+      int subtitlePadding = (int)AndroidExtensionsKt.dpToPixels(18, subtitleContext);
       subtitleView.setPadding(subtitlePadding, subtitleView.getPaddingTop(), subtitleView.getPaddingEnd(), subtitleView.getPaddingBottom());
     }
   }

@@ -11,7 +11,7 @@ import app.user.gender.GenderFragment;
 import app.relationship.ui.RelationshipFragment;
 import app.timepicker.TimeOfBirthFragment;
 import app.onboarding.username.UserNameFragment;
-import app.client.mobile.main.ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import intro.scanning.ScanningIntroFragment;
 import app.ui.animation.UploadDataFragment;
 
@@ -34,6 +34,38 @@ public final class WizardPagerAdapter extends FragmentStateAdapter {
 
     public WizardPagerAdapter(androidx.fragment.app.FragmentActivity fa) {
         super(fa.getSupportFragmentManager(), fa.getLifecycle());
+    }
+
+    // Stable ids of the pages: a replaced page gets a new id, so the pager drops the old fragment
+    // and creates the new one instead of keeping the fragment it already shows at that position.
+    private final ArrayList<Long> pageIds = new ArrayList<>();
+    private long nextPageId;
+
+    private ArrayList<Long> pageIds() {
+        while (pageIds.size() < fragmentList.size()) {
+            pageIds.add(nextPageId++);
+        }
+        return pageIds;
+    }
+
+    /**
+     * Replaces the page at position with fragment (IntroActivity rebuilds the gender page for the
+     * entered name this way) and redraws that page.
+     */
+    public final void changeFragment(BaseFragment fragment, int position) {
+        fragmentList.set(position, fragment);
+        pageIds().set(position, nextPageId++);
+        notifyItemChanged(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return pageIds().get(position);
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        return pageIds().contains(itemId);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.core.domain.interactor.horoscope.impl;
 
-import app.core.domain.repository.HoroscopeRepository;
+import app.repository2.HoroscopeRepository;
 import app.repository2.UserRepository;
 
 /**

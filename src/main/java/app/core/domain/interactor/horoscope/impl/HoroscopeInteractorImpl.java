@@ -2,7 +2,7 @@ package app.core.domain.interactor.horoscope.impl;
 
 import app.core.domain.interactor.horoscope.HoroscopeInteractor;
 import app.user.provider.impl.DefaultUserProvider;
-import app.core.domain.repository.HoroscopeRepository;
+import app.repository2.HoroscopeRepository;
 import app.repository2.UserRepository;
 
 import io.reactivex.Single;

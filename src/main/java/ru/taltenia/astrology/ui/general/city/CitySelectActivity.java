@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di.AppHolder;
 import app.extensions.StringActionConsumer;
-import astro.project.app.ui.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 import city.select.CitySearchPresenter;
 import city.select.CitySelectView;
 import city.search.CityAdapter;
@@ -36,6 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CitySelectActivity extends BaseActivity implements CitySelectView {
 
+    /** Extra of the result: the picked "City, Country". */
+    public static final String BIRTHPLACE = "birthplace";
+
     public Provider<CitySearchPresenter> presenterProvider;
 
     public CitySearchPresenter presenter;
@@ -45,7 +48,7 @@ public final class CitySelectActivity extends BaseActivity implements CitySelect
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection must precede the presenter and adapter use further down in this method.
-        AppHolder.INSTANCE.getComponent().getAppComponent().injectCitySelectActivity(this);
+        AppHolder.INSTANCE.getComponent().get().injectCitySelectActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_city_select);
 
@@ -80,7 +83,7 @@ public final class CitySelectActivity extends BaseActivity implements CitySelect
         Disposable disposable = textWatcher.subject.subscribe(new StringActionConsumer<>(onNext), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkNotNullExpressionValue(disposable, "RxTextWatcher().observe(\u2026ibe { onNext.invoke(it) }");
         Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnActivityDestroy");
-        ((CompositeDisposable) disposables.getValue()).add(disposable);
+        ((CompositeDisposable) disposables$delegate.getValue()).add(disposable);
 
         // The adapter takes the presenter, so it can only be built after injection.
         CitySearchPresenter presenter = this.presenter;
@@ -103,7 +106,7 @@ public final class CitySelectActivity extends BaseActivity implements CitySelect
     }
 
     @Override
-    public void finishWithResult(String text) {
+    public void setResult2(String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         Intent data = new Intent();
         data.putExtra("birthplace", text);

@@ -3,7 +3,7 @@ package ru.taltenia.astrology.ui.general.preparing;
 import android.os.Bundle;
 import android.view.View;
 
-import astro.project.app.ui.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 
 import com.cheromancyproject.R;
 

@@ -9,11 +9,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.di.AppHolder;
 import app.extensions.AndroidExtensionsKt;
-import astro.project.app.ui.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 import app.selvelin.scanner.CameraFrameCallback;
 import app.selvelin.scanner.SelvelinScannerPresenter;
 import app.selvelin.scanner.SelvelinScannerView;
-import astro.project.coreui.camera.controller.CameraController;
+import app.camera.controller.CameraManager;
 import app.camera.controller.CameraViewUpdater;
 import app.topic.Side;
 
@@ -74,7 +74,7 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
                 // screen.
                 if (isGranted.booleanValue()) {
                     CameraView cameraView = (CameraView) SelvelinScannerActivity.this.findViewCached(R.id.cameraView);
-                    CameraController.startPreview(cameraView.cameraController, false, 1);
+                    CameraManager.openCamera(cameraView.cameraController, false, 1);
                     // Posted so the update runs after the current UI-thread work.
                     cameraView.post(new CameraViewUpdater(cameraView));
                     // Each camera frame goes to CameraFrameCallback, which holds this activity.
@@ -86,7 +86,7 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
         }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         Intrinsics.checkNotNullExpressionValue(disposable, "rxPermissions.request(Ma\u2026          }\n            }");
         Intrinsics.checkNotNullParameter(disposable, "$this$disposeOnActivityDestroy");
-        ((CompositeDisposable) disposables.getValue()).add(disposable);
+        ((CompositeDisposable) disposables$delegate.getValue()).add(disposable);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
     }
 
     @Override
-    public void setFlashEnabled(boolean enabled) {
+    public void setFlashEnable(boolean enabled) {
         ((CameraView) findViewCached(R.id.cameraView)).setFlashEnable(enabled);
     }
 
@@ -112,7 +112,7 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
     @Override
     public void setProgressValue(float progress) {
         // Sets the value without animation.
-        ProgressLineView.setProgressWithDefaults((ProgressLineView) findViewCached(R.id.progressLineView), progress, false, null, 6);
+        ((ProgressLineView) findViewCached(R.id.progressLineView)).setProgress(progress, false, null);
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class SelvelinScannerActivity extends BaseActivity implements Selve
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate, so presenter is set before the listeners below can
         // use it.
-        AppHolder.INSTANCE.getComponent().getAppComponent().injectSelvelinScannerActivity(this);
+        AppHolder.INSTANCE.getComponent().get().injectSelvelinScannerActivity(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.actiivty_selvelin_scanner);
         // Created here, before onResume first requests the permission through it.

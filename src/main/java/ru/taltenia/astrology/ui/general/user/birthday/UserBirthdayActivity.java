@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.extensions.AndroidExtensionsKt;
 import app.ui.activity.ContainerActivity;
-import app.core.main.presentation.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.dateofbirth.ui.DateOfBirthFragment;
 
 import com.cheromancyproject.R;
@@ -48,7 +48,7 @@ public final class UserBirthdayActivity extends ContainerActivity implements Dat
 
     // Looks views up once and keeps them by id.
     @Override
-    public View findCachedView(int id) {
+    public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.extensions.AndroidExtensionsKt;
 import app.ui.activity.ContainerActivity;
-import app.core.main.presentation.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.timepicker.TimeOfBirthFragment;
 
 import com.cheromancyproject.R;
@@ -21,7 +21,7 @@ public final class UserBirthTimeActivity extends ContainerActivity implements Ti
 
     @Override
     public BaseFragment createContentFragment() {
-        final TimeOfBirthFragment.Factory companion = TimeOfBirthFragment.Companion;
+        final TimeOfBirthFragment.Companion companion = TimeOfBirthFragment.Companion;
         final Intent intent = getIntent();
         // Hour and minute are passed separately as nullable values, so either one can be absent.
         final Integer hour = AndroidExtensionsKt.getNullableIntExtra(intent, "hour");
@@ -46,7 +46,7 @@ public final class UserBirthTimeActivity extends ContainerActivity implements Ti
 
     // Looks views up once and keeps them by id.
     @Override
-    public View findCachedView(int id) {
+    public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }

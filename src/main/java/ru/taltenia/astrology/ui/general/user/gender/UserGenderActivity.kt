@@ -18,10 +18,10 @@ class UserGenderActivity : ContainerActivity(), GenderSelectionListener {
         val gender = intent.getSerializableExtra("gender") as User.Gender
 
         return GenderFragment.newInstance(
-            preselectedName = name,
-            preselectedGender = gender,
-            title = getString(R.string.user_gender_title_edit),
-            titleRightButtonText = getString(R.string.save)
+            name,
+            gender,
+            getString(R.string.user_gender_title_edit),
+            getString(R.string.save)
         )
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ui.activity.ContainerActivity;
-import app.core.main.presentation.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.onboarding.username.UserNameFragment;
 
 import com.cheromancyproject.R;
@@ -27,7 +27,7 @@ public final class UserNameActivity extends ContainerActivity implements UserNam
 
     // Looks views up once and keeps them by id.
     @Override
-    public View findCachedView(int id) {
+    public View findViewCached(int id) {
         if (viewCache == null) {
             viewCache = new HashMap<>();
         }

@@ -17,8 +17,8 @@ class UserRelationshipActivity : ContainerActivity(), RelationshipSelectionListe
                 User.Relationship
 
         return RelationshipFragment.newInstance(
-            preselectedRelationship = relationship,
-            actionBarButtonTitle = getString(R.string.save)
+            relationship,
+            getString(R.string.save)
         )
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.extensions.AndroidExtensionsKt;
 import app.ui.activity.ContainerActivity;
-import app.astro.client.ui.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.belravan.ui.BelravanFragment;
 
 import com.cheromancyproject.R;

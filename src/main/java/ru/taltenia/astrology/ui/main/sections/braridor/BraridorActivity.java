@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.extensions.AndroidExtensionsKt;
 import app.ui.activity.ContainerActivity;
-import app.astro.main.ui.common.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.braridor.ui.BraridorFragment;
 
 import com.cheromancyproject.R;
@@ -29,7 +29,7 @@ public final class BraridorActivity extends ContainerActivity {
 
     // Looks a view up by id once and caches it.
     @Override
-    public View _$_findCachedViewById(int id) {
+    public View findViewCached(int id) {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
         }
@@ -48,7 +48,7 @@ public final class BraridorActivity extends ContainerActivity {
         super.onCreate(savedInstanceState);
         // This class sets no layout itself, so backButton can only be looked up after
         // super.onCreate has run.
-        AppCompatImageView backButton = (AppCompatImageView) _$_findCachedViewById(R.id.backButton);
+        AppCompatImageView backButton = (AppCompatImageView) findViewCached(R.id.backButton);
         AndroidExtensionsKt.visible(backButton);
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.extensions.AndroidExtensionsKt;
 import app.ui.activity.ContainerActivity;
-import app.astro.core.ui.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import compatibility.CompatibilityFragment;
 
 import com.cheromancyproject.R;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.di.component.cookie.CookieComponent;
 import app.di.AppHolder;
 import app.extensions.AndroidExtensionsKt;
-import app.astro.core.ui.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 
 import com.cheromancyproject.R;
 
@@ -41,7 +41,7 @@ public final class WelnoVelActivity extends BaseActivity {
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    ((CookieComponent) AppHolder.getInstance().getComponent().getCookieComponentProvider().get()).inject(this);
+    ((CookieComponent) AppHolder.INSTANCE.getComponent().getPageCache().getDecoderFactory().get()).inject(this);
     super.onCreate(savedInstanceState);
     // Set before the toolbar and tryButton lookups below, which would otherwise find no views.
     this.setContentView(R.layout.activity_fortune_cookie);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.extensions.AndroidExtensionsKt;
 import app.ui.activity.ContainerActivity;
-import app.astrology.main.ui.base.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.profile.ProfileFragment;
 
 import com.cheromancyproject.R;

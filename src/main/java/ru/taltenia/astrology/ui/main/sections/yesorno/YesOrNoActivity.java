@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.di.component.yesorno.YesOrNoComponent;
 import app.di.AppHolder;
 import app.extensions.AndroidExtensionsKt;
-import app.astrology.main.ui.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 
 import com.cheromancyproject.R;
 
@@ -52,7 +52,7 @@ public final class YesOrNoActivity extends BaseActivity {
     */
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      ((YesOrNoComponent)AppHolder.getInstance().getProvider().getScreenProvider().getComponent()).inject(this);
+      ((YesOrNoComponent)AppHolder.INSTANCE.getComponent().getPageCache().getPageLoaderFactory().get()).inject(this);
       super.onCreate(savedInstanceState);
       // The layout must be set before any findCachedView call. Before that, findViewById returns
       // null and nothing useful is cached.

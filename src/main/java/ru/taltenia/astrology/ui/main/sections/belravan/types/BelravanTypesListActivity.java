@@ -72,7 +72,7 @@ public final class BelravanTypesListActivity extends StateActivity implements Be
 
         // Injection comes before super.onCreate, so presenter and presenterProvider are already
         // set while super.onCreate runs. Moving it after would leave them null during that call.
-        BelravanComponent component = (BelravanComponent) AppHolder.getInstance().getComponent().getBelravanBuilder().build();
+        BelravanComponent component = AppHolder.INSTANCE.getComponent().getPageCache().getThumbnailFactory().get();
 
         component.inject(this);
 

@@ -7,7 +7,7 @@ import app.di.AppHolder
 import app.di.component.braridor.BraridorComponent
 import app.braridor.description.BraridorDescriptionEventHandler
 import app.braridor.description.BraridorDescriptionView
-import app.client.astrology.ui.base.activity.BaseActivity
+import app.ui.activity.BaseActivity
 
 import com.cheromancyproject.R
 
@@ -34,14 +34,14 @@ class BraridorNumberDescriptionActivity : BaseActivity(), BraridorDescriptionVie
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = AppHolder
-            .instance
-            .component
-            .braridor()
+            .INSTANCE
+            .getComponent().getPageCache()
+            .getResizerFactory()
             .get() as BraridorComponent
 
         // Injected before super.onCreate so presenter is assigned before the base class's onCreate
         // can read it.
-        component.injectNumberDescription(this)
+        component.inject(this)
 
         super.onCreate(savedInstanceState)
 
@@ -50,7 +50,7 @@ class BraridorNumberDescriptionActivity : BaseActivity(), BraridorDescriptionVie
         // Sent after setContentView, so the setters' views exist if called now; the cast throws if
         // the "data" extra is missing or another type.
         presenter.sendEvent(
-            BraridorDescriptionEventHandler.DataEvent(
+            BraridorDescriptionEventHandler.CharacteristicEvent(
                 intent.getSerializableExtra(BraridorNumberDescriptionActivity.TAG_DATA) as Braridor.Characteristic
             )
         )

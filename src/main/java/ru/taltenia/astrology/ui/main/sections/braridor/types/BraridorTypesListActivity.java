@@ -40,8 +40,8 @@ public final class BraridorTypesListActivity extends StateActivity implements Br
     }
 
     @Override
-    public void onEvent(Event event) {
-        presenter.handleEvent(event);
+    public void onRetry(Event event) {
+        presenter.sendEvent(event);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class BraridorTypesListActivity extends StateActivity implements Br
     @Override
     public void showTypes(List<BraridorTypes.Data> list) {
         // adapter is created in onCreate, so showTypes must not be called before onCreate.
-        adapter.setItems(list);
+        adapter.replaceItems(list);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class BraridorTypesListActivity extends StateActivity implements Br
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((BraridorComponent) AppHolder.get().getComponents().braridor().getComponent()).injectTypesListActivity(this);
+        ((BraridorComponent) AppHolder.INSTANCE.getComponent().getPageCache().getResizerFactory().get()).inject(this);
         // The injection just above fills in presenter before super.onCreate, so it is already set
         // if the base class calls getPresenter during creation.
         super.onCreate(savedInstanceState);
@@ -91,7 +91,7 @@ public final class BraridorTypesListActivity extends StateActivity implements Br
         this.adapter = new BraridorTypesAdapter(this);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
             @Override
-            public final void onBackButtonClick() {
+            public final void onClick() {
                 // Back from the toolbar only closes this screen and returns to whatever started
                 // it.
                 BraridorTypesListActivity.this.finish();

@@ -3,7 +3,7 @@ package ru.taltenia.astrology.ui.main.sections.compatibility.characteristic
 import android.os.Bundle
 import app.di.component.compatibility.CompatibilityComponent
 import app.di.AppHolder
-import app.astrology.client.ui.base.activity.BaseActivity
+import app.ui.activity.BaseActivity
 import app.compatibility.characteristic.CharacteristicPresenter
 import app.compatibility.characteristic.CharacteristicView
 import com.cheromancyproject.R
@@ -23,7 +23,7 @@ class CompatibilityCharacteristicActivity : BaseActivity(), CharacteristicView {
     lateinit var presenter: CharacteristicPresenter
     
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.instance.getComponent().getScreenComponents().getCompatibility() as CompatibilityComponent).inject(this@CompatibilityCharacteristicActivity)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getMemoryCacheFactory().get() as CompatibilityComponent).inject(this@CompatibilityCharacteristicActivity)
 
         super.onCreate(savedInstanceState)
 

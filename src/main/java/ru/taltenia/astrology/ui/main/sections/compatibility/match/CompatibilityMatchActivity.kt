@@ -9,10 +9,10 @@ import app.compatibility.match.CompatibilityMatchPresenter
 import app.compatibility.match.ShareClickListener
 import app.compatibility.ui.characteristic.CharacteristicAdapter
 import app.compatibility.presenter.CompatibilityShareDialog
-import app.astrology.client.utils.getZodiacDrawable
-import app.astrology.client.utils.makeVisible
-import app.astrology.client.utils.showDialog
-import app.astrology.client.utils.startActivityWithIntent
+import app.extensions.getZodiacDrawable
+import app.extensions.makeVisible
+import app.extensions.showDialog
+import app.extensions.startActivityWithIntent
 import app.pager.listeners.PageChangeListener
 import app.indicator.attacher.PagerIndicatorAttacher
 import com.cheromancyproject.R
@@ -35,11 +35,13 @@ class CompatibilityMatchActivity : StateActivity<CompatibilityMatchPresenter>(),
     lateinit var presenterProvider: Provider<CompatibilityMatchPresenter>
 
     @InjectPresenter
-    override lateinit var presenter: CompatibilityMatchPresenter
+    @get:JvmName("presenterField") lateinit var presenter: CompatibilityMatchPresenter
+
+    override fun getPresenter(): CompatibilityMatchPresenter = presenter
 
     // The synthetic view accessor is aliased because the member property shadows its name
-    override val stateLayout: StateLayout
-        get() = stateLayoutView
+    override fun getStateLayout(): StateLayout
+        = stateLayoutView
 
     private lateinit var monthsList: List<String>
     private lateinit var adapter: CharacteristicAdapter
@@ -63,7 +65,7 @@ class CompatibilityMatchActivity : StateActivity<CompatibilityMatchPresenter>(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.instance.getComponent().getScreenComponents().getCompatibility() as CompatibilityComponent).inject(this@CompatibilityMatchActivity)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getMemoryCacheFactory().get() as CompatibilityComponent).inject(this@CompatibilityMatchActivity)
 
         super.onCreate(savedInstanceState)
 
@@ -78,10 +80,10 @@ class CompatibilityMatchActivity : StateActivity<CompatibilityMatchPresenter>(),
 
         // Turning a page focuses the matching progress view, whose focus listener then selects it,
         // keeping pager and circles in step.
-        characteristicPager.registerOnPageChangeCallback(PageChangeListener(onPageSelected = {
+        characteristicPager.registerOnPageChangeCallback(PageChangeListener(null, {
             val position = characteristicPager.currentItem
             getProgressView(adapter.getItem(position) as Compatibility.Characteristic).requestFocus()
-        }))
+        }, null, 0))
 
         // Must be loaded before the event below, because formatZodiacDates indexes it when the
         // presenter shows the zodiacs.
@@ -133,7 +135,7 @@ class CompatibilityMatchActivity : StateActivity<CompatibilityMatchPresenter>(),
         secondZodiacDateText.text = formatZodiacDates(zodiac)
     }
 
-    override fun openCharacteristic(characteristic: Compatibility.Characteristic) {
+    override fun onCharacteristicClick(characteristic: Compatibility.Characteristic) {
         startActivityWithIntent(CompatibilityCharacteristicActivity::class) {
             it.putExtra("characteristic", characteristic)
         }
@@ -165,12 +167,12 @@ class CompatibilityMatchActivity : StateActivity<CompatibilityMatchPresenter>(),
          * Only these six types have a circle; any other type throws IllegalArgumentException.
          */
         fun CompatibilityMatchActivity.getProgressView(char: Compatibility.Characteristic): CircleProgressView = when (char.type) {
-            Compatibility.Type.SEXUAL -> sexualProgress
-            Compatibility.Type.TRUST -> trustProgress
-            Compatibility.Type.INTELLECTUAL -> intellectualProgress
-            Compatibility.Type.EMOTIONS -> emotionsProgress
-            Compatibility.Type.VALUES -> valuesProgress
-            Compatibility.Type.ACTIVITIES -> activitiesProgress
+            Compatibility.Characteristic.Type.SEXUAL -> sexualProgress
+            Compatibility.Characteristic.Type.TRUST -> trustProgress
+            Compatibility.Characteristic.Type.INTELLECTUAL -> intellectualProgress
+            Compatibility.Characteristic.Type.EMOTIONS -> emotionsProgress
+            Compatibility.Characteristic.Type.VALUES -> valuesProgress
+            Compatibility.Characteristic.Type.ACTIVITIES -> activitiesProgress
             else -> throw IllegalArgumentException()
         }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.astro.core.ui.base.activity.BaseActivity;
+import app.ui.activity.BaseActivity;
 
 import com.cheromancyproject.R;
 

@@ -81,7 +81,7 @@ public final class WelnoVelResultActivity extends StateActivity implements Welno
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    ((CookieComponent) AppHolder.getInstance().getComponent().getCookieComponentProvider().get()).inject(this);
+    ((CookieComponent) AppHolder.INSTANCE.getComponent().getPageCache().getDecoderFactory().get()).inject(this);
     // Injection above runs before super.onCreate, so injected fields exist when the base onCreate
     // runs.
     super.onCreate(savedInstanceState);

@@ -126,7 +126,7 @@ public final class MeditationBreathActivity extends StateActivity<BreathPresente
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    ((MeditationComponent) AppHolder.getInstance().getComponent().getMeditationComponentProvider().get()).inject(this);
+    ((MeditationComponent) AppHolder.INSTANCE.getComponent().getPageCache().getPreloaderFactory().get()).inject(this);
     // Injection above runs before super.onCreate, so injected fields exist when the base onCreate
     // runs.
     super.onCreate(savedInstanceState);

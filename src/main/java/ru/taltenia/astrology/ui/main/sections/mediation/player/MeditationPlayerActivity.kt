@@ -6,7 +6,7 @@ import android.view.View
 
 import app.di.AppHolder
 import app.di.component.meditation.MeditationComponent
-import app.client.astrology.extensions.setOnReadyListener
+import app.extensions.setOnReadyListener
 import app.meditation.player.MeditationPlayerPresenter
 import app.meditation.player.MeditationPlayerView
 import app.ui.activity.StateActivity
@@ -34,7 +34,9 @@ import ru.taltenia.domain.entities.data.meditation.Meditation
 class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), MeditationPlayerView {
     lateinit var presenterProvider: javax.inject.Provider<MeditationPlayerPresenter>
 
-    override lateinit var presenter: MeditationPlayerPresenter
+    @get:JvmName("presenterField") lateinit var presenter: MeditationPlayerPresenter
+
+    override fun getPresenter(): MeditationPlayerPresenter = presenter
 
     lateinit var videoPlayer: SimpleExoPlayer
 
@@ -42,9 +44,9 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val component = AppHolder
-            .instance
-            .component
-            .meditation()
+            .INSTANCE
+            .getComponent().getPageCache()
+            .getPreloaderFactory()
             .get() as MeditationComponent
 
         // Injection runs before super.onCreate so presenter is already assigned if the base
@@ -58,7 +60,7 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
         // A missing extra, or one of another type, makes this cast throw and ends onCreate.
         val data = intent.getSerializableExtra("resource") as Meditation.Resources
 
-        toolbar.title = data.name
+        toolbar.setTitle(data.name)
 
         toolbar.setOnBackButtonClickListener(object : Toolbar.OnBackButtonClickListener {
             override fun onClick() {

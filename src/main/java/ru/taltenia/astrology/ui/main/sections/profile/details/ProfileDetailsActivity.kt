@@ -34,11 +34,13 @@ class ProfileDetailsActivity : StateActivity<ProfileDetailsPresenter>(), Profile
     @Inject
     lateinit var presenterProvider: Provider<ProfileDetailsPresenter>
 
-    override lateinit var presenter: ProfileDetailsPresenter
+    @get:JvmName("presenterField") lateinit var presenter: ProfileDetailsPresenter
+
+    override fun getPresenter(): ProfileDetailsPresenter = presenter
     lateinit var adapter: ProfileDetailsAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.instance.getComponent().profileHolder().get() as ProfileComponent)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getDiskCache().get() as ProfileComponent)
             .inject(this)
         // Injection runs before super.onCreate so presenterProvider is filled when the base class
         // sets up.
@@ -99,8 +101,8 @@ class ProfileDetailsActivity : StateActivity<ProfileDetailsPresenter>(), Profile
                 0 -> view.showName(item.value)
                 // The item value holds the gender here, so the name comes from the presenter's
                 // user.
-                1 -> view.showNameAndGender(user.name, User.Gender.fromValue(item.value))
-                2 -> view.showRelationship(User.Relationship.fromValue(item.value))
+                1 -> view.showNameAndGender(user.name, User.Gender.findByName(item.value))
+                2 -> view.showRelationship(User.Relationship.findByName(item.value))
                 3 -> {
                     // The value is read as "day.month.year", e.g. "07.03.1990" gives 7, 3, 1990. A
                     // non-numeric part throws NumberFormatException, and fewer than three parts
@@ -116,6 +118,7 @@ class ProfileDetailsActivity : StateActivity<ProfileDetailsPresenter>(), Profile
                 }
                 // Ordinals above 5 match no branch, and the click does nothing.
                 5 -> view.showPlace(item.value)
+                else -> Unit
             }
         }
     }

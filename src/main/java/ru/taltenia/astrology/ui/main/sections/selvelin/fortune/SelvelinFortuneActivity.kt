@@ -30,11 +30,13 @@ class SelvelinFortuneActivity : StateActivity<SelvelinFortunePresenter>(), Selve
     @Inject
     lateinit var presenterProvider: Provider<SelvelinFortunePresenter>
 
-    override lateinit var presenter: SelvelinFortunePresenter
+    @get:JvmName("presenterField") lateinit var presenter: SelvelinFortunePresenter
+
+    override fun getPresenter(): SelvelinFortunePresenter = presenter
     lateinit var adapter: FortuneItemAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.instance.getComponent().selvelinHolder().get() as SelvelinComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getCropperFactory().get() as SelvelinComponent).inject(this)
         // Injection runs before super.onCreate so presenterProvider is already filled when the
         // base class sets up.
         super.onCreate(savedInstanceState)

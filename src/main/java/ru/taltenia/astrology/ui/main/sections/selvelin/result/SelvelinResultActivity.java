@@ -11,7 +11,7 @@ import app.di.component.selvelin.SelvelinComponent;
 import app.di.AppHolder;
 import app.ui.activity.StateActivity;
 import app.ui.event.Event;
-import app.astro.main.ui.common.fragment.BaseFragment;
+import app.ui.base.BaseFragment;
 import app.selvelin.result.SelvelinResultMvpView;
 import app.selvelin.result.SelvelinResultPresenter;
 import app.selvelin.result.details.PalmResultDetailsFragment;
@@ -38,7 +38,7 @@ public final class SelvelinResultActivity extends StateActivity<SelvelinResultPr
 
     // Shows a details page for each scanned palm and a stub page for a missing one.
     @Override
-    public void showSelvelinResult(PalmData data) {
+    public void submit(PalmData data) {
         // Left fragment first, then right. This order must match the tab titles, where position 0
         // is left and 1 is right.
         Side rightMode = Side.RIGHT;
@@ -67,8 +67,8 @@ public final class SelvelinResultActivity extends StateActivity<SelvelinResultPr
         }
         List list = CollectionsKt.listOf(new BaseFragment[]{leftFragment, rightFragment});
         // Clearing before adding keeps exactly two pages when a result is shown more than once.
-        adapter.fragments.clear();
-        adapter.fragments.addAll(list);
+        adapter.fragmentList.clear();
+        adapter.fragmentList.addAll(list);
         adapter.notifyDataSetChanged();
     }
 
@@ -99,24 +99,24 @@ public final class SelvelinResultActivity extends StateActivity<SelvelinResultPr
     }
 
     @Override
-    public void onEvent(Event event) {
-        getPresenter().handleEvent(event);
+    public void onStateClick(Event event) {
+        getPresenter().sendEvent(event);
     }
 
     @Override
     public void onModeSelected(Side mode) {
         // The side chosen on a stub page goes to the presenter as a SelectModeEvent.
-        getPresenter().handleEvent(new SelvelinResultPresenter.SelectModeEvent(mode));
+        getPresenter().sendEvent(new SelvelinResultPresenter.ModeEvent(mode));
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((SelvelinComponent) AppHolder.get().getComponents().selvelin().getComponent()).injectResultActivity(this);
+        ((SelvelinComponent) AppHolder.INSTANCE.getComponent().getPageCache().getCropperFactory().get()).inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selvelin_result);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
             @Override
-            public final void onBackButtonClick() {
+            public final void onClick() {
                 SelvelinResultActivity.this.finish();
             }
         });

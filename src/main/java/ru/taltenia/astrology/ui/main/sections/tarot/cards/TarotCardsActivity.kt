@@ -8,8 +8,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_tarot_cards.*
 import app.di.component.tarot.TarotComponent
 import app.di.AppHolder
-import modules.astrology.app.extensions.startActivityWithIntent
-import modules.astrology.app.extensions.startForResultActivity
+import app.extensions.startActivityWithIntent
+import app.extensions.startForResultActivity
 import app.ui.activity.StateActivity
 import app.ui.event.Event
 import app.tarot.cards.TarotCardsPresenter
@@ -31,15 +31,15 @@ class TarotCardsActivity : StateActivity<TarotCardsPresenter>(), TarotCardsView,
     @Inject
     lateinit var presenterProvider: javax.inject.Provider<TarotCardsPresenter>
 
-    override fun getScreenPresenter(): TarotCardsPresenter = presenter
-    lateinit var presenter: TarotCardsPresenter
+    override fun getPresenter(): TarotCardsPresenter = presenter
+    @get:JvmName("presenterField") lateinit var presenter: TarotCardsPresenter
 
     override fun getStateLayout(): StateLayout = stateLayout
 
     lateinit var adapter: CardSelectionAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.getInstance().getComponent().tarotComponentBuilder().build() as TarotComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getEncoderFactory().get() as TarotComponent).inject(this)
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tarot_cards)
@@ -74,7 +74,7 @@ class TarotCardsActivity : StateActivity<TarotCardsPresenter>(), TarotCardsView,
 
     override fun startTarotResultActivity(fortune: Tarot.Fortune) {
         startActivityWithIntent(TarotResultActivity::class) {
-            putExtra("fortune", fortune)
+            it.putExtra("fortune", fortune)
         }
     }
 

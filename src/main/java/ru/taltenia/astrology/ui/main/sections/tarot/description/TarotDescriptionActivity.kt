@@ -6,8 +6,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_tarot_description.*
 import app.di.component.tarot.TarotComponent
 import app.di.AppHolder
-import modules.astrology.app.extensions.startActivityWithIntent
-import modules.astrology.app.presentation.base.activity.BaseActivity
+import app.extensions.startActivityWithIntent
+import app.ui.activity.BaseActivity
 import app.tarot.description.TarotDescriptionPresenter
 import app.tarot.description.TarotDescriptionView
 import app.tarot.description.card.DescriptionCardAdapter
@@ -27,7 +27,7 @@ class TarotDescriptionActivity : BaseActivity(), TarotDescriptionView {
     lateinit var adapter: DescriptionCardAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.getInstance().getComponent().tarotComponentBuilder().build() as TarotComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getEncoderFactory().get() as TarotComponent).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tarot_description)
         // The "fortune" extra is required. A missing extra makes this cast throw.
@@ -45,13 +45,13 @@ class TarotDescriptionActivity : BaseActivity(), TarotDescriptionView {
         recycler.adapter = adapter
         letsStartButton.setOnClickListener {
             startActivityWithIntent(TarotCardsActivity::class) {
-                putExtra("fortune", fortune)
+                it.putExtra("fortune", fortune)
             }
         }
         presenter.sendEvent(TarotDescriptionPresenter.FortuneEvent(fortune))
     }
 
-    override fun submitAnswers(list: List<DescriptionCardAdapter.DescriptionCardItem>) {
+    override fun submit(list: List<DescriptionCardAdapter.DescriptionCardItem>) {
         adapter.replaceItems(list)
     }
 }

@@ -6,8 +6,8 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.activity_tarot_result.*
 import app.di.component.tarot.TarotComponent
 import app.di.AppHolder
-import modules.astrology.app.extensions.showDialog
-import modules.astrology.app.extensions.startBackTo
+import app.extensions.showDialog
+import app.extensions.startBackTo
 import app.ui.activity.StateActivity
 import app.tarot.result.ResultPresenter
 import app.tarot.result.ResultView
@@ -28,15 +28,15 @@ class TarotResultActivity : StateActivity<ResultPresenter>(), ResultView, ShareL
     @Inject
     lateinit var presenterProvider: javax.inject.Provider<ResultPresenter>
 
-    override fun getScreenPresenter(): ResultPresenter = presenter
-    lateinit var presenter: ResultPresenter
+    override fun getPresenter(): ResultPresenter = presenter
+    @get:JvmName("presenterField") lateinit var presenter: ResultPresenter
 
     override fun getStateLayout(): StateLayout = stateLayout
 
     lateinit var adapter: TarotResultAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.getInstance().getComponent().tarotComponentBuilder().build() as TarotComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache().getEncoderFactory().get() as TarotComponent).inject(this)
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tarot_result)
@@ -56,7 +56,7 @@ class TarotResultActivity : StateActivity<ResultPresenter>(), ResultView, ShareL
         presenter.sendEvent(ResultPresenter.FortuneEvent(fortune))
     }
 
-    override fun showResults(list: List<Tarot.Result>) {
+    override fun submit(list: List<Tarot.Result>) {
         adapter.replaceItems(list)
     }
 

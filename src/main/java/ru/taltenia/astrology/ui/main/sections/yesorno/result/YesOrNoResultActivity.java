@@ -121,7 +121,7 @@ public final class YesOrNoResultActivity extends StateActivity implements YesOrN
     */
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      ((YesOrNoComponent)AppHolder.getInstance().getProvider().getScreenProvider().getComponent()).inject(this);
+      ((YesOrNoComponent)AppHolder.INSTANCE.getComponent().getPageCache().getPageLoaderFactory().get()).inject(this);
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_yes_or_no_result);
       ((Toolbar)this.findCachedView(R.id.toolbar)).setOnBackButtonClickListener((Toolbar.OnBackButtonClickListener)(new Toolbar.OnBackButtonClickListener() {

@@ -33,8 +33,8 @@ class BelravanTypeDescriptionActivity :
      * base class does during creation.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        (AppHolder.appComponent().mainComponent().sectionsComponent()
-            .belravanComponent() as BelravanComponent).inject(this)
+        (AppHolder.INSTANCE.getComponent().getPageCache()
+            .getThumbnailFactory().get() as BelravanComponent).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_belravan_type_description)
         toolbar.setOnBackButtonClickListener { finish() }

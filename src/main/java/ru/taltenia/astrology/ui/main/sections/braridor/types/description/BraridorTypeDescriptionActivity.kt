@@ -6,7 +6,7 @@ import app.di.AppHolder
 import app.di.component.braridor.BraridorComponent
 import app.braridor.typedescription.BraridorTypeDescriptionPresenter
 import app.braridor.typedescription.BraridorTypeDescriptionView
-import app.client.astrology.ui.base.activity.BaseActivity
+import app.ui.activity.BaseActivity
 
 import com.cheromancyproject.R
 
@@ -32,11 +32,11 @@ class BraridorTypeDescriptionActivity : BaseActivity(), BraridorTypeDescriptionV
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val component = AppHolder.instance.component.braridor().get() as BraridorComponent
+        val component = AppHolder.INSTANCE.getComponent().getPageCache().getResizerFactory().get() as BraridorComponent
 
         // Injected before super.onCreate so presenter is assigned before the base class's onCreate
         // can read it.
-        component.injectTypeDescription(this)
+        component.inject(this)
 
         super.onCreate(savedInstanceState)
 

@@ -86,7 +86,7 @@ public final class SelvelinFortuneResultActivity extends StateActivity<SelvelinF
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        ((SelvelinComponent) AppHolder.get().getComponents().selvelin().getComponent()).injectFortuneResultActivity(this);
+        ((SelvelinComponent) AppHolder.INSTANCE.getComponent().getPageCache().getCropperFactory().get()).inject(this);
         // The injection just above sets presenter before super.onCreate, and getPresenter relies
         // on it.
         super.onCreate(savedInstanceState);
@@ -98,7 +98,7 @@ public final class SelvelinFortuneResultActivity extends StateActivity<SelvelinF
         String type = typeExtra != null ? typeExtra : "";
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setOnBackButtonClickListener(new Toolbar.OnBackButtonClickListener() {
             @Override
-            public final void onBackButtonClick() {
+            public final void onClick() {
                 // The toolbar back button goes through onBackPressed, so both back paths land on
                 // MainActivity.
                 SelvelinFortuneResultActivity.this.onBackPressed();
@@ -106,16 +106,16 @@ public final class SelvelinFortuneResultActivity extends StateActivity<SelvelinF
         });
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).setOnFirstItemClickListener(new Toolbar.OnFirstItemClickListener() {
             @Override
-            public final void onFirstItemClick() {
+            public final void onClick() {
                 // The first toolbar item starts sharing. The presenter decides what to show and
                 // calls showShareDialog.
-                SelvelinFortuneResultActivity.this.getPresenter().handleEvent(new SelvelinFortuneResultPresenter.ShareEvent());
+                SelvelinFortuneResultActivity.this.getPresenter().sendEvent(new SelvelinFortuneResultPresenter.ShowResultEvent());
             }
         });
         // StartEvent is sent last, after the layout and listeners are in place, so the presenter's
         // calls to set the title and description find their views.
-        SelvelinFortuneResultPresenter.StartEvent startEvent = new SelvelinFortuneResultPresenter.StartEvent(answers, type);
-        getPresenter().handleEvent(startEvent);
+        SelvelinFortuneResultPresenter.AnswersEvent startEvent = new SelvelinFortuneResultPresenter.AnswersEvent(answers, type);
+        getPresenter().sendEvent(startEvent);
     }
 
     public SelvelinFortuneResultActivity() {

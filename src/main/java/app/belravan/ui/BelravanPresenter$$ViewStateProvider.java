@@ -1,0 +1,14 @@
+package app.belravan.ui;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+
+/**
+ * Every call to a() returns a new dispatcher, never a shared one.
+ */
+public class BelravanPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
+        return new BelravanViewDispatcher();
+    }
+}

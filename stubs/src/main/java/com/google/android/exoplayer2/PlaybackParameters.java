@@ -1,0 +1,5 @@
+// Stand-in for ExoPlayer's PlaybackParameters (com.google.android.exoplayer2, not served): a type only, no members are called.
+package com.google.android.exoplayer2;
+
+public class PlaybackParameters {
+}
