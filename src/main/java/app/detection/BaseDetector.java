@@ -6,4 +6,9 @@ package app.detection;
  * so the base holds nothing.
  */
 public abstract class BaseDetector {
+    static {
+        // The detectors fill OpenCV Mats (org.opencv.core.Mat), whose native library org.openpnp:opencv
+        // serves for this machine; it is loaded once, before any detector loads its own library.
+        nu.pattern.OpenCV.loadLocally();
+    }
 }

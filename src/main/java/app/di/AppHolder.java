@@ -27,8 +27,23 @@ public final class AppHolder {
         return new AppScopeComponent(appInstance);
     });
 
+    /**
+     * The root of the App that registered itself last. A device makes one App per process; Robolectric
+     * makes one per test in the same class loader, so a new App gets a new root (new preferences,
+     * base URL and caches) instead of the first test's.
+     */
+    private static AppScopeComponent current;
+
     public final AppScopeComponent getComponent() {
-        return (AppScopeComponent) component.getValue();
+        synchronized (AppHolder.class) {
+            if (appInstance == null) {
+                return (AppScopeComponent) component.getValue(); // throws, naming appInstance
+            }
+            if (current == null || current.app != appInstance) {
+                current = new AppScopeComponent(appInstance);
+            }
+            return current;
+        }
     }
 
 }

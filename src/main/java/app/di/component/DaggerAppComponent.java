@@ -101,7 +101,7 @@ public final class DaggerAppComponent implements AppComponent {
         deviceStorageProvider = Providers.single(new UserStorageProvider(storageModule, contextProvider, preferencesProvider));
         gsonProvider = Providers.single(new GsonProvider(appModule));
         loggingInterceptorProvider = Providers.single(new LoggingInterceptorProvider(appModule));
-        authInterceptorProvider = Providers.single(new AuthInterceptorProvider(appModule, tokenStorageProvider));
+        authInterceptorProvider = Providers.single(new AuthInterceptorProvider(appModule, tokenStorageProvider, preferencesProvider));
         okHttpClientProvider = Providers.single(new OkHttpClientProvider(appModule, authInterceptorProvider, loggingInterceptorProvider));
         retrofitProvider = Providers.single(new ApiRetrofitProvider(appModule, okHttpClientProvider, gsonProvider, preferencesProvider));
         fileRetrofitProvider = Providers.single(new RetrofitProvider(appModule, loggingInterceptorProvider));

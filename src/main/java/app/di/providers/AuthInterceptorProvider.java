@@ -24,12 +24,21 @@ public final class AuthInterceptorProvider implements Provider {
         this.tokenProvider = tokenProvider;
     }
 
+    /** The preferences whose base_url setting (BaseUrl.host) the interceptor matches paths against. */
+    public Provider<app.core.domain.storage.Preferences> prefsProvider;
+
+    public AuthInterceptorProvider(AppModule module, Provider<TokenStorage> tokenProvider,
+                                   Provider<app.core.domain.storage.Preferences> prefsProvider) {
+        this(module, tokenProvider);
+        this.prefsProvider = prefsProvider;
+    }
+
     @Override
     public Object get() {
         AppModule module = this.module;
         TokenStorage tokenStorage = tokenProvider.get();
         Objects.requireNonNull(module);
         Intrinsics.checkNotNullParameter(tokenStorage, "tokenProvider");
-        return new AuthInterceptor(tokenStorage, "https://api.example");
+        return new AuthInterceptor(tokenStorage, app.core.domain.storage.BaseUrl.host(prefsProvider != null ? prefsProvider.get() : null));
     }
 }
