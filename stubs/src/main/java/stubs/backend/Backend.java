@@ -109,7 +109,18 @@ public final class Backend implements AutoCloseable {
         }
     }
 
+    /** A section's answers (one file each beside this one); false for a path that is not its own. */
+    interface Section {
+        boolean answer(Backend backend, HttpExchange exchange, String method, String path, JsonObject body) throws IOException;
+    }
+
+    private static final Section[] SECTIONS = {
+    };
+
     private void route(HttpExchange exchange, String method, String path, JsonObject body) throws IOException {
+        for (Section section : SECTIONS) {
+            if (section.answer(this, exchange, method, path, body)) return;
+        }
         if (method.equals("GET") && path.startsWith("/v1/device/")) {
             String deviceId = path.substring("/v1/device/".length());
             send(exchange, users.containsKey(deviceId) ? 200 : 404,
@@ -221,26 +232,26 @@ public final class Backend implements AutoCloseable {
         send(exchange, 200, success(user));
     }
 
-    private JsonObject authorizedUser(HttpExchange exchange) {
+    JsonObject authorizedUser(HttpExchange exchange) {
         String header = exchange.getRequestHeaders().getFirst("Authorization");
         if (header == null) return null;
         String deviceId = tokens.get(header.replaceFirst("^Bearer\\s+", "").trim());
         return deviceId == null ? null : users.get(deviceId);
     }
 
-    private String deviceOf(JsonObject user) {
+    String deviceOf(JsonObject user) {
         for (Map.Entry<String, JsonObject> entry : users.entrySet()) {
             if (entry.getValue() == user) return entry.getKey();
         }
         return "";
     }
 
-    private boolean isPremium(JsonObject user) {
+    boolean isPremium(JsonObject user) {
         Date paidTill = paidTill(user);
         return paidTill != null ? paidTill.after(new Date()) : bool(user, "lifetime");
     }
 
-    private static Date paidTill(JsonObject user) {
+    static Date paidTill(JsonObject user) {
         String text = string(user, "paidTill");
         if (text == null) return null;
         try {
@@ -262,37 +273,37 @@ public final class Backend implements AutoCloseable {
         }
     }
 
-    private static SimpleDateFormat format() {
+    static SimpleDateFormat format() {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.US);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         return format;
     }
 
-    private static String iso(Date date) {
+    static String iso(Date date) {
         return format().format(date);
     }
 
-    private static boolean has(JsonObject o, String key) {
+    static boolean has(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull();
     }
 
-    private static String string(JsonObject o, String key) {
+    static String string(JsonObject o, String key) {
         return has(o, key) ? o.get(key).getAsString() : null;
     }
 
-    private static boolean bool(JsonObject o, String key) {
+    static boolean bool(JsonObject o, String key) {
         return has(o, key) && o.get(key).getAsBoolean();
     }
 
-    private static String orEmpty(String s) {
+    static String orEmpty(String s) {
         return s == null ? "" : s;
     }
 
-    private static String upper(String s) {
+    static String upper(String s) {
         return s == null ? null : s.toUpperCase(Locale.US);
     }
 
-    private static JsonObject success(JsonElement body) {
+    static JsonObject success(JsonElement body) {
         JsonObject o = new JsonObject();
         o.addProperty("status", "success");
         o.add("error", JsonNull.INSTANCE);
@@ -300,7 +311,7 @@ public final class Backend implements AutoCloseable {
         return o;
     }
 
-    private static JsonObject error(String message) {
+    static JsonObject error(String message) {
         JsonObject o = new JsonObject();
         o.addProperty("status", "error");
         o.addProperty("error", message);
@@ -308,7 +319,7 @@ public final class Backend implements AutoCloseable {
         return o;
     }
 
-    private void send(HttpExchange exchange, int code, JsonObject answer) throws IOException {
+    void send(HttpExchange exchange, int code, JsonObject answer) throws IOException {
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(code, bytes.length);
