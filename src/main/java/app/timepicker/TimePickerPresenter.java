@@ -90,16 +90,17 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
             boolean enabled = !((AmPmToggleEvent) event).enabled;
             this.enabled = enabled;
             getViewState().setEnablePickers(enabled);
-            // With the pickers disabled the time falls back to 00:00, otherwise to the picker values
+            // With the pickers disabled the time falls back to 00:00, otherwise to the values passed
+            // in (the current time when none were)
             Calendar calendar = this.calendar;
             int time = 0;
             if (!this.enabled) {
                 this.calendar.set(12, 0);
                 calendar = this.calendar;
             } else {
-                calendar.set(12, this.minuteValue);
+                calendar.set(12, this.minuteValue >= 0 ? this.minuteValue : Calendar.getInstance().get(12));
                 calendar = this.calendar;
-                time = this.hourValue;
+                time = this.hourValue >= 0 ? this.hourValue : Calendar.getInstance().get(11);
             }
             calendar.set(11, time);
             updateButtonState();

@@ -38,6 +38,11 @@ public final class BelravanAdapter extends BaseListAdapter {
 
         IndexProgressBar.setProgress((IndexProgressBar) view.findViewById(R.id.indexProgress), item.value, false, 2);
         ((LineChart) view.findViewById(R.id.lineChart)).setAxisXData(item.axisData);
+        // A recycled row shows this item's chart state, not the one of the item bound before.
+        view.findViewById(R.id.lineChart).setVisibility(item.expanded ? View.VISIBLE : View.GONE);
+        if (item.expanded) {
+            ((LineChart) view.findViewById(R.id.lineChart)).setData(kotlin.collections.CollectionsKt.listOf(item.chartData));
+        }
 
         AppCompatImageView iconImage = (AppCompatImageView) view.findViewById(R.id.iconImage);
         // Both switches go by enum ordinal, so reordering the constants of Belravan.Data.Type

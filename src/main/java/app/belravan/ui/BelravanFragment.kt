@@ -10,6 +10,7 @@ import app.pager.listeners.TabSelectionListener
 import app.di.AppHolder
 import app.extensions.showDialog
 import app.extensions.startAsRoot
+import app.extensions.startActivityFromFragment
 import app.ui.event.Event
 import app.ui.base.StateFragment
 import app.belravan.adapter.FragmentPageAdapter
@@ -34,7 +35,7 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
 
     private lateinit var adapter: FragmentPageAdapter
 
-    override fun getStateLayout(): StateLayout = stateLayout
+    override fun getStateLayout(): StateLayout = requireView().findViewById(R.id.stateLayout)
 
     companion object {}
 
@@ -114,7 +115,7 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         toolbar.setBackButtonVisible(requireArguments().getBoolean("back_button_visible"))
         toolbar.setOnBackButtonClickListener { requireActivity().finish() }
-        toolbar.setOnFirstItemClickListener { startAsRoot(BelravanTypesListActivity::class) }
+        toolbar.setOnFirstItemClickListener { startActivityFromFragment(BelravanTypesListActivity::class) }
         // The current pager position is sent as the day to share, so it follows the yesterday,
         // today, tomorrow order of the tabs.
         toolbar.setOnSecondItemClickListener { presenter.sendEvent(BelravanPresenter.ChangeDayEvent(belravanPager.currentItem)) }

@@ -16,7 +16,7 @@ public final class BelravanLoadedConsumer<T> implements io.reactivex.functions.C
         belravanPresenter.belravan = it;
         // The same three-day window as ChangeDayEvent; on the 15th this is [14, 15, 16], and each
         // list index matches a dayOffset.
-        List days = kotlin.collections.CollectionsKt.listOf(new Integer[]{Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1});
+        List days = kotlin.collections.CollectionsKt.listOf(new Integer[]{BelravanPresenter.dayOfMonth(Calendar.getInstance(), -1), Calendar.getInstance().get(Calendar.DAY_OF_MONTH), BelravanPresenter.dayOfMonth(Calendar.getInstance(), 1)});
 
         presenter.getViewState().showContent();
         presenter.getViewState().showBelravan(days, it);

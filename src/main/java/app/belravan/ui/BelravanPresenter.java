@@ -49,13 +49,13 @@ public final class BelravanPresenter
             // positions 0, 1 and 2 select the day before, the current day and the day after
             switch (((ChangeDayEvent) event).dayOffset) {
                 case 0:
-                    day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1;
+                    day = dayOfMonth(Calendar.getInstance(), -1);
                     break;
                 case 1:
                     day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
                     break;
                 case 2:
-                    day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1;
+                    day = dayOfMonth(Calendar.getInstance(), 1);
                     break;
                 default:
                     // Any other offset throws; for example, 3 gives the message "Position = 3".
@@ -81,6 +81,16 @@ public final class BelravanPresenter
         view = getViewState();
         view.setHelpButtonVisible(premium);
         sendEvent(new LoadEvent());
+    }
+
+    /**
+     * The day of month offset days away from today, so the day before the 1st is the last day of
+     * the previous month and the day after the last is the 1st.
+     */
+    public static int dayOfMonth(Calendar today, int offset) {
+        Calendar day = (Calendar) today.clone();
+        day.add(Calendar.DAY_OF_MONTH, offset);
+        return day.get(Calendar.DAY_OF_MONTH);
     }
 
     public BelravanPresenter(BelravanProvider interactor) {

@@ -39,7 +39,7 @@ public final class BraridorAdapter extends BaseListAdapter<Braridor.Characterist
                 title = itemView.getContext().getString(R.string.braridor_balance);
                 break;
             case 8:
-                title = itemView.getContext().getString(R.string.braridor_health);
+                title = itemView.getContext().getString(R.string.braridor_heart);
                 break;
             case 5:
                 title = itemView.getContext().getString(R.string.braridor_birthday);

@@ -32,7 +32,7 @@ public final class BraridorShareAdapter extends BaseListAdapter<Braridor.Charact
                 res = R.string.braridor_balance;
                 break;
             case 8:
-                res = R.string.braridor_health;
+                res = R.string.braridor_heart;
                 break;
             case 5:
                 res = R.string.braridor_birthday;

@@ -129,12 +129,13 @@ class DateOfBirthFragment : BaseFragment(), DatePickerView {
 
         nextButton.setOnClickListener { presenter.sendEvent(DatePickerPresenter.ConfirmEvent()) }
 
-        // Stored values are sent as picked events in day, month, year order after the change
-        // listeners are set; a missing key sends nothing for that field.
+        // Stored values are sent as picked events in month, year, day order after the change
+        // listeners are set (the day last, so the lenient calendar cannot roll it into another
+        // month); a missing key sends nothing for that field.
         arguments?.let { bundle ->
-            bundle.getNullableIntFromBundle("day")?.apply { presenter.sendEvent(DatePickerPresenter.DayPickedEvent(this)) }
             bundle.getNullableIntFromBundle("month")?.apply { presenter.sendEvent(DatePickerPresenter.MonthPickedEvent(this)) }
             bundle.getNullableIntFromBundle("year")?.apply { presenter.sendEvent(DatePickerPresenter.YearPickedEvent(this)) }
+            bundle.getNullableIntFromBundle("day")?.apply { presenter.sendEvent(DatePickerPresenter.DayPickedEvent(this)) }
             bundle.getString("button_text")?.apply { nextButton.text = this }
         }
     }

@@ -21,8 +21,7 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
     private val defaultLocale = Locale.getDefault()
 
     /**
-     * Share events read this field. If they arrive before a successful load, it throws
-     * UninitializedPropertyAccessException.
+     * Share events read this field; the share button shows only once it is loaded.
      */
     lateinit var horoscopeData: HoroscopeData
 
@@ -98,7 +97,7 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
                 // dialogs.
                 zodiacId = user.zodiac.getZodiacDrawable()
                 // "ABC" becomes "Abc", with case rules taken from the device locale.
-                viewState.setZodiacName(user.name.toLowerCase(defaultLocale).capitalize(defaultLocale))
+                viewState.setZodiacName(user.zodiac.name.toLowerCase(defaultLocale).capitalize(defaultLocale))
                 viewState.setZodiacIcon(user.zodiac.getZodiacDrawable())
                 // Day without a leading zero, full month name in the device language, and a
                 // four-digit year.
@@ -108,9 +107,9 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
 
                 shareEnabled = user.hasPremium()
 
-                // This only checks premium. The next page change also checks whether that page has
-                // data.
-                viewState.setShareButtonVisible(shareEnabled)
+                // Before the data arrives the button stays hidden; the next page change also checks
+                // whether that page has data.
+                viewState.setShareButtonVisible(shareEnabled && ::horoscopeData.isInitialized)
             }
         }
     }

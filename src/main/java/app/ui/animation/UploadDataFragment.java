@@ -143,8 +143,8 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
 
     /**
      * Posts every step to the main looper with a delay counted from now, then posts the button
-     * fade. Example with durations 1600, 1800, 1700: step 1 at 0 ms, step 2 at 1800, step 3 at
-     * 3500, button at 5200. An empty list throws NoSuchElementException before anything is posted.
+     * fade. Example with durations 1600, 1800, 1700: step 1 at 0 ms, step 2 at 1600, step 3 at
+     * 3400, button at 5100. An empty list throws NoSuchElementException before anything is posted.
      */
     @Override
     public void setPlannerList(List<UploadDataPresenter.ViewsContainer> list) {
@@ -199,8 +199,8 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
             } else {
                 action = (Function0) (new ProgressStartAction(1, progress, animator));
                 Intrinsics.checkNotNullParameter(action, "action");
-                // The delay grows by the current step's own duration; see the example above.
-                countSum += duration;
+                // The delay grows by the previous step's duration; see the example above.
+                countSum += list.get(index - 1).duration;
                 actions.add(new DelayedAction(countSum, action));
             }
 
@@ -223,6 +223,8 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
                 @Override
                 public Unit invoke() {
                     ((AppCompatButton) UploadDataFragment.this.findCachedView(R.id.nextButton)).animate().alpha(1.0F).setDuration(200L).start();
+                    // Next takes clicks only once it is shown (the layout starts it transparent and disabled).
+                    UploadDataFragment.this.findCachedView(R.id.nextButton).setEnabled(true);
                     return Unit.INSTANCE;
                 }
             }

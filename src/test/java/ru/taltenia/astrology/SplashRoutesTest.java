@@ -2,53 +2,38 @@ package ru.taltenia.astrology;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+import static ru.taltenia.astrology.StartTest.backend;
+import static ru.taltenia.astrology.StartTest.register;
+import static ru.taltenia.astrology.StartTest.settle;
+import static ru.taltenia.astrology.StartTest.started;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.provider.Settings;
+import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.device.AppPreferences;
+import com.cheromancyproject.R;
 import ru.taltenia.astrology.ui.hello.HelloActivity;
 import ru.taltenia.astrology.ui.main.MainActivity;
 import ru.taltenia.astrology.ui.premium.PremiumActivity;
 import ru.taltenia.astrology.ui.splash.SplashActivity;
-import stubs.backend.Backend;
 
 /** The splash routes, through the real splash chain against the backend stand-in (base_url setting). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashRoutesTest {
-
-    private static final String DEVICE = "robolectric-device";
-    private Backend backend;
-    private AppPreferences prefs;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Backend.start();
-        Context context = ApplicationProvider.getApplicationContext();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-        prefs = new AppPreferences(context);
-        prefs.setBaseUrl(backend.url());
-    }
 
     @After
     public void stopBackend() {
@@ -56,47 +41,69 @@ public class SplashRoutesTest {
     }
 
     /** Runs the splash until it finishes and returns the screens it started, in order. */
-    private List<Class<?>> splashRoute() throws Exception {
+    public static List<Intent> splash() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 50 && !splash.isFinishing(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        List<Class<?>> started = new ArrayList<>();
-        for (Intent next; (next = shadowOf(splash).getNextStartedActivity()) != null; ) {
-            started.add(0, Class.forName(next.getComponent().getClassName())); // latest comes first
-        }
-        return started;
+        settle(splash::isFinishing);
+        return started(splash);
     }
 
-    /** Registers the device as the onboarding does: POST v1/user with the answers. */
-    private void register() throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url() + "v1/user").openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = http.getOutputStream()) {
-            out.write(("{\"deviceId\":\"" + DEVICE + "\",\"name\":\"Ann\",\"gender\":\"FEMALE\",\"relationship\":\"FREE\","
-                    + "\"birthCity\":\"Riga\",\"birthday\":\"1990-04-02T10:30:00\",\"checksum\":\"x\"}").getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, http.getResponseCode());
+    static List<Class<?>> screens(List<Intent> intents) throws Exception {
+        List<Class<?>> screens = new ArrayList<>();
+        for (Intent intent : intents) screens.add(Class.forName(intent.getComponent().getClassName()));
+        return screens;
+    }
+
+    /** The premium screen as the splash opens it for a registered non-premium user after the first start. */
+    public static Activity premiumFromSplash() throws Exception {
+        backend(0);
+        register();
+        new AppPreferences(StartTest.context()).setFirstLaunch(false);
+        Activity premium = Robolectric.buildActivity(PremiumActivity.class, splash().get(1)).setup().get();
+        RecyclerView plans = premium.findViewById(R.id.recycler);
+        settle(() -> plans.getAdapter().getItemCount() > 0);
+        return premium;
     }
 
     @Test
     public void unknownDeviceOpensHello() throws Exception {
-        assertEquals(asList(HelloActivity.class), splashRoute());
+        backend(0);
+        assertEquals(asList(HelloActivity.class), screens(splash()));
     }
 
     @Test
     public void firstStartOpensMain() throws Exception {
+        backend(0);
         register();
-        assertEquals(asList(MainActivity.class), splashRoute());
+        assertEquals(asList(MainActivity.class), screens(splash()));
     }
 
     @Test
     public void laterStartOfNonPremiumUserOpensMainWithPremiumOnTop() throws Exception {
+        backend(0);
         register();
-        prefs.setFirstLaunch(false);
-        assertEquals(asList(MainActivity.class, PremiumActivity.class), splashRoute());
+        new AppPreferences(StartTest.context()).setFirstLaunch(false);
+        assertEquals(asList(MainActivity.class, PremiumActivity.class), screens(splash()));
+    }
+
+    @Test
+    public void premiumFromSplashShowsCloseIconAndTrialButton() throws Exception {
+        Activity premium = premiumFromSplash();
+        assertEquals(R.drawable.ic_close, org.robolectric.Shadows.shadowOf(
+                ((android.widget.ImageView) premium.findViewById(R.id.toolbarBackButton)).getDrawable()).getCreatedFromResId());
+        assertTrue(StartTest.texts(premium.getWindow().getDecorView(), new ArrayList<>()).contains("Start free trial"));
+    }
+
+    @Test
+    public void retryWorksOnceTheBackendIsUp() throws Exception {
+        int port = new URL(backend(0).url()).getPort();
+        backend.close(); // down
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View error = ((android.view.ViewGroup) splash.findViewById(R.id.stateLayout)).getChildAt(0);
+        settle(() -> error.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        backend(port);
+        error.findViewById(R.id.stateTryAgainButton).performClick();
+        settle(splash::isFinishing);
+        assertEquals(asList(HelloActivity.class), screens(started(splash)));
     }
 }

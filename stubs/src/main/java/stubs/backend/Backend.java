@@ -58,15 +58,20 @@ public final class Backend implements AutoCloseable {
     /** deviceId -> recorded purchase tokens. */
     private final Map<String, List<String>> purchases = new HashMap<>();
 
-    private Backend() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    private Backend(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
     /** Starts a new, empty backend on 127.0.0.1 and an ephemeral port. */
     public static Backend start() throws IOException {
-        return new Backend();
+        return start(0);
+    }
+
+    /** Starts a new, empty backend on 127.0.0.1 and the given port (0: an ephemeral one). */
+    public static Backend start(int port) throws IOException {
+        return new Backend(port);
     }
 
     /** The base URL to point the app's base_url setting at, ending in "/". */
@@ -115,6 +120,14 @@ public final class Backend implements AutoCloseable {
     }
 
     private static final Section[] SECTIONS = {
+            Belravan::answer,
+            Images::answer,
+            Tarot::answer,
+            Meditation::answer,
+            Braridor::answer,
+            Compatibility::answer,
+            Horoscope::answer,
+            WelnoVel::answer, YesOrNo::answer,
     };
 
     private void route(HttpExchange exchange, String method, String path, JsonObject body) throws IOException {

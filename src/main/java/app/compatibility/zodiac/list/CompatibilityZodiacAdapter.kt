@@ -31,9 +31,9 @@ class CompatibilityZodiacAdapter(context: Context) : RecyclerView.Adapter<Compat
                 .setImageResource(zodiac.getZodiacDrawable())
         holder.itemView.findViewById<AppCompatTextView>(R.id.nameText).text = zodiac.name.toLowerCase(locale).capitalize(locale)
 
-        // startMonth 3, startDay 21, endMonth 4 and endDay 20 give "<months[2]> 21 - <months[3]> -
+        // startMonth 3, startDay 21, endMonth 4 and endDay 20 give "<months[2]> 21 - <months[3]>
         // 20".
-        val date = String.format(locale, "%s %d - %s - %d", months[zodiac.startMonth - 1],
+        val date = String.format(locale, "%s %d - %s %d", months[zodiac.startMonth - 1],
                 zodiac.startDay,
                 months[zodiac.endMonth - 1],
                 zodiac.endDay

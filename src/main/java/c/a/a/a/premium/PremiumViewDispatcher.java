@@ -168,15 +168,15 @@ public class PremiumViewDispatcher extends moxy.viewstate.MvpViewState<PremiumVi
     }
 
     /**
-     * The setLink, submit and finish commands pass o.o.d.b, which sets them apart from the show
-     * commands.
+     * The submit and finish commands pass o.o.d.b, which sets them apart from the show commands;
+     * setLink adds to the end: both links (policy, terms) arrive before the view attaches.
      */
     public class SetLinkCommand extends moxy.viewstate.ViewCommand {
         public final String text;
         public final String url;
 
         public SetLinkCommand(String text, String url) {
-            super("setLink", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
+            super("setLink", moxy.viewstate.strategy.AddToEndStrategy.class);
             this.text = text;
             this.url = url;
         }

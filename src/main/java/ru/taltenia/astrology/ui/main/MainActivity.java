@@ -82,10 +82,8 @@ public final class MainActivity extends BaseActivity implements
     public final void showFragment(BaseFragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        // Replace drops the current tab's fragment. Every selection pushes a new back stack entry,
-        // so entries pile up with each tab change.
+        // Replace drops the current tab's fragment. No back stack entry: back never pops tabs.
         transaction.replace(R.id.fragmentContainer, fragment, null);
-        transaction.addToBackStack(null);
         transaction.commit();
     }
 
@@ -106,8 +104,7 @@ public final class MainActivity extends BaseActivity implements
 
     @Override
     public void onBackPressed() {
-        // Finishes instead of calling super, so the back key closes the whole screen and never
-        // pops the entries that showFragment puts on the back stack.
+        // Finishes instead of calling super, so the back key closes the whole screen.
         finish();
     }
 

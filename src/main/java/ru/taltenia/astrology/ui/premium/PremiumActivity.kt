@@ -107,7 +107,7 @@ class PremiumActivity : StateActivity<PremiumPresenter>(), PremiumView,
     }
 
     override fun getStateLayout(): StateLayout {
-        return stateLayout
+        return findViewById(R.id.stateLayout)
     }
 
     override fun getPresenter(): PremiumPresenter {

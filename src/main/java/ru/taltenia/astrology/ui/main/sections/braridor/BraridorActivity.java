@@ -49,7 +49,8 @@ public final class BraridorActivity extends ContainerActivity {
         // This class sets no layout itself, so backButton can only be looked up after
         // super.onCreate has run.
         AppCompatImageView backButton = (AppCompatImageView) findViewCached(R.id.backButton);
-        AndroidExtensionsKt.visible(backButton);
+        // The fragment draws its own back button, so the container's one is hidden.
+        AndroidExtensionsKt.makeGone(backButton);
     }
 
     public BraridorActivity() {

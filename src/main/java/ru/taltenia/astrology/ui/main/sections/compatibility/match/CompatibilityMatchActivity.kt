@@ -56,7 +56,7 @@ class CompatibilityMatchActivity : StateActivity<CompatibilityMatchPresenter>(),
      * IndexOutOfBoundsException.
      */
     private fun formatZodiacDates(zodiac: Zodiac): String {
-        return String.format(defaultLocale, "%s %d - %s - %d",
+        return String.format(defaultLocale, "%s %d - %s %d",
             monthsList[zodiac.startMonth - 1],
             zodiac.startDay,
             monthsList[zodiac.endMonth - 1],
@@ -148,7 +148,7 @@ class CompatibilityMatchActivity : StateActivity<CompatibilityMatchPresenter>(),
 
         relationsGuideContainer.setOnClickListener {
             startActivityWithIntent(CompatibilityRelationshipActivity::class) {
-                it.putExtra("content", char.description)
+                it.putExtra("content", main.relationalGuide)
             }
         }
     }

@@ -1,0 +1,91 @@
+package ru.taltenia.astrology.ui.general.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static ru.taltenia.astrology.ui.intro.Ui.click;
+import static ru.taltenia.astrology.ui.intro.Ui.pick;
+import static ru.taltenia.astrology.ui.intro.Ui.type;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cheromancyproject.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
+import ru.taltenia.astrology.ui.general.user.birthday.UserBirthdayActivity;
+import ru.taltenia.astrology.ui.general.user.birthplace.UserBirthplaceActivity;
+import ru.taltenia.astrology.ui.general.user.birthtime.UserBirthTimeActivity;
+import ru.taltenia.astrology.ui.general.user.gender.UserGenderActivity;
+import ru.taltenia.astrology.ui.general.user.name.UserNameActivity;
+import ru.taltenia.astrology.ui.general.user.relationship.UserRelationshipActivity;
+import ru.taltenia.domain.entities.data.user.User;
+
+/** Each editor screen, opened with the extras the profile details send, returns the edited value. */
+@RunWith(RobolectricTestRunner.class)
+public class UserEditorsTest {
+
+    private Activity editor;
+
+    /** Opens the editor with the given extras and returns its content. */
+    private View open(Class<? extends Activity> screen, Intent extras) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtras(extras);
+        editor = Robolectric.buildActivity(screen, intent).setup().get();
+        return editor.getWindow().getDecorView();
+    }
+
+    /** Clicks save and returns the result's extras. */
+    private Intent save() {
+        click(editor.getWindow().getDecorView(), R.id.nextButton);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        return shadowOf(editor).getResultIntent();
+    }
+
+    @Test
+    public void name() {
+        type(open(UserNameActivity.class, new Intent().putExtra("name", "Ada")), R.id.nameEdit, "Eva");
+        assertEquals("Eva", save().getStringExtra("name"));
+    }
+
+    @Test
+    public void gender() {
+        click(open(UserGenderActivity.class, new Intent().putExtra("name", "Ada").putExtra("gender", User.Gender.FEMALE)), R.id.maleContainer);
+        assertEquals(User.Gender.MALE, save().getSerializableExtra("gender"));
+    }
+
+    @Test
+    public void relationship() {
+        click(open(UserRelationshipActivity.class, new Intent().putExtra("relationship", User.Relationship.FREE)), R.id.marriedContainer);
+        assertEquals(User.Relationship.MARRIED, save().getSerializableExtra("relationship"));
+    }
+
+    @Test
+    public void birthdayKeepsTheStoredDayAndMonth() throws Exception {
+        pick(open(UserBirthdayActivity.class, new Intent().putExtra("day", 29).putExtra("month", 2).putExtra("year", 1992)), R.id.yearPicker, 1996);
+        Intent result = save();
+        assertEquals("29.2.1996", result.getIntExtra("day", 0) + "." + result.getIntExtra("month", 0) + "." + result.getIntExtra("year", 0));
+    }
+
+    @Test
+    public void birthTime() throws Exception {
+        pick(open(UserBirthTimeActivity.class, new Intent().putExtra("hour", 8).putExtra("minute", 30)), R.id.minutePicker, 45);
+        Intent result = save();
+        assertEquals("8:45 true", result.getIntExtra("hour", -1) + ":" + result.getIntExtra("minute", -1) + " " + result.getBooleanExtra("is_know_birth_time", false));
+    }
+
+    @Test
+    public void birthplace() {
+        click(open(UserBirthplaceActivity.class, new Intent().putExtra("birthplace", "Riga, Latvia")), R.id.birthplaceText);
+        Intent search = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals(CitySelectActivity.class.getName(), search.getComponent().getClassName());
+        shadowOf(editor).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(CitySelectActivity.BIRTHPLACE, "Lisbon, Portugal"));
+        assertEquals("Lisbon, Portugal", save().getStringExtra("birthplace"));
+    }
+}
