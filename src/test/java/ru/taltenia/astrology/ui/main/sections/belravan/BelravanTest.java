@@ -9,6 +9,7 @@ import static ru.taltenia.astrology.StartTest.settle;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
@@ -32,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.belravan.presenter.BelravanShareDialog;
 import app.belravan.ui.BelravanPresenter;
@@ -43,7 +44,6 @@ import ru.taltenia.astrology.ui.splash.SplashActivity;
 
 /** Biorhythms against the backend stand-in, for a user born 14 March 1990. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class BelravanTest {
 
     private static final String[] TITLES = {"Aesthetic", "Awareness", "Emotional", "Intellectual", "Intuition", "Physical", "Spiritual"};
@@ -51,6 +51,7 @@ public class BelravanTest {
 
     @After
     public void stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // lets the index bars' animations end
         if (backend != null) backend.close();
         StartTest.backend = null;
     }
@@ -77,7 +78,7 @@ public class BelravanTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(splash::isFinishing);
         BelravanActivity activity = Robolectric.buildActivity(BelravanActivity.class, new Intent(splash, BelravanActivity.class)).setup().get();
-        settle(() -> rows(activity) != null && rows(activity).getChildCount() == 7);
+        settle(() -> rows(activity) != null && rows(activity).getChildCount() > 0);
         return activity;
     }
 
@@ -98,7 +99,9 @@ public class BelravanTest {
         long days = ChronoUnit.DAYS.between(LocalDate.of(1990, 3, 14), LocalDate.now());
         assertEquals(7, list.getAdapter().getItemCount());
         for (int i = 0; i < 7; i++) {
-            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(holder, i); // each row as the list binds it, on screen or not
+            View row = holder.itemView;
             assertEquals(TITLES[i], text(row, R.id.titleText));
             assertEquals(Math.round(100 * Math.sin(2 * Math.PI * days / PERIODS[i])) + "%", text(row, R.id.valueText));
         }
@@ -128,7 +131,7 @@ public class BelravanTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         Activity types = Robolectric.buildActivity(BelravanTypesListActivity.class, next).setup().get();
         RecyclerView list = types.findViewById(R.id.recyclerView);
-        settle(() -> list.getChildCount() == 7);
+        settle(() -> list.getChildCount() > 0);
         assertEquals(7, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         next = shadowOf(types).getNextStartedActivity();
