@@ -29,6 +29,6 @@ public interface ProfileRepository {
     /**
      * The date comes as three separate ints, with no range set here for month or day.
      */
-    io.reactivex.Completable updateBirthDate(int year, int month, int day);
+    io.reactivex.Completable updateBirthDate(int day, int month, int year);
 
 }

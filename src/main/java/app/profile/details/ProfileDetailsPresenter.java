@@ -69,7 +69,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
 
       Completable single;
       if (profileEvent instanceof ProfileEvent.NameEvent) {
-        single = interactor.updateCity(((ProfileEvent.NameEvent) profileEvent).name);
+        single = interactor.updateName(((ProfileEvent.NameEvent) profileEvent).name);
       } else if (profileEvent instanceof ProfileEvent.GenderEvent) {
         ProfileEvent.GenderEvent genderEvent = (ProfileEvent.GenderEvent) profileEvent;
         single = interactor.updateGender(genderEvent.gender);
@@ -91,7 +91,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
             birthTimeEvent.flag);
       } else if (profileEvent instanceof ProfileEvent.BirthplaceEvent) {
         ProfileEvent.BirthplaceEvent birthplaceEvent = (ProfileEvent.BirthplaceEvent) profileEvent;
-        single = interactor.updateName(birthplaceEvent.city);
+        single = interactor.updateCity(birthplaceEvent.city);
       } else {
         // A new ProfileEvent subclass needs its own branch here, or handling it throws.
         throw new NoWhenBranchMatchedException();

@@ -10,7 +10,8 @@ public final class ScanUpdateAction implements Action {
 
    @Override
    public final void run() {
-      // Runs on completion of updatePalmScan; only restores the content state.
+      // Runs on completion of updatePalmScan: the scan is recorded, so the button now opens the results.
+      this.presenter.hasScanResult = true;
       this.presenter.getViewState().showContent();
    }
 }

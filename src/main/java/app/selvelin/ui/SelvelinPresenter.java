@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  **/
 public final class SelvelinPresenter extends BasePresenter<SelvelinView> {
    /**
-    * Stays false until ScanCheckConsumer reports true, so earlier clicks open the scanner.
+    * Stays false until ScanCheckConsumer reports true or ScanUpdateAction records a scan; until then clicks open the scanner.
     */
    public boolean hasScanResult;
    public final SelvelinLocalSource interactor;

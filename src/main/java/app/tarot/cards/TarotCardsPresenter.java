@@ -84,6 +84,11 @@ public final class TarotCardsPresenter extends BasePresenter<TarotCardsView> {
         }
     }
 
+    /** True while fewer cards are flipped than the spread needs. */
+    public boolean canFlip() {
+        return drawnCount < fortune.getResults();
+    }
+
     public static final class CardFlipEvent extends Event {
     }
 

@@ -30,6 +30,7 @@ public final class CardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        if (!item.selected && !adapter.listener.canSelect()) return;
         // The model is toggled first, so the redraw and the callback below both see the new value.
         item.selected = !item.selected;
         int image =

@@ -34,6 +34,9 @@ public final class CardSelectionAdapter extends BaseListAdapter {
          * Вызывается если пользователь убрал свой выбор карты
          **/
         void onCardDeselected();
+
+        /** Whether one more card may be flipped now (a spread needs a set number of cards). */
+        boolean canSelect();
     }
 
     /**

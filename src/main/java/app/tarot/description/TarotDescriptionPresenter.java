@@ -39,9 +39,8 @@ public final class TarotDescriptionPresenter extends BasePresenter<TarotDescript
             int number = 0;
             // Numbers 1..results go to distinct cards. With results 3, three random cards read
             // "1", "2" and "3", and the rest stay blank. Zero or a negative count leaves every
-            // card blank. results must not exceed the card count, or the search below finds no
-            // unnumbered card.
-            while (number < results) {
+            // card blank. With more results than cards, every card gets a number.
+            while (number < Math.min(results, cards.size())) {
                 // ищем случайную карту, которой ещё не присвоен номер
                 int randomIndex;
                 do {

@@ -44,8 +44,8 @@ public final class TarotLoadedConsumer<T> implements Consumer {
         // Inserting at 1 first shifts the rest; ids 1 to 6 give Daily(1), Title, 2, 3, 4, Title,
         // 5, 6.
         items.add(1, new TarotResultAdapter.TitleItem(R.string.tarot_specific));
-        // Needs at least four fortunes; with fewer, this index is past the end and add throws.
-        items.add(5, new TarotResultAdapter.TitleItem(R.string.tarot_spread));
+        // With fewer than four fortunes, it goes at the end.
+        items.add(Math.min(5, items.size()), new TarotResultAdapter.TitleItem(R.string.tarot_spread));
         view.submitTarot(items);
     }
 }

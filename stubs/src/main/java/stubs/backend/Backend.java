@@ -128,6 +128,7 @@ public final class Backend implements AutoCloseable {
             Compatibility::answer,
             Horoscope::answer,
             WelnoVel::answer, YesOrNo::answer,
+            Selvelin::answer,
     };
 
     private void route(HttpExchange exchange, String method, String path, JsonObject body) throws IOException {

@@ -29,6 +29,7 @@ public final class SelvelinResultPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
+        for (Fragment fragment : this.fragmentList) if (fragment.hashCode() == itemId) return true;
         return false;
     }
 

@@ -118,14 +118,14 @@ public final class DebugMenuActivity extends BaseActivity implements DebugMenuVi
     public void onDebugButtonClick(DebugButtonData item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Relies on the enum's declaration order: 0 changes the base URL to the item's value, 1
-        // clears the cache, 2 resets the device id; any other constant throws.
+        // resets the device id, 2 clears the cache; any other constant throws.
         int ordinal = item.getType().ordinal();
         Event event;
         if (ordinal == 0) {
             event = new DebugMenuPresenter.ChangeBaseUrlEvent(item.getValue());
-        } else if (ordinal == 1) {
-            event = new DebugMenuPresenter.ClearCacheEvent();
         } else if (ordinal == 2) {
+            event = new DebugMenuPresenter.ClearCacheEvent();
+        } else if (ordinal == 1) {
             event = new DebugMenuPresenter.ResetDeviceIdEvent();
         } else {
             throw new IllegalStateException();

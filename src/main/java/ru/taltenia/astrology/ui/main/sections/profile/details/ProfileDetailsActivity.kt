@@ -61,7 +61,7 @@ class ProfileDetailsActivity : StateActivity<ProfileDetailsPresenter>(), Profile
     }
 
     override fun getStateLayout(): StateLayout {
-        return stateLayout
+        return findViewById(R.id.stateLayout)
     }
 
 

@@ -64,7 +64,7 @@ class SelvelinFortuneActivity : StateActivity<SelvelinFortunePresenter>(), Selve
     }
 
     override fun getStateLayout(): StateLayout {
-        return stateLayout
+        return findViewById(R.id.stateLayout)
     }
 
     override fun onItemClick(item: ItemData) {

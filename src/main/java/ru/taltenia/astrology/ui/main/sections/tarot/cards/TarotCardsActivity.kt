@@ -34,7 +34,7 @@ class TarotCardsActivity : StateActivity<TarotCardsPresenter>(), TarotCardsView,
     override fun getPresenter(): TarotCardsPresenter = presenter
     @get:JvmName("presenterField") lateinit var presenter: TarotCardsPresenter
 
-    override fun getStateLayout(): StateLayout = stateLayout
+    override fun getStateLayout(): StateLayout = findViewById(R.id.stateLayout)
 
     lateinit var adapter: CardSelectionAdapter
 
@@ -89,6 +89,8 @@ class TarotCardsActivity : StateActivity<TarotCardsPresenter>(), TarotCardsView,
     override fun onCardSelected() {
         presenter.sendEvent(TarotCardsPresenter.CardFlipEvent())
     }
+
+    override fun canSelect(): Boolean = presenter.canFlip()
 
     override fun onCardDeselected() {
         presenter.sendEvent(TarotCardsPresenter.CardUnflipEvent())

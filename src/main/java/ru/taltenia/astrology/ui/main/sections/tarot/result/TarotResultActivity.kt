@@ -31,7 +31,7 @@ class TarotResultActivity : StateActivity<ResultPresenter>(), ResultView, ShareL
     override fun getPresenter(): ResultPresenter = presenter
     @get:JvmName("presenterField") lateinit var presenter: ResultPresenter
 
-    override fun getStateLayout(): StateLayout = stateLayout
+    override fun getStateLayout(): StateLayout = findViewById(R.id.stateLayout)
 
     lateinit var adapter: TarotResultAdapter
 
