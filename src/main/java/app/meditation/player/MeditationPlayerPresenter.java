@@ -131,12 +131,12 @@ public final class MeditationPlayerPresenter
                 // presenter's lifetime.
                 disposeOnDestroy(subscribe);
             }
-        } else if (event instanceof VideoReadyEvent) {
+        } else if (event instanceof VideoReadyEvent && !videoReady) {
             // Both flags only ever become true, so the players start after both ready events,
-            // whichever arrives first.
+            // whichever arrives first; a player's later ready events (after rebuffering) are ignored.
             videoReady = true;
             startPlayersIfReady();
-        } else if (event instanceof SoundReadyEvent) {
+        } else if (event instanceof SoundReadyEvent && !soundReady) {
             soundReady = true;
             startPlayersIfReady();
         } else if (event instanceof TimerStopEvent) {
@@ -147,7 +147,7 @@ public final class MeditationPlayerPresenter
     }
 
     /**
-     * Nothing here resets the flags, so every later ready event runs this block again.
+     * Runs once both players are ready; only each player's first ready event gets here.
      */
     public final void startPlayersIfReady() {
         if (videoReady && soundReady) {

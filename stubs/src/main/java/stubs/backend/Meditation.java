@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Stand-in for the backend's meditation section (the real backend is a service and is not rebuilt).
@@ -13,6 +16,8 @@ import java.io.IOException;
  * <li>GET v1/meditation/{id}: the category's {"resources": [{name, thumbnail, background, sound,
  * premium, category}]} (404 for an unknown category). Thumbnails are placeholders served by
  * {@link Images}; background and sound name media/&lt;slug&gt;.mp4 and .mp3 under the stand-in's URL.</li>
+ * <li>GET media/&lt;slug&gt;.mp4 and .mp3: a meditation's video and sound, placeholder bytes made here (an empty
+ * MP4 "ftyp" box, an empty ID3 tag followed by the slug's name); 404 for an unknown slug.</li>
  * </ul>
  */
 final class Meditation {
@@ -40,6 +45,7 @@ final class Meditation {
 
     static boolean answer(Backend backend, HttpExchange exchange, String method, String path, JsonObject body)
             throws IOException {
+        if (method.equals("GET") && path.matches("/media/[^/]+\\.mp[34]")) return media(backend, exchange, path);
         if (!method.equals("GET") || !path.matches("/v1/meditation(/\\d+)?")) return false;
         if (backend.authorizedUser(exchange) == null) {
             backend.send(exchange, 401, Backend.error("unauthorized"));
@@ -77,7 +83,7 @@ final class Meditation {
     }
 
     static JsonObject resource(Backend backend, Object[] category, Object[] meditation) {
-        String slug = ((String) meditation[1]).toLowerCase(java.util.Locale.US).replace(' ', '-');
+        String slug = slug((String) meditation[1]);
         JsonObject o = new JsonObject();
         o.addProperty("name", (String) meditation[1]);
         o.addProperty("thumbnail", backend.url() + Images.path("meditation-" + slug));
@@ -86,5 +92,34 @@ final class Meditation {
         o.addProperty("premium", (Boolean) meditation[2]);
         o.add("category", category(backend, category));
         return o;
+    }
+
+    /** Answers a meditation's media file with placeholder bytes of its kind. */
+    static boolean media(Backend backend, HttpExchange exchange, String path) throws IOException {
+        String name = path.substring("/media/".length());
+        String slug = name.substring(0, name.length() - 4);
+        for (Object[] meditation : RESOURCES) {
+            if (!slug((String) meditation[1]).equals(slug)) continue;
+            boolean video = name.endsWith(".mp4");
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            if (video) {
+                bytes.write(new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+            } else {
+                bytes.write(new byte[]{'I', 'D', '3', 3, 0, 0, 0, 0, 0, 0});
+            }
+            bytes.write(slug.getBytes(StandardCharsets.UTF_8));
+            exchange.getResponseHeaders().set("Content-Type", video ? "video/mp4" : "audio/mpeg");
+            exchange.sendResponseHeaders(200, bytes.size());
+            try (OutputStream out = exchange.getResponseBody()) {
+                bytes.writeTo(out);
+            }
+            return true;
+        }
+        backend.send(exchange, 404, Backend.error("unknown media " + name));
+        return true;
+    }
+
+    static String slug(String name) {
+        return name.toLowerCase(java.util.Locale.US).replace(' ', '-');
     }
 }

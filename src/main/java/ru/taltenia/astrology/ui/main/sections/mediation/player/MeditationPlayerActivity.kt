@@ -161,7 +161,7 @@ class MeditationPlayerActivity : StateActivity<MeditationPlayerPresenter>(), Med
     }
 
     override fun getStateLayout(): StateLayout {
-        return stateLayout
+        return findViewById(R.id.stateLayout)
     }
 
     override fun onDestroy() {
