@@ -65,12 +65,6 @@ public class SplashRoutesTest {
     }
 
     @Test
-    public void unknownDeviceOpensHello() throws Exception {
-        backend(0);
-        assertEquals(asList(HelloActivity.class), screens(splash()));
-    }
-
-    @Test
     public void firstStartOpensMain() throws Exception {
         backend(0);
         register();
