@@ -112,10 +112,12 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
             // The raw value is stored before the change event is sent, so the button check
             // compares against it.
             this.minuteValue = minute;
+            getViewState().setMinute(minute);
             sendEvent(new MinuteChangeEvent(minute));
         } else if (event instanceof HourValueEvent) {
             int hour = ((HourValueEvent) event).hour;
             this.hourValue = hour;
+            getViewState().setHour(hour);
             sendEvent(new HourChangeEvent(hour));
         }
     }

@@ -97,8 +97,7 @@ public class IntroActivityTest {
         pick(page(), R.id.monthPicker, 3);
         pick(page(), R.id.dayPicker, 14);
         click(page(), R.id.nextButton);
-        pick(page(), R.id.hourPicker, 8);
-        pick(page(), R.id.minutePicker, 30);
+        click(page(), R.id.knowDayCheckBox); // time of birth unknown: 00:00
         click(page(), R.id.nextButton);
         click(page(), R.id.skipButton);
         assertEquals(7, pageIndex());
@@ -112,7 +111,7 @@ public class IntroActivityTest {
         assertEquals("FEMALE", user.get("gender").getAsString());
         assertEquals("MARRIED", user.get("relationship").getAsString());
         assertEquals("Lisbon, Portugal", user.get("birthCity").getAsString());
-        assertEquals("1990-03-14T08:30:00", user.get("birthday").getAsString());
+        assertEquals("1990-03-14T00:00:00", user.get("birthday").getAsString());
         assertEquals("PISCES", user.get("zodiacSign").getAsString());
     }
 

@@ -9,10 +9,12 @@ import static ru.taltenia.astrology.ui.intro.Ui.type;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cheromancyproject.R;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,9 +77,19 @@ public class UserEditorsTest {
 
     @Test
     public void birthTime() throws Exception {
-        pick(open(UserBirthTimeActivity.class, new Intent().putExtra("hour", 8).putExtra("minute", 30)), R.id.minutePicker, 45);
+        View unknown = open(UserBirthTimeActivity.class, new Intent().putExtra("hour", 0).putExtra("minute", 0));
+        assertEquals(true, ((CheckBox) unknown.findViewById(R.id.knowDayCheckBox)).isChecked());
+        View time = open(UserBirthTimeActivity.class, new Intent().putExtra("hour", 7).putExtra("minute", 15));
+        assertEquals("07:15", shown(time, R.id.hourPicker) + ":" + shown(time, R.id.minutePicker));
+        pick(time, R.id.hourPicker, 0);
         Intent result = save();
-        assertEquals("8:45 true", result.getIntExtra("hour", -1) + ":" + result.getIntExtra("minute", -1) + " " + result.getBooleanExtra("is_know_birth_time", false));
+        assertEquals("0:15 true", result.getIntExtra("hour", -1) + ":" + result.getIntExtra("minute", -1) + " " + result.getBooleanExtra("is_know_birth_time", false));
+    }
+
+    /** The label a number picker shows for its value. */
+    private static String shown(View root, int id) {
+        NumberPicker picker = root.findViewById(id);
+        return picker.getDisplayedValues()[picker.getValue() - picker.getMinValue()];
     }
 
     @Test
