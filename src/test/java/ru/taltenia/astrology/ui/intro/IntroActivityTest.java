@@ -87,6 +87,7 @@ public class IntroActivityTest {
         click(page(), R.id.nextButton);
         click(page(), R.id.marriedContainer);
         click(page(), R.id.nextButton);
+        assertEquals(View.GONE, page().findViewById(R.id.nextButton).getVisibility()); // no city yet
         click(page(), R.id.birthplaceText);
         Intent search = shadowOf(intro).getNextStartedActivityForResult().intent;
         assertEquals(CitySelectActivity.class.getName(), search.getComponent().getClassName());

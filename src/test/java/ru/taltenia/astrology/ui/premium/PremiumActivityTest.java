@@ -53,8 +53,8 @@ public class PremiumActivityTest {
         return StartTest.texts(plans, new ArrayList<>());
     }
 
+    /** Continue with the plan the screen selects first. */
     private static void subscribe(Activity premium) {
-        ((RecyclerView) premium.findViewById(R.id.recycler)).getChildAt(0).performClick();
         premium.findViewById(R.id.continueButton).performClick();
     }
 
@@ -94,6 +94,7 @@ public class PremiumActivityTest {
         settle(premium::isFinishing);
         assertTrue(premium.isFinishing());
         assertEquals(1, backend.purchaseTokens(DEVICE).size());
+        assertTrue(backend.purchaseTokens(DEVICE).get(0).contains("premium_subscription_week"));
         StandInPayment.paid(false); // the store forgets it: only the backend knows the user is premium
         assertEquals(1, splash().size()); // Main without Premium on top
     }

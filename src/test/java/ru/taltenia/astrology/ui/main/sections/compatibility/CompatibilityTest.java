@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -166,9 +167,13 @@ public class CompatibilityTest {
     }
 
     @Test
-    public void shareShowsTheFocusedCharacteristic() throws Exception {
+    public void tappingACircleSelectsItsCharacteristicForTheShare() throws Exception {
         Activity match = match();
-        match.findViewById(R.id.trustProgress).requestFocus();
+        View trust = match.findViewById(R.id.trustProgress);
+        trust.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        trust.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager2) match.findViewById(R.id.characteristicPager)).getCurrentItem());
         match.findViewById(R.id.toolbarFirstMenuItem).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         CompatibilityShareDialog dialog = (CompatibilityShareDialog) ((FragmentActivity) match).getSupportFragmentManager()
