@@ -70,6 +70,14 @@ final class HoroscopeHost {
     }
 
     static Fragment horoscopeTab(Backend backend, boolean premium) throws Exception {
+        signIn(backend, premium);
+        Fragment tab = tab();
+        until(() -> tab.requireView().findViewById(R.id.descriptionText) != null);
+        return tab;
+    }
+
+    /** Registers the device's user (premium or not) and runs the splash to Main. */
+    static void signIn(Backend backend, boolean premium) throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
         new AppPreferences(context).setBaseUrl(backend.url());
@@ -82,8 +90,12 @@ final class HoroscopeHost {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         until(splash::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the tab in a new host, idled once. */
+    static Fragment tab() {
         FragmentActivity activity = Robolectric.buildActivity(Host.class).setup().get();
-        until(() -> activity.findViewById(R.id.descriptionText) != null);
+        ShadowLooper.idleMainLooper();
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
     }
 

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.horoscope.presenter.HoroscopeFragment;
 import stubs.backend.Backend;
 
 /** Job 11: the horoscope tab with the sign, birthday, the five pages from the backend and the period share. */
@@ -73,6 +74,23 @@ public class HoroscopeTabTest {
         View year = page(tab, 4);
         assertEquals(3, state(year));
         assertEquals(4, ((RecyclerView) year.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void retryAfterAConnectionErrorShowsThePages() throws Exception {
+        int port = new java.net.URL(backend.url()).getPort();
+        HoroscopeHost.signIn(backend, true);
+        backend.close(); // down
+        HoroscopeFragment tab = (HoroscopeFragment) HoroscopeHost.tab();
+        View overlay = tab.getStateLayout(); // the tab's own state layout, over the pages
+        HoroscopeHost.until(() -> state(overlay) == 0);
+        assertEquals(0, state(overlay));
+        backend = Backend.start(port);
+        HoroscopeHost.signIn(backend, true);
+        overlay.findViewById(R.id.stateTryAgainButton).performClick();
+        HoroscopeHost.until(() -> tab.requireView().findViewById(R.id.descriptionText) != null);
+        assertEquals(3, state(overlay));
+        assertTrue(text(page(tab, 1), R.id.descriptionText).startsWith("Aries on "));
     }
 
     @Test

@@ -43,6 +43,7 @@ class HoroscopePresenter(interactor: HoroscopeRepository) : UserPresenter<Horosc
                 val disposable = horoscope.subscribeIoToMainSingle()
                         .subscribe({
                             horoscopeData = it
+                            viewState.showContent()
                             viewState.submit(it)
                         }, {
                             // The failing event is passed to onError together with the error.
