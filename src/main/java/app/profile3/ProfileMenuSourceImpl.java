@@ -25,9 +25,9 @@ public final class ProfileMenuSourceImpl implements ProfileScreenData {
 	   
    @Override
    public List<ProfileData> getProfileData() {
-      // Menu entries appear in this fixed order: details, terms, then privacy policy, each built
+      // Menu entries appear in this fixed order: details, terms, privacy policy, then the debug menu, each built
       // with the same three trailing arguments.
-      return CollectionsKt.arrayListOf(new ProfileData[]{new ProfileData(ProfileMenuItem.PROFILE_DETAILS, false), new ProfileData(ProfileMenuItem.TERMS_AND_CONDITIONS, false), new ProfileData(ProfileMenuItem.PRIVACY_POLICY, false)});
+      return CollectionsKt.arrayListOf(new ProfileData[]{new ProfileData(ProfileMenuItem.PROFILE_DETAILS, false), new ProfileData(ProfileMenuItem.TERMS_AND_CONDITIONS, false), new ProfileData(ProfileMenuItem.PRIVACY_POLICY, false), new ProfileData(ProfileMenuItem.DEBUG_MENU, false)});
    }
 
    @Override

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cheromancyproject.R;
 
 import java.util.ArrayList;
@@ -24,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.device.AppPreferences;
-import app.profile.ProfileFragment;
 import ru.taltenia.astrology.StartTest;
 import ru.taltenia.astrology.ui.debug.DebugMenuActivity;
 import ru.taltenia.astrology.ui.intro.Ui;
@@ -33,7 +34,6 @@ import ru.taltenia.astrology.ui.main.sections.SectionStand;
 import ru.taltenia.astrology.ui.main.sections.profile.details.ProfileDetailsActivity;
 import ru.taltenia.astrology.ui.splash.SplashActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
-import ru.taltenia.domain.enums.profile.ProfileMenuItem;
 
 /** Jobs 20 and 10: the profile (from the featured home's profile button), its details and the debug menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,8 +105,12 @@ public class ProfileTest {
 
     @Test
     public void debugMenuTogglesBaseUrlAndRestartsToSplash() throws Exception {
-        ProfileFragment fragment = (ProfileFragment) profile.getSupportFragmentManager().getFragments().get(0);
-        DebugMenuActivity debug = SectionStand.open(profile, () -> fragment.onMenuItemClicked(ProfileMenuItem.DEBUG_MENU));
+        RecyclerView menu = profile.findViewById(R.id.menuRecycler);
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        List<String> rows = StartTest.texts(menu, new ArrayList<>());
+        assertEquals("Debug menu", rows.get(rows.size() - 1));
+        DebugMenuActivity debug = SectionStand.open(profile, () -> tap(profile, "Debug menu"));
         StartTest.settle(() -> texts(debug).contains(StartTest.DEVICE));
         assertTrue(texts(debug).containsAll(Arrays.asList(StartTest.backend.url(), "Device id", "Clear cache")));
         tap(debug, "Change");
