@@ -1,0 +1,15 @@
+package app.tarot.cards;
+
+import app.ui.i_2;
+import app.ui.m_2;
+
+/**
+ * Each call returns a new TarotCardsViewState.
+ */
+public class TarotCardsModule extends m_2 {
+
+    @Override
+    public o.o.a<? extends i_2> a() {
+        return new TarotCardsViewState();
+    }
+}

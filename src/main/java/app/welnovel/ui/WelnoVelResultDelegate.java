@@ -1,0 +1,14 @@
+package app.welnovel.ui;
+
+import app.ui.i_2;
+import app.ui.m_2;
+
+/**
+ * Each call returns a new WelnoVelResultViewState.
+ */
+public class WelnoVelResultDelegate extends m_2 {
+	@Override
+	public o.o.a<? extends i_2> a() {
+		return new WelnoVelResultViewState();
+	}
+}

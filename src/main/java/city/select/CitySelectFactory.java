@@ -1,0 +1,15 @@
+package city.select;
+
+import app.ui.i_2;
+import app.ui.m_2;
+
+/**
+ * Every call to a() returns a new dispatcher, never a shared one.
+ */
+public class CitySelectFactory extends m_2 {
+
+    @Override
+    public o.o.a<? extends i_2> a() {
+        return new CitySelectViewDispatcher();
+    }
+}
