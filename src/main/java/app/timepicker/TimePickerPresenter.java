@@ -130,6 +130,12 @@ public final class TimePickerPresenter extends BasePresenter<TimePickerView> {
         getViewState().setNextButtonVisible(z);
     }
 
+    // Shows the calendar's time (the current time on arrival) in the pickers.
+    @Override
+    public void onFirstViewAttach() {
+        reset();
+    }
+
     public void reset() {
         // Only the view is updated; the calendar keeps its hour and minute.
         sendEvent(new ResetEvent());

@@ -11,16 +11,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cheromancyproject.R;
 import com.shawnlin.numberpicker.NumberPicker;
+
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.timepicker.TimeOfBirthFragment;
 import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
 import ru.taltenia.astrology.ui.general.user.birthday.UserBirthdayActivity;
 import ru.taltenia.astrology.ui.general.user.birthplace.UserBirthplaceActivity;
@@ -77,8 +81,15 @@ public class UserEditorsTest {
 
     @Test
     public void birthTime() throws Exception {
+        View arrival = open(UserBirthTimeActivity.class, new Intent()); // as the onboarding page opens: no stored time
+        Calendar calendar = ((TimeOfBirthFragment) ((FragmentActivity) editor).getSupportFragmentManager().findFragmentById(R.id.container)).getPresenter().calendar;
+        String now = String.format("%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
+        assertEquals(now, shown(arrival, R.id.hourPicker) + ":" + shown(arrival, R.id.minutePicker));
+        Intent recorded = save();
+        assertEquals(now, String.format("%02d:%02d", recorded.getIntExtra("hour", -1), recorded.getIntExtra("minute", -1)));
         View unknown = open(UserBirthTimeActivity.class, new Intent().putExtra("hour", 0).putExtra("minute", 0));
         assertEquals(true, ((CheckBox) unknown.findViewById(R.id.knowDayCheckBox)).isChecked());
+        assertEquals("00:00", shown(unknown, R.id.hourPicker) + ":" + shown(unknown, R.id.minutePicker));
         View time = open(UserBirthTimeActivity.class, new Intent().putExtra("hour", 7).putExtra("minute", 15));
         assertEquals("07:15", shown(time, R.id.hourPicker) + ":" + shown(time, R.id.minutePicker));
         pick(time, R.id.hourPicker, 0);
