@@ -24,7 +24,7 @@ public final class AxisLabels {
     if ((i & 1) != 0) {
       labels = EmptyList.INSTANCE;
     } else {
-      labels = null;
+      labels = list;
     }
     Intrinsics.checkNotNullParameter(labels, "labels");
     this.labels = labels;
