@@ -30,8 +30,8 @@ public final class Series {
     highlighted = (mask & 32) != 0 ? false : highlighted;
     this.index = index;
     this.values = values;
-    this.minValue = null;
-    this.maxValue = null;
+    this.minValue = hasMinValue ? null : minValue;
+    this.maxValue = hasMaxValue ? null : maxValue;
     this.highlightIndex = highlightIndex;
     this.highlighted = highlighted;
   }
