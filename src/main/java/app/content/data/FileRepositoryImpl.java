@@ -32,7 +32,9 @@ public final class FileRepositoryImpl implements DownloadRepository {
         File folderFile = new File(cacheDirPath + File.separator + folder);
         // File name is the last path segment of the url
         Matcher matcher = Pattern.compile("(?<=/)[^./]+\\.[^.]+$").matcher(url);
-        matcher.find();
+        if (!matcher.find()) {
+            return Single.error(new IllegalArgumentException("No file name in url: " + url));
+        }
         String fileName = matcher.group();
         File file = new File(folderFile, fileName);
         // A directory at that path counts as absent, so the download still runs.
@@ -42,8 +44,8 @@ public final class FileRepositoryImpl implements DownloadRepository {
                         // The folder and file are created only once the response arrives.
                         folderFile.mkdirs();
                         file.createNewFile();
-                        InputStream input = responseBody.byteStream();
-                        try (OutputStream output = new FileOutputStream(file)) {
+                        try (InputStream input = responseBody.byteStream();
+                             OutputStream output = new FileOutputStream(file)) {
                             // Copies in 8192-byte chunks until read returns a negative count.
                             byte[] buffer = new byte[8192];
                             while (true) {
@@ -53,6 +55,9 @@ public final class FileRepositoryImpl implements DownloadRepository {
                                 }
                                 output.write(buffer, 0, read);
                             }
+                        } catch (Exception e) {
+                            file.delete();
+                            throw e;
                         }
                         return file;
                     });
