@@ -19,12 +19,12 @@ public final class MeditationRepositoryImpl implements MeditationRepository {
 
     @Override
     public Single<List<Meditation.Category>> getMeditationCategories() {
-        // Fetched categories are added into the cache list. While that list is empty, every call
+        // Fetched categories replace the cache list. While that list is empty, every call
         // fetches again.
         if (cache == null || cache.isEmpty()) {
             return meditationApi.getCategories()
                     .map(MeditationCategoriesMapper.INSTANCE)
-                    .doOnSuccess(list -> cache.addAll(list));
+                    .doOnSuccess(list -> cache = new ArrayList<>(list));
         } else {
             return Single.just(cache);
         }
