@@ -162,10 +162,13 @@ public final class AndroidExtensionsKt {
             file.mkdirs();
             File imageFile = new File(file, "shared_image.png");
             FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            // PNG is lossless, so the quality value 90 does not change the output.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            try {
+                // PNG is lossless, so the quality value 90 does not change the output.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                fileOutputStream.flush();
+            } finally {
+                fileOutputStream.close();
+            }
             // The URI is built only after the stream is flushed and closed, so the file is
             // complete before anyone reads it.
             uri = FileProvider.getUriForFile(context, context.getPackageName(), imageFile);
@@ -306,6 +309,10 @@ public final class AndroidExtensionsKt {
         Intrinsics.checkNotNullParameter(activity, "$this$startAsRoot");
         Intrinsics.checkNotNullParameter(kClass, "kClass");
         Intent intent = new Intent(activity, kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass));
+        if (defaults == 0 && block != null) {
+            block.invoke(intent);
+        }
+        intent.addFlags(268435456);
         intent.addFlags(32768);
         intent.addFlags(67108864);
         activity.startActivity(intent);
