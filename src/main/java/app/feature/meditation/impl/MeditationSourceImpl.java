@@ -42,6 +42,9 @@ public final class MeditationSourceImpl extends UserBasedProvider implements Med
                 }
                 // The per-category requests and MeditationCategoryListMapper are handed on
                 // together to build the single returned list.
+                if (arrayList.isEmpty()) {
+                    return Single.just(new ArrayList());
+                }
                 return Single.zip(arrayList, MeditationCategoryListMapper.INSTANCE);
             }
         });
