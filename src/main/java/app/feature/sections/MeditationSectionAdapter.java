@@ -67,8 +67,8 @@ public final class MeditationSectionAdapter extends BaseListAdapter {
         RecyclerView recycler = view.findViewById(R.id.recycler);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recycler, "recycler");
 
-        // Sub-adapters are cached by the key read from the holder. A cached one is reused as is,
-        // so the resources of a later model bound under the same key are not applied.
+        // Sub-adapters are cached by the key read from the holder. A cached one is reused and
+        // refilled with the resources of the model currently bound under the same key.
         int adapterPosition = holder.getAdapterPosition();
         List<Meditation.Resources> resources = meditationCategoryData.resources;
 
@@ -87,6 +87,7 @@ public final class MeditationSectionAdapter extends BaseListAdapter {
             }
 
             subAdapter = (MeditationCategoryAdapter) cached;
+            ((MeditationCategoryAdapter) subAdapter).replaceItems(resources);
         } else {
             // A new sub-adapter is filled with this category's resources before it is cached under
             // the key.
