@@ -50,9 +50,11 @@ public class HoroscopeTabTest {
     }
 
     private static View page(Fragment tab, int position) throws Exception {
-        ((ViewPager2) tab.requireView().findViewById(R.id.pager)).setCurrentItem(position, false);
-        HoroscopeHost.until(() -> tab.getChildFragmentManager().findFragmentByTag("f" + position) != null);
-        return tab.getChildFragmentManager().findFragmentByTag("f" + position).requireView();
+        ViewPager2 pager = tab.requireView().findViewById(R.id.pager);
+        pager.setCurrentItem(position, false);
+        String tag = "f" + pager.getAdapter().getItemId(position);
+        HoroscopeHost.until(() -> tab.getChildFragmentManager().findFragmentByTag(tag) != null);
+        return tab.getChildFragmentManager().findFragmentByTag(tag).requireView();
     }
 
     @Test

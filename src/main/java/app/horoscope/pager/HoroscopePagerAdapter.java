@@ -36,6 +36,21 @@ public final class HoroscopePagerAdapter extends FragmentStateAdapter {
         return this.fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return this.fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment f : this.fragments) {
+            if (f.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @NonNull
     @Override
     public Fragment createFragment(int position) {
