@@ -44,6 +44,12 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
 
     private lateinit var adapter: HoroscopePagerAdapter
 
+    private var pageChangeListener: PageChangeListener? = null
+
+    private var tabSelectionListener: TabSelectionListener? = null
+
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     /**
      * Injection runs before super.onAttach, so presenterProvider is already set when the base
      * attach code runs.
@@ -197,9 +203,10 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
 
         pager.adapter = adapter
         // Each page change asks the presenter whether that page has data to share.
-        pager.registerOnPageChangeCallback(PageChangeListener(onPageSelected = {
+        pageChangeListener?.let { pager.unregisterOnPageChangeCallback(it) }
+        pageChangeListener = PageChangeListener(onPageSelected = {
             presenter.sendEvent(ShareAvailabilityEvent(it))
-        }))
+        }).also { pager.registerOnPageChangeCallback(it) }
 
         // Calendar.MONTH is zero-based, so March gives 2. R.array.months needs twelve entries,
         // starting with January.
@@ -207,7 +214,8 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
         currentMonth = resources.getStringArray(R.array.months)[month]
 
         // Only positions 0..4 get a title. An adapter with more pages makes this throw.
-        TabLayoutMediator(tabLayout, pager) { tab, position ->
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = TabLayoutMediator(tabLayout, pager) { tab, position ->
             tab.text = when (position) {
                 0 -> getString(R.string.yesterday)
                 1 -> getString(R.string.today)
@@ -216,15 +224,14 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
                 4 -> getString(R.string.year)
                 else -> throw IllegalArgumentException("unknown position = $position")
             }
-        }.attach()
+        }.also { it.attach() }
 
         // The selected tab text turns bold and the unselected tabs return to normal.
-        tabLayout.addOnTabSelectedListener(
-            TabSelectionListener(
-                TabTypefaceSetter.boldListener,
-                TabTypefaceSetter.normalListener
-            )
-        )
+        tabSelectionListener?.let { tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectionListener = TabSelectionListener(
+            TabTypefaceSetter.boldListener,
+            TabTypefaceSetter.normalListener
+        ).also { tabLayout.addOnTabSelectedListener(it) }
 
         // The adapter is attached again after the fragments are submitted, so the pager binds to
         // the full page list.
