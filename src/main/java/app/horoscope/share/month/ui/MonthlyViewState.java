@@ -69,10 +69,11 @@ public class MonthlyViewState extends moxy.viewstate.MvpViewState<MonthlyView> i
         ShowConnectionErrorCommand command = new ShowConnectionErrorCommand(event);
         viewCommands.beforeApply(command);
 
-        if (!hasNotView()) {
-            for (MonthlyView view : views) {
-                view.showConnectionError(event);
-            }
+        if (hasNotView()) {
+            return;
+        }
+        for (MonthlyView view : views) {
+            view.showConnectionError(event);
         }
 
         viewCommands.afterApply(command);
@@ -100,10 +101,11 @@ public class MonthlyViewState extends moxy.viewstate.MvpViewState<MonthlyView> i
         ShowPremiumUnlockCommand command = new ShowPremiumUnlockCommand();
         viewCommands.beforeApply(command);
 
-        if (!hasNotView()) {
-            for (MonthlyView view : views) {
-                view.showPremiumUnlock();
-            }
+        if (hasNotView()) {
+            return;
+        }
+        for (MonthlyView view : views) {
+            view.showPremiumUnlock();
         }
 
         viewCommands.afterApply(command);
@@ -160,10 +162,11 @@ public class MonthlyViewState extends moxy.viewstate.MvpViewState<MonthlyView> i
         ShowMessageDialogCommand command = new ShowMessageDialogCommand(event);
         viewCommands.beforeApply(command);
 
-        if (!hasNotView()) {
-            for (MonthlyView view : views) {
-                view.showMessageDialog(event);
-            }
+        if (hasNotView()) {
+            return;
+        }
+        for (MonthlyView view : views) {
+            view.showMessageDialog(event);
         }
 
         viewCommands.afterApply(command);
