@@ -109,7 +109,7 @@ class ProfileRepositoryImpl(
             if (userCompare(user)) {
                 userRepository.updateUser(userUpdateBody)
             } else {
-                Single.never<User>()
+                Single.just(user)
             }
         })
 
@@ -126,7 +126,7 @@ class ProfileRepositoryImpl(
                 ).format(Date(calendar.timeInMillis))
                 userRepository.updateUser(UserUpdateBody(birthday = date))
             } else {
-                Single.never<User>()
+                Single.just(user)
             }
         })
 }
