@@ -198,10 +198,6 @@ public final class RelationshipFragment extends BaseFragment implements Relation
                 .alpha(alpha)
                 .setDuration(200)
                 .start();
-
-        if (selected) {
-            presenter.sendEvent(new SelectRelationshipEvent(relationship));
-        }
     }
 
     @Override
