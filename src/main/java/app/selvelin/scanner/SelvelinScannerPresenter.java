@@ -75,7 +75,7 @@ public final class SelvelinScannerPresenter extends BasePresenter<SelvelinScanne
 
     /**
      * Created on the first frame at that frame's preview size and reused for every later frame.
-     * Every detection result hands out this same instance.
+     * Every detection result hands out a copy of it taken under the detector lock.
      */
     public Bitmap maskBitmap;
 
@@ -154,26 +154,30 @@ public final class SelvelinScannerPresenter extends BasePresenter<SelvelinScanne
                         height,
                         null
                 );
-                if (maskBitmap == null) {
-                    maskBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                }
                 Mat mat = new Mat();
                 PalmFrame result = new PalmFrame();
-                // The detector gets the raw YUV bytes, the mask bitmap, a native Mat handle and
-                // the camera's "rotation" parameter. Its boolean result decides whether the frame
-                // counts as a palm.
-                boolean valid = detector.DetectArray(
-                        yuv.getYuvData(),
-                        maskBitmap,
-                        width,
-                        height,
-                        mat.nativeObj,
-                        parameters.getInt("rotation"),
-                        width,
-                        height
-                );
-                result.bitmap = maskBitmap;
+                boolean valid;
+                synchronized (detector) {
+                    if (maskBitmap == null) {
+                        maskBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+                    }
+                    // The detector gets the raw YUV bytes, the mask bitmap, a native Mat handle and
+                    // the camera's "rotation" parameter. Its boolean result decides whether the frame
+                    // counts as a palm.
+                    valid = detector.DetectArray(
+                            yuv.getYuvData(),
+                            maskBitmap,
+                            width,
+                            height,
+                            mat.nativeObj,
+                            parameters.getInt("rotation"),
+                            width,
+                            height
+                    );
+                    result.bitmap = maskBitmap.copy(Bitmap.Config.ARGB_8888, false);
+                }
                 result.mat = mat;
+                mat.release();
                 result.valid = valid;
                 // The frame buffer is no longer needed once detection has run
                 frameEvent.frameData = null;
