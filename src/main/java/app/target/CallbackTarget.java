@@ -21,7 +21,7 @@ public final class CallbackTarget<M> extends CustomTarget<M> {
         Function2 resourceCallback = (i & 1) != 0 ? null : onResource;
         int clearDefaultBit = i & 2;
         this.onResource = resourceCallback;
-        this.onClear = null;
+        this.onClear = clearDefaultBit != 0 ? null : onClear;
     }
 
     @Override // j.c.a.q.h.c_2
