@@ -51,9 +51,11 @@ public abstract class ContainerActivity extends BaseActivity {
                 ContainerActivity.this.finish();
             }
         });
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction bk = supportFragmentManager.beginTransaction();
-        bk.add(R.id.container, createContentFragment(), null);
-        bk.commit();
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction bk = supportFragmentManager.beginTransaction();
+            bk.add(R.id.container, createContentFragment(), null);
+            bk.commit();
+        }
     }
 }

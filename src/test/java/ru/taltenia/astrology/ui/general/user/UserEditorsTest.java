@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.timepicker.TimeOfBirthFragment;
 import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
@@ -39,11 +40,13 @@ import ru.taltenia.domain.entities.data.user.User;
 public class UserEditorsTest {
 
     private Activity editor;
+    private ActivityController<? extends Activity> controller;
 
     /** Opens the editor with the given extras and returns its content. */
     private View open(Class<? extends Activity> screen, Intent extras) {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen).putExtras(extras);
-        editor = Robolectric.buildActivity(screen, intent).setup().get();
+        controller = Robolectric.buildActivity(screen, intent).setup();
+        editor = controller.get();
         return editor.getWindow().getDecorView();
     }
 
@@ -58,6 +61,13 @@ public class UserEditorsTest {
     public void name() {
         type(open(UserNameActivity.class, new Intent().putExtra("name", "Ada")), R.id.nameEdit, "Eva");
         assertEquals("Eva", save().getStringExtra("name"));
+    }
+
+    @Test
+    public void aRecreatedEditorHoldsOnePage() { // as after a rotation
+        open(UserNameActivity.class, new Intent().putExtra("name", "Ada"));
+        FragmentActivity recreated = (FragmentActivity) controller.recreate().get();
+        assertEquals(1, recreated.getSupportFragmentManager().getFragments().stream().filter(page -> page.getId() == R.id.container).count());
     }
 
     @Test
