@@ -56,6 +56,8 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
 
     public HashMap viewCache;
 
+    private final Handler plannerHandler = new Handler(Looper.getMainLooper());
+
     public View findCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
@@ -92,6 +94,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.plannerHandler.removeCallbacksAndMessages(null);
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();
@@ -149,7 +152,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
     @Override
     public void setPlannerList(List<UploadDataPresenter.ViewsContainer> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        Handler handler = new Handler(Looper.getMainLooper());
+        Handler handler = this.plannerHandler;
         ArrayList actions = new ArrayList();
         int whiteColor = AndroidExtensionsKt.getColor(this, R.color.white);
         Iterator iterator = list.iterator();

@@ -31,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import app.device.AppPreferences;
 import ru.taltenia.astrology.ui.general.city.CitySelectActivity;
@@ -45,6 +47,7 @@ public class IntroActivityTest {
 
     private static final String DEVICE = "intro-device";
     private Backend backend;
+    private ActivityController<IntroActivity> controller;
     private IntroActivity intro;
 
     @Before
@@ -58,7 +61,8 @@ public class IntroActivityTest {
         Intent next = shadowOf(hello).getNextStartedActivity();
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intro = Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        controller = Robolectric.buildActivity(IntroActivity.class, next).setup();
+        intro = controller.get();
     }
 
     @After
@@ -80,8 +84,8 @@ public class IntroActivityTest {
         click(page(), R.id.nextButton);
     }
 
-    @Test
-    public void answersAreRegisteredAndMainOpensWithPremium() throws Exception {
+    /** Answers every question up to the palm scan's page. */
+    private void answerUntilPalmScan() throws Exception {
         name("Ada");
         click(page(), R.id.femaleContainer);
         click(page(), R.id.nextButton);
@@ -100,6 +104,11 @@ public class IntroActivityTest {
         click(page(), R.id.nextButton);
         click(page(), R.id.knowDayCheckBox); // time of birth unknown: 00:00
         click(page(), R.id.nextButton);
+    }
+
+    @Test
+    public void answersAreRegisteredAndMainOpensWithPremium() throws Exception {
+        answerUntilPalmScan();
         click(page(), R.id.skipButton);
         assertEquals(7, pageIndex());
         idle(12_000); // registration; the five progress steps and the fade-in of Next
@@ -114,6 +123,16 @@ public class IntroActivityTest {
         assertEquals("Lisbon, Portugal", user.get("birthCity").getAsString());
         assertEquals("1990-03-14T00:00:00", user.get("birthday").getAsString());
         assertEquals("PISCES", user.get("zodiacSign").getAsString());
+    }
+
+    @Test
+    public void closingTheScreenDuringTheUploadStepsLetsTheirTimersPass() throws Exception {
+        answerUntilPalmScan();
+        ShadowChoreographer.setPaused(true); // animation frames wait for the test's clock
+        click(page(), R.id.skipButton);
+        idle(1_000); // the upload page starts its steps
+        controller.pause().stop().destroy();
+        idle(12_000); // the later steps and Next's fade-in fall due after the page's view is gone
     }
 
     @Test
