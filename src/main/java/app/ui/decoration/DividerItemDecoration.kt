@@ -46,10 +46,10 @@ class DividerItemDecoration(context: Context, tint: Int?) : RecyclerView.ItemDec
 		var top: Int
 		var bottom: Int
 		
-		// Stops one short of childCount, so the last attached child never gets a divider and fewer
-		// than two children draw nothing.
-		for (i in 0 until parent.childCount - 1) {
+		// Draws below every attached child except the last adapter item, matching getItemOffsets.
+		for (i in 0 until parent.childCount) {
 			val child = parent.getChildAt(i)
+			if (parent.getChildAdapterPosition(child) == (parent.adapter?.itemCount ?: 0) - 1) continue
 			
 			// The divider starts below the child's bottom margin, inside the space reserved by
 			// getItemOffsets.
