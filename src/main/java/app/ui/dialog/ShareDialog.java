@@ -262,8 +262,12 @@ public class ShareDialog extends BaseDialog {
                                 Intrinsics.checkNotNullParameter(name, "name");
                                 // The gallery entry gets the name as its title and "Image of "
                                 // plus the name as its description.
-                                Intrinsics.checkNotNullExpressionValue(Uri.parse(MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, name,
-                                        "Image of " + name)), "Uri.parse(savedImage)");
+                                String savedImage = MediaStore.Images.Media.insertImage(context.getContentResolver(), bitmap, name,
+                                        "Image of " + name);
+                                if (savedImage == null) {
+                                    return Unit.INSTANCE;
+                                }
+                                Intrinsics.checkNotNullExpressionValue(Uri.parse(savedImage), "Uri.parse(savedImage)");
                                 // 1 is Toast.LENGTH_LONG.
                                 Toast.makeText(ShareDialog.this.requireContext(), R.string.share_dialog_success_save_to_gallery,
                                         1).show();
