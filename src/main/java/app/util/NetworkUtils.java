@@ -47,7 +47,8 @@ public final class NetworkUtils {
             } else {
                 NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
                 if (networkInfo != null) {
-                    networkInfo.getType();
+                    int type = networkInfo.getType();
+                    return type == ConnectivityManager.TYPE_WIFI || type == ConnectivityManager.TYPE_MOBILE || type == ConnectivityManager.TYPE_ETHERNET;
                 }
             }
         }
