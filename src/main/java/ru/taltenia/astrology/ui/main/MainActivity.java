@@ -72,11 +72,13 @@ public final class MainActivity extends BaseActivity implements
 
         // Added rather than replaced, and kept off the back stack, because it is the base content
         // under every later tab swap.
-        featuredFragment = new FeaturedFragment();
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragmentContainer, featuredFragment, null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            featuredFragment = new FeaturedFragment();
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragmentContainer, featuredFragment, null);
+            transaction.commit();
+        }
     }
 
     public final void showFragment(BaseFragment fragment) {
