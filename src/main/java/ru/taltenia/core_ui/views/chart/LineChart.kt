@@ -654,7 +654,6 @@ class LineChart : View {
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val result: Boolean = gestureDetector.onTouchEvent(event)
-        if(event.action == MotionEvent.ACTION_UP) super.performClick()
 
         return result
     }
