@@ -170,10 +170,10 @@ public final class CircleProgressView extends AppCompatTextView {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int finalHeight;
 
-        // For AT_MOST the size is padding plus the larger diameter plus the wider stroke. For
-        // example, 8 + 2×48 + 6 + 8 = 118.
-        if (View.MeasureSpec.getMode(heightMeasureSpec) != View.MeasureSpec.AT_MOST) {
-            finalHeight = heightMeasureSpec;
+        // For AT_MOST and UNSPECIFIED the size is padding plus the larger diameter plus the wider
+        // stroke. For example, 8 + 2×48 + 6 + 8 = 118.
+        if (View.MeasureSpec.getMode(heightMeasureSpec) == View.MeasureSpec.EXACTLY) {
+            finalHeight = View.MeasureSpec.getSize(heightMeasureSpec);
         } else {
             finalHeight = (int) (getPaddingTop()
                     + Math.max(model.defaultRadius, model.focusRadius) * 2
