@@ -25,6 +25,7 @@ class ProgressLineView(
      */
     private val style: ProgressLineState
     private val bounds = RectF()
+    private var progressAnimator: ValueAnimator? = null
 
     init {
         // The numeric indices are positions within AttributeIds.chipAttrs. An attribute that is
@@ -66,7 +67,8 @@ class ProgressLineView(
         if (progress == old) return
 
         if (animate) {
-            ValueAnimator.ofFloat(old, progress).apply {
+            progressAnimator?.cancel()
+            progressAnimator = ValueAnimator.ofFloat(old, progress).apply {
                 duration = style.progressAnimationDuration
                 addUpdateListener { animation ->
                     style.progress = animation.animatedValue as Float
@@ -134,7 +136,7 @@ class ProgressLineView(
         // max(2, 6) + 4 = 14.
         measuredHeight += max(style.backgroundStrokeWidth, style.progressStrokeWidth) + paddingBottom
         setMeasuredDimension(
-            MeasureSpec.makeMeasureSpec(widthMeasureSpec, MeasureSpec.AT_MOST),
+            measuredWidth,
             measuredHeight.toInt()
         )
     }
