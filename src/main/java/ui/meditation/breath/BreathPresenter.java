@@ -99,6 +99,13 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
         this.timer = new IntervalTimer(builder, null);
     }
 
+    @Override
+    public void onDestroy() {
+        IntervalTimer timer = this.timer;
+        timer.handler.removeCallbacks(timer.tickRunnable);
+        super.onDestroy();
+    }
+
     private final int breathPhaseToText(BreathPresenter.BreathPhase breathPhase) {
         int textRes;
         // The switch uses the ordinal, so INHALE must stay first and EXHALE second, or the two
