@@ -44,9 +44,10 @@ public class CompatibilityViewState extends MvpViewState<CompatibilityView> impl
     }
 
     /**
-     * Every method keeps one order. It builds the command and passes it to c.a(command).a. It
-     * forwards the call to each view in d only while l() is false. Last, it passes the same
-     * command to c.a(command).b. The methods below repeat this shape, so change them together.
+     * Every method keeps one order. It builds the command and passes it to viewCommands.beforeApply.
+     * Only while hasNotView() is false does it forward the call to each view and then pass the same
+     * command to viewCommands.afterApply, so a one-shot command waits in the queue for a view. The
+     * methods below repeat this shape, so change them together.
      */
     @Override
     public void setZodiacs(List<? extends Zodiac> zodiacs, int startTopIndex, int startBottomIndex) {
@@ -87,9 +88,8 @@ public class CompatibilityViewState extends MvpViewState<CompatibilityView> impl
             for (CompatibilityView view : views) {
                 view.showLoading();
             }
+            viewCommands.afterApply(command);
         }
-
-        viewCommands.afterApply(command);
     }
 
     /**
@@ -120,9 +120,8 @@ public class CompatibilityViewState extends MvpViewState<CompatibilityView> impl
             for (CompatibilityView view : views) {
                 view.showConnectionError(event);
             }
+            viewCommands.afterApply(command);
         }
-
-        viewCommands.afterApply(command);
     }
 
     public class ShowPremiumUnlockCommand extends ViewCommand {
@@ -148,9 +147,8 @@ public class CompatibilityViewState extends MvpViewState<CompatibilityView> impl
             for (CompatibilityView view : views) {
                 view.showPremiumUnlock();
             }
+            viewCommands.afterApply(command);
         }
-
-        viewCommands.afterApply(command);
     }
 
     public class ShowMessageDialogCommand extends ViewCommand {
@@ -178,9 +176,8 @@ public class CompatibilityViewState extends MvpViewState<CompatibilityView> impl
             for (CompatibilityView view : views) {
                 view.showMessageDialog(event);
             }
+            viewCommands.afterApply(command);
         }
-
-        viewCommands.afterApply(command);
     }
 
     public class ShowContentCommand extends ViewCommand {
@@ -206,9 +203,8 @@ public class CompatibilityViewState extends MvpViewState<CompatibilityView> impl
             for (CompatibilityView view : views) {
                 view.showContent();
             }
+            viewCommands.afterApply(command);
         }
-
-        viewCommands.afterApply(command);
     }
 
 }
