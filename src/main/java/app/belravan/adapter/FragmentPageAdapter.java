@@ -26,6 +26,17 @@ public final class FragmentPageAdapter extends FragmentStateAdapter {
         return this.fragments.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return this.fragments.get(position).hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (Fragment fragment : this.fragments) if (fragment.hashCode() == itemId) return true;
+        return false;
+    }
+
     public FragmentPageAdapter(BelravanFragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
     }
