@@ -321,18 +321,18 @@ public final class AndroidExtensionsKt {
 
     public static void startActivityWithIntent$default(Activity activity, kotlin.reflect.KClass kClass, Function1 block, int mask) {
         int defaults = mask & 2;
-        // Always passes a null block, so the started intent carries no extras.
-        startActivityWithIntent(activity, kClass, null);
+        // The block is passed on unless its mask bit says it was left out.
+        startActivityWithIntent(activity, kClass, defaults == 0 ? block : null);
     }
 
     public static void startForResultFromFragment$default(Fragment fragment, int requestCode, kotlin.reflect.KClass kClass, Function1 block, int mask) {
         int defaults = mask & 4;
-        startForResultFromFragment(fragment, requestCode, kClass, null);
+        startForResultFromFragment(fragment, requestCode, kClass, defaults == 0 ? block : null);
     }
 
     public static void startFragmentWithIntent$default(Fragment fragment, kotlin.reflect.KClass kClass, Function1 block, int mask) {
         int defaults = mask & 2;
-        startFragmentWithIntent(fragment, kClass, null);
+        startFragmentWithIntent(fragment, kClass, defaults == 0 ? block : null);
     }
 
     /**
