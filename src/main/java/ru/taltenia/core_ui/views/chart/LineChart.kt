@@ -576,17 +576,16 @@ class LineChart : View {
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         val mode: Int = MeasureSpec.getMode(heightMeasureSpec)
-        var height: Int = heightMeasureSpec
+        var height: Int = MeasureSpec.getSize(heightMeasureSpec)
 
-        if(mode == MeasureSpec.AT_MOST) {
+        if(mode != MeasureSpec.EXACTLY) {
             val top: Float = paddingTop.toFloat()
-            // With AT_MOST the height is derived from the rows. rowCount 4, cellHeight 50,
+            // Unless EXACTLY, the height is derived from the rows. rowCount 4, cellHeight 50,
             // paddingTop 16, offsetBottom 40 and paddingBottom 16 give 250 + 16 + 40 + 16 = 322.
             height = ((config.rowCount + 1) * config.cellHeight + top + config.offsetBottom + paddingBottom).toInt()
         }
 
-        val newWidthSpecOffset: Int = MeasureSpec.makeMeasureSpec(widthMeasureSpec, MeasureSpec.AT_MOST)
-        setMeasuredDimension(newWidthSpecOffset, height)
+        setMeasuredDimension(measuredWidth, height)
     }
 
     /**
