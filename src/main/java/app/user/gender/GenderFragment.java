@@ -202,10 +202,6 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 		
 		float textAlpha = selected ? 1.0F : 0.8F;
 		text.animate().alpha(textAlpha).setDuration(200L).start();
-		
-		if (selected) {
-			presenter.sendEvent(new GenderPresenter.GenderSelectedEvent(gender));
-		}
 	}
 	
 	/**
