@@ -133,8 +133,8 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
 
         belravanTabLayout.addOnTabSelectedListener(
                 TabSelectionListener(
-                        TabSelectionStyler.unselectedStyler,
-                        TabSelectionStyler.selectedStyler
+                        TabSelectionStyler.boldStyler,
+                        TabSelectionStyler.regularStyler
                 )
         )
     }

@@ -20,10 +20,10 @@ class TabSelectionStyler private constructor(private val type: Int) : (TabLayout
 
     companion object {
 
-        val unselectedStyler =
+        val boldStyler =
                 TabSelectionStyler(0)
 
-        val selectedStyler =
+        val regularStyler =
                 TabSelectionStyler(1)
 
     }
