@@ -122,7 +122,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void injectApp(App app) {
-        app.appComponent = preferencesProvider.get();
+        app.preferences = preferencesProvider.get();
     }
 
     @Override

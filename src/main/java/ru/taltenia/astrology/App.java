@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends Application {
 
-    public Preferences appComponent;
+    public Preferences preferences;
 
     @Override
     public void onCreate() {
