@@ -150,9 +150,9 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     /**
-     * Typed wrappers for I, q and D_2 that spare callers the cast.
+     * Typed wrappers for load, override and apply that spare callers the cast.
      */
-    public AppRequestBuilder<TranscodeType> placeholder(Integer resourceId) {
+    public AppRequestBuilder<TranscodeType> loadResource(Integer resourceId) {
         return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 

@@ -79,7 +79,7 @@ public final class SnapshotLoader<T> implements io.reactivex.functions.Consumer 
                                                 if (child10 != null) {
                                                     // The request is sized to the re-measured child and
                                                     // uses the splash background drawable.
-                                                    AppRequestBuilder<Drawable> sizedRequestBuilder = requestBuilder.overrideSize(measuredWidth3, child10.getMeasuredHeight()).placeholder((Integer) R.drawable.im_splash_background);
+                                                    AppRequestBuilder<Drawable> sizedRequestBuilder = requestBuilder.overrideSize(measuredWidth3, child10.getMeasuredHeight()).loadResource(R.drawable.im_splash_background);
                                                     com.bumptech.glide.request.RequestOptions glideOptionsCorner32 = shareDialog.glideOptionsCorner32;
                                                     if (glideOptionsCorner32 != null) {
                                                         RequestBuilder applyRequestOptions = sizedRequestBuilder.applyRequestOptions(glideOptionsCorner32);
