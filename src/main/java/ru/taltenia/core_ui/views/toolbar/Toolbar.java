@@ -52,7 +52,7 @@ public final class Toolbar
   public Toolbar(Context context, AttributeSet attrs) {
     super(context, attrs, R.attr.toolbarStyle);
     // Values not set in the layout or by the theme's toolbarStyle come from R.style.Toolbar.
-    TypedArray a = context.obtainStyledAttributes(attrs, AttributeIds.surfaceAttrs, R.attr.toolbarStyle, R.style.Toolbar);
+    TypedArray a = context.obtainStyledAttributes(attrs, AttributeIds.toolbarAttrs, R.attr.toolbarStyle, R.style.Toolbar);
 
     // Indexes point into the toolbar styleable attribute array
     boolean isBackButtonVisible = a.getBoolean(23, true);
