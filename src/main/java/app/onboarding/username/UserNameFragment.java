@@ -140,8 +140,7 @@ public final class UserNameFragment extends BaseFragment implements UserNameView
 
     @Override
     public void setReadyButtonVisible(boolean visible) {
-        // The ready image and the Next button are mutually exclusive: exactly one of them is
-        // visible.
+        // The ready image and the Next button show and hide together.
         View readyImage = (AppCompatImageView) findCachedViewById(R.id.readyImage);
         readyImage.setVisibility(visible ? View.VISIBLE : View.GONE);
         View nextButton = (AppCompatButton) findCachedViewById(R.id.nextButton);
