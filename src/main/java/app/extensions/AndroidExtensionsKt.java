@@ -245,11 +245,11 @@ public final class AndroidExtensionsKt {
      * Upstream work runs on the io scheduler and items arrive on mainThread, so subscribers may
      * touch views.
      */
-    public static final <T> Observable<T> subscribeIoToMainFlowable(Observable<T> flowable) {
-        Intrinsics.checkNotNullParameter(flowable, "$this$schedulerIoToMain");
+    public static final <T> Observable<T> subscribeIoToMainObservable(Observable<T> observable) {
+        Intrinsics.checkNotNullParameter(observable, "$this$schedulerIoToMain");
         Scheduler io = Schedulers.io();
         Objects.requireNonNull(io, "scheduler is null");
-        Observable<T> subscribeOn = flowable.subscribeOn(io);
+        Observable<T> subscribeOn = observable.subscribeOn(io);
         Scheduler mainThread = AndroidSchedulers.mainThread();
         int bufferSize = Observable.bufferSize();
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
@@ -459,9 +459,9 @@ public final class AndroidExtensionsKt {
     }
 
     /**
-     * Same threading as the Flowable and Single forms: subscribe on io, complete on mainThread.
+     * Same threading as the Observable and Single forms: subscribe on io, complete on mainThread.
      */
-    public static final io.reactivex.Completable subscribeIoToMainObservable(io.reactivex.Completable completable) {
+    public static final io.reactivex.Completable subscribeIoToMainCompletable(io.reactivex.Completable completable) {
         Intrinsics.checkNotNullParameter(completable, "$this$schedulerIoToMain");
         Scheduler io = Schedulers.io();
         Objects.requireNonNull(io, "scheduler is null");
@@ -487,14 +487,6 @@ public final class AndroidExtensionsKt {
 
     public static <T> Single<T> schedulerIoToMain(Single<T> single) {
         return subscribeIoToMainSingle(single);
-    }
-
-    public static <T> Observable<T> ioToMainFlowable(Observable<T> observable) {
-        return subscribeIoToMainFlowable(observable);
-    }
-
-    public static io.reactivex.Completable subscribeIoToMainCompletable(io.reactivex.Completable completable) {
-        return subscribeIoToMainObservable(completable);
     }
 
     public static float dpToPx(int dp, Context context) {

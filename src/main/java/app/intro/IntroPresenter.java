@@ -159,7 +159,7 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
                 // On success PurchasesRestoredAction sends RestorePurchasesEvent. Errors go to
                 // handleError with this SubmitEvent. The subscription is tied to the presenter
                 // through disposeOnDestroy.
-                disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(registrationFlow).subscribe(new PurchasesRestoredAction(this), new SubmitErrorConsumer<Throwable>(this, (SubmitEvent) obj)));
+                disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainCompletable(registrationFlow).subscribe(new PurchasesRestoredAction(this), new SubmitErrorConsumer<Throwable>(this, (SubmitEvent) obj)));
             }
             else if (obj instanceof RestorePurchasesEvent) {
                 final RestorePurchasesEvent restorePurchasesEvent = (RestorePurchasesEvent) obj;
@@ -170,13 +170,13 @@ public final class IntroPresenter extends BasePresenter<IntroView> {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(purchasesFlow, "interactor.getPurchasedS\u2026          }\n            }");
                 // On success InstallEvent is sent next. Errors are reported together with this
                 // restore event.
-                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(purchasesFlow).subscribe(new InstallCompletedAction(this), new PurchasesErrorConsumer<Throwable>(this, restorePurchasesEvent)));
+                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainCompletable(purchasesFlow).subscribe(new InstallCompletedAction(this), new PurchasesErrorConsumer<Throwable>(this, restorePurchasesEvent)));
             }
             else if (obj instanceof InstallEvent) {
                 final InstallEvent installEvent = (InstallEvent) obj;
                 // On success navigateAfterPurchase runs. Errors are reported together with this
                 // InstallEvent.
-                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.install("2.0.2")).subscribe(new ShowHandlerAction(this), new InstallErrorConsumer<Throwable>(this, installEvent)));
+                this.disposeOnDestroy(AndroidExtensionsKt.subscribeIoToMainCompletable(this.interactor.install("2.0.2")).subscribe(new ShowHandlerAction(this), new InstallErrorConsumer<Throwable>(this, installEvent)));
             }
             else if (obj instanceof PremiumRequestEvent) {
                 // Set the flag before navigating; navigateAfterPurchase does nothing while it is

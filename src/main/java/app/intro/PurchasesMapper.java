@@ -31,7 +31,7 @@ public final class PurchasesMapper<T, R> implements io.reactivex.functions.Funct
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(sku, "purchase.sku");
             final SubscriptionBody subscriptionBody = new SubscriptionBody("2.0.2", purchaseToken, sku);
             final Completable subscribeFlow = this.presenter.interactor.subscribe(subscriptionBody);
-            emptyFlow = AndroidExtensionsKt.subscribeIoToMainObservable(subscribeFlow);
+            emptyFlow = AndroidExtensionsKt.subscribeIoToMainCompletable(subscribeFlow);
         }
         else {
             emptyFlow = Completable.complete();

@@ -34,7 +34,7 @@ public final class FeaturedPresenter extends BasePresenter<FeaturedView> {
             // Loading is shown before the request starts, so the view is never left in its old
             // state while data is fetched.
             this.getViewState().showLoading();
-            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.getFeatured()).subscribe((Consumer)(new FeaturedSuccessConsumer<>(this)), (Consumer)(new FeaturedErrorConsumer<>(this, event)));
+            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.getFeatured()).subscribe((Consumer)(new FeaturedSuccessConsumer<>(this)), (Consumer)(new FeaturedErrorConsumer<>(this, event)));
             Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getFeaturedDa\u2026it, event)\n            })");
             // Tied to the presenter's lifetime so a late result is not delivered after
             // destruction.

@@ -97,7 +97,7 @@ public final class ProfileDetailsPresenter extends BasePresenter<ProfileDetailsV
         throw new NoWhenBranchMatchedException();
       }
 
-      final Disposable completableDisposable = AndroidExtensionsKt.subscribeIoToMainObservable(single)
+      final Disposable completableDisposable = AndroidExtensionsKt.subscribeIoToMainCompletable(single)
           .subscribe(
               new CompleteRunnable(this),
               new ProfileEventErrorSubscriber<>(this, profileEvent)

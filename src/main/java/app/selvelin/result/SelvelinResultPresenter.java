@@ -45,7 +45,7 @@ public final class SelvelinResultPresenter extends UserPresenter<SelvelinResultM
             this.getViewState().showLoading();
             // The event's loading flag goes to getSelvelin unchanged. A failure is reported
             // together with this same event.
-            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.loadPalmData(loadingEvent.loading)).subscribe(new PalmDataSuccessConsumer<>(this), new ShowErrorConsumer<>(this, loadingEvent), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.loadPalmData(loadingEvent.loading)).subscribe(new PalmDataSuccessConsumer<>(this), new ShowErrorConsumer<>(this, loadingEvent), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             Intrinsics.checkNotNullExpressionValue(disposable, "interactor.getSelvelin(\u2026it, event)\n            })");
             disposeOnDestroy(disposable);
         } else if (eventState.event instanceof ModeEvent) {

@@ -36,7 +36,7 @@ public final class SelvelinPresenter extends BasePresenter<SelvelinView> {
          getViewState().submit(this.interactor.getSections());
       } else if (event instanceof ScanUpdateEvent) {
          ScanUpdateEvent scanUpdateEvent = (ScanUpdateEvent)event;
-         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.clearPalmData())
+         Disposable disposable = AndroidExtensionsKt.subscribeIoToMainCompletable(this.interactor.clearPalmData())
 			 .subscribe(new ScanUpdateAction(this), new ScanUpdateErrorHandler<>(this, scanUpdateEvent));
          kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.updatePalmSca\u2026it, event)\n            })");
          disposeOnDestroy(disposable);

@@ -35,7 +35,7 @@ public final class TarotPresenter extends BasePresenter<TarotView> {
             LoadFortuneEvent loadEvent = (LoadFortuneEvent) event;
             // Loading is shown before subscribing, so it comes before any result or error.
             getViewState().showLoading();
-            Disposable disposable = AndroidExtensionsKt.ioToMainFlowable(interactor.getTarot())
+            Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(interactor.getTarot())
                     .subscribe(new TarotLoadedConsumer<>(this), new TarotErrorConsumer<>(this, loadEvent), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             // Each LoadFortuneEvent starts a new subscription, released by disposeOnDestroy.
             disposeOnDestroy(disposable);

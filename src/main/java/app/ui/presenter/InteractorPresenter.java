@@ -39,13 +39,13 @@ public abstract class InteractorPresenter<V extends StateView> extends BasePrese
             // Each user from the stream becomes a UserEvent. Errors go to handleError with this
             // RefreshEvent for retry. Every RefreshEvent adds another subscription, and all of
             // them live until the presenter is destroyed.
-            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.observeUser()).subscribe(new SectionUserConsumer<>(this), new SectionLoadErrorConsumer<>(this, (RefreshEvent) event), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.observeUser()).subscribe(new SectionUserConsumer<>(this), new SectionLoadErrorConsumer<>(this, (RefreshEvent) event), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.subscribeToUs\u2026it, event)\n            })");
             disposeOnDestroy(disposable);
         } else if (event instanceof CheckAvailabilityEvent) {
             // Completion posts SectionEvent(true). An error sends SectionEvent(false) and then
             // calls handleError.
-            io.reactivex.disposables.Disposable disposable2 = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.loadSection(((CheckAvailabilityEvent) event).section)).subscribe(new SectionAvailableAction(this), new SectionCheckErrorConsumer<>(this, (CheckAvailabilityEvent) event));
+            io.reactivex.disposables.Disposable disposable2 = AndroidExtensionsKt.subscribeIoToMainCompletable(this.interactor.loadSection(((CheckAvailabilityEvent) event).section)).subscribe(new SectionAvailableAction(this), new SectionCheckErrorConsumer<>(this, (CheckAvailabilityEvent) event));
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable2, "interactor.isAvailable(e\u2026it, event)\n            })");
             disposeOnDestroy(disposable2);
         } else {

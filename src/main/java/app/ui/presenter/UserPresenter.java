@@ -35,7 +35,7 @@ public abstract class UserPresenter<V extends StateView> extends BasePresenter<V
         if (event instanceof UserRefreshEvent) {
             // Each refresh adds a subscription that lives until the presenter is destroyed. Users
             // go to onUserLoaded and errors to handleError.
-            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(this.interactor.getUser()).subscribe(new UserLoadedConsumer<>(this), new UserLoadErrorConsumer<>(this, (UserRefreshEvent) event), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.getUser()).subscribe(new UserLoadedConsumer<>(this), new UserLoadErrorConsumer<>(this, (UserRefreshEvent) event), io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.subscribeToUs\u2026it, event)\n            })");
             disposeOnDestroy(disposable);
             return;

@@ -85,7 +85,7 @@ public final class PremiumPresenter extends BasePresenter<PremiumView> {
             // The purchase stream is subscribed before billing starts. selectedSubscribe is
             // checked only afterwards, so a missing selection throws with the subscription already
             // registered.
-            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainFlowable(interactor.getPurchaseStatus())
+            io.reactivex.disposables.Disposable disposable = AndroidExtensionsKt.subscribeIoToMainObservable(interactor.getPurchaseStatus())
                     .subscribe(new PurchaseSuccessConsumer<>(this), new SubscribeErrorConsumer<>(this, subscribeEvent),
                             io.reactivex.internal.functions.Functions.EMPTY_ACTION, io.reactivex.internal.functions.Functions.emptyConsumer());
 

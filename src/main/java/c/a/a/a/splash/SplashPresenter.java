@@ -68,7 +68,7 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
             getViewState().showLoading();
             // On success CompleteAction wraps NavigateEvent in PendingNavigationEvent, so
             // purchases are checked before any navigation.
-            disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.authorizeDevice())
+            disposable = AndroidExtensionsKt.subscribeIoToMainCompletable(this.interactor.authorizeDevice())
                     .subscribe(new CompleteAction(this), new ConnectionErrorHandler(this, initEvent));
             
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.isUserExist()\u2026         }\n            })");
@@ -103,7 +103,7 @@ public final class SplashPresenter extends BasePresenter<SplashView> {
             SubscriptionBody body = new SubscriptionBody("2.0.2", purchaseToken, sku);
             // On success the wrapped nextEvent is sent. On failure handleError receives this
             // PurchaseEvent, so navigation goes no further from here.
-            disposable = AndroidExtensionsKt.subscribeIoToMainObservable(this.interactor.createSubscription(body))
+            disposable = AndroidExtensionsKt.subscribeIoToMainCompletable(this.interactor.createSubscription(body))
                     .subscribe(new PurchaseCompleteAction(this, purchaseEvent), new PurchaseErrorHandler(this, purchaseEvent));
             
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(disposable, "interactor.registerSubsc\u2026it, event)\n            })");
