@@ -96,9 +96,9 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
 
     @Override
     public void onDestroyView() {
-        // initContent empties the view cache, so later lookups search the current root again.
+        // clearViewCache empties the view cache, so later lookups search the current root again.
         super.onDestroyView();
-        initContent();
+        clearViewCache();
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class CompatibilityFragment extends StateFragment<CompatibilityPres
     }
 
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         HashMap hashMap = _$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

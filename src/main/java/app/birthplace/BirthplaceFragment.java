@@ -262,8 +262,8 @@ public final class BirthplaceFragment extends BaseFragment implements Birthplace
     }
 
     @Override
-    public void initContent() {
-        // Only empties the view cache, the same as R1.
+    public void clearViewCache() {
+        // Only empties the view cache, the same as onDestroyView.
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {
             hashMap.clear();

@@ -172,7 +172,7 @@ public final class ProfileFragment extends StateFragment<ProfilePresenter> imple
   @Override public void onMenuItemChecked(ProfileMenuItem item, boolean isChecked) {
   }
 
-  @Override public void initContent() {
+  @Override public void clearViewCache() {
     _$_clearFindViewByIdCache();
   }
 

@@ -115,7 +115,7 @@ class TimeOfBirthFragment : BaseFragment(), TimePickerView {
   }
 
   /** Views are looked up on demand; nothing is cached to clear. */
-  override fun initContent() {
+  override fun clearViewCache() {
   }
 
   override fun onResult(hour: Int, minute: Int, knowExactGmt: Boolean) {

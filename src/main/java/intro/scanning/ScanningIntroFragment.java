@@ -113,7 +113,7 @@ public final class ScanningIntroFragment extends BaseFragment {
     }
 
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

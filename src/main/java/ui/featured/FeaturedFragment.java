@@ -118,7 +118,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        this.initContent();
+        this.clearViewCache();
     }
 
     @Override
@@ -149,7 +149,7 @@ public final class FeaturedFragment extends StateFragment<FeaturedPresenter> imp
 
     // Clears the cached views.
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         if(this._$_findViewCache != null) {
             this._$_findViewCache.clear();
         }

@@ -86,6 +86,6 @@ class BelravanTabFragment : StateFragment<BiorhythmChartPresenter>(), ChartView 
         belravanAdapter.replaceItems(list)
     }
 
-    override fun initContent() {}
+    override fun clearViewCache() {}
 
 }

@@ -51,7 +51,7 @@ class BelravanFragment : StateFragment<BelravanPresenter>(), BelravanView {
         presenter.sendEvent(event)
     }
 
-    override fun initContent() {}
+    override fun clearViewCache() {}
 
     override fun showBelravan(list: List<Int>, belravan: Belravan) {
         val fragments = mutableListOf<Fragment>()

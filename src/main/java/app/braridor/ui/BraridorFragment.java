@@ -77,7 +77,7 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        initContent();
+        clearViewCache();
     }
 
     /**
@@ -103,7 +103,7 @@ public final class BraridorFragment extends StateFragment<BraridorPresenter> imp
 
     // Clears the cached views.
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         HashMap map = this.viewCache;
         if (map != null) {
             map.clear();

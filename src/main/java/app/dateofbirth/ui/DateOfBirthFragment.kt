@@ -96,7 +96,7 @@ class DateOfBirthFragment : BaseFragment(), DatePickerView {
     }
 
     /** The synthetic views keep their own cache; nothing else is held. */
-    override fun initContent() {
+    override fun clearViewCache() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

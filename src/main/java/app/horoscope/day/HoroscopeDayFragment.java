@@ -70,7 +70,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
         super.onDestroyView();
         // The view cache is cleared once the view is gone, so a recreated view never gets
         // references from the old one.
-        this.initContent();
+        this.clearViewCache();
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class HoroscopeDayFragment extends StateFragment<HoroscopeSharePres
     }
 
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         if (_$_findViewCache != null) {
             _$_findViewCache.clear();
         }

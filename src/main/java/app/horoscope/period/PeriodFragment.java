@@ -106,7 +106,7 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        initContent();
+        clearViewCache();
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class PeriodFragment extends StateFragment<PeriodPresenter> impleme
 
     // Clears the cache of looked-up views.
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         HashMap hashMap = _$_findViewCache;
         if (hashMap != null) {
             hashMap.clear();

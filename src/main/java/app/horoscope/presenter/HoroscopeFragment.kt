@@ -251,7 +251,7 @@ class HoroscopeFragment() : StateFragment<HoroscopePresenter>(), HoroscopeView {
         presenter.sendEvent(event)
     }
 
-    override fun initContent() {}
+    override fun clearViewCache() {}
 
     companion object {
         private const val BACK_BUTTON_VISIBLE_ARG = "back_button_visible"

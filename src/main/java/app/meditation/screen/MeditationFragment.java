@@ -43,7 +43,7 @@ public final class MeditationFragment extends StateFragment<MeditationPresenter>
 implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
 
     /**
-     * Created lazily on first lookup, keyed by view id, and emptied by initContent.
+     * Created lazily on first lookup, keyed by view id, and emptied by clearViewCache.
      */
     public HashMap viewCache;
     public MeditationSectionAdapter adapter;
@@ -144,7 +144,7 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
         super.onDestroyView();
         // Cached views are dropped after super.R1, so later lookups go back to the current root
         // view.
-        initContent();
+        clearViewCache();
     }
 
     @Override
@@ -155,7 +155,7 @@ implements MeditationView, MeditationCategoryAdapter.OnCategoryClickListener {
     }
 
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         HashMap viewCache = this.viewCache;
 
         // A null cache means nothing has been cached yet, so there is nothing to clear.

@@ -154,7 +154,7 @@ public final class UserNameFragment extends BaseFragment implements UserNameView
     }
 
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         // Clearing makes later lookups search the current view hierarchy again.
         if (viewCache != null) {
             viewCache.clear();

@@ -61,15 +61,15 @@ public final class RelationshipFragment extends BaseFragment implements Relation
     public List<RelationshipData> relationshipList;
     public OnRelationshipSelectedListener listener;
     /**
-     * Created lazily by findCachedViewById and emptied in initContent and R1, so views from a
-     * discarded layout are not handed out again.
+     * Created lazily by findCachedViewById and emptied in clearViewCache and onDestroyView, so
+     * views from a discarded layout are not handed out again.
      */
     public HashMap<Integer, View> viewCache;
     //endregion
 
     //region BaseFragment
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         if (viewCache != null) viewCache.clear();
     }
 

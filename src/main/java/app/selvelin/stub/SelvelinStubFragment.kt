@@ -27,7 +27,7 @@ class SelvelinStubFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    override fun initContent() {}
+    override fun clearViewCache() {}
 
     override fun showContent() {}
 

@@ -40,7 +40,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    public SelvelinPresenter presenter;
    public SelvelinMenuAdapter adapter;
    /**
-    * Created lazily by findCachedView and emptied by initContent.
+    * Created lazily by findCachedView and emptied by clearViewCache.
     */
    public HashMap viewCache;
 
@@ -117,7 +117,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    @Override
 	public void onDestroyView() {
       super.onDestroyView();
-      this.initContent();
+      this.clearViewCache();
    }
 
    @Override
@@ -183,7 +183,7 @@ public final class SelvelinFragment extends StateFragment<SelvelinPresenter> imp
    }
 
    @Override
-   public void initContent() {
+   public void clearViewCache() {
       // Emptying the cache makes later lookups search the view tree again instead of reusing old
       // views.
       HashMap viewCache = this.viewCache;

@@ -112,7 +112,7 @@ public final class TarotFragment extends StateFragment<TarotPresenter>
     public void onDestroyView() {
         super.onDestroyView();
         // After super.R1(), the view cache is emptied, so later lookups search the views again.
-        initContent();
+        clearViewCache();
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class TarotFragment extends StateFragment<TarotPresenter>
     }
 
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         // The cache may not exist yet if no view was looked up.
         HashMap viewCache = this.viewCache;
         if (viewCache != null) {

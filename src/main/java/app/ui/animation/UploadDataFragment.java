@@ -251,7 +251,7 @@ public final class UploadDataFragment extends BaseFragment implements UploadData
     }
 
     @Override
-    public void initContent() {
+    public void clearViewCache() {
         HashMap cache = this.viewCache;
         if (cache != null) {
             cache.clear();

@@ -40,10 +40,10 @@ public abstract class BaseFragment extends moxy.MvpAppCompatFragment implements 
     @Override
     public void onDestroyView() {
         super.onDestroyView(); /* MvpAppCompatFragment.onDestroyView() below was inlined by the shrinker; super.onDestroyView() runs it:
-        // e and then d run on s2() before initContent, in that order.
+        // e and then d run on s2() before clearViewCache, in that order.
         s2().e();
         s2().d(); */
-        initContent();
+        clearViewCache();
     }
 
     @Override // app.ui.contract.StateView
@@ -70,5 +70,5 @@ public abstract class BaseFragment extends moxy.MvpAppCompatFragment implements 
     public void showLoading() {
     }
 
-    public abstract void initContent();
+    public abstract void clearViewCache();
 }

@@ -59,8 +59,8 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
     @Override // app.ui.base.BaseFragment
     public void onDestroyView() {
         super.onDestroyView();
-        // initContent runs after super.R1(), which also calls it.
-        initContent();
+        // clearViewCache runs after super.onDestroyView(), which also calls it.
+        clearViewCache();
     }
 
     public abstract StateLayout getStateLayout();
@@ -80,7 +80,7 @@ public abstract class StateFragment<P extends BasePresenter<? extends StateView>
     }
 
     @Override // app.ui.base.BaseFragment
-    public abstract void initContent();
+    public abstract void clearViewCache();
 
     /**
      * A tap on the state layout's try-again button retries like the error dialog does.

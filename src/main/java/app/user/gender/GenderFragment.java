@@ -76,7 +76,7 @@ public final class GenderFragment extends BaseFragment implements GenderView {
 	}
 	
 	@Override
-	public void initContent() {
+	public void clearViewCache() {
 		if (_$_findViewCache != null) _$_findViewCache.clear();
 	}
 	

@@ -81,7 +81,7 @@ class PalmResultDetailsFragment : BaseFragment(), SelvelinSummaryView,
         super.onDestroyView()
     }
 
-    override fun initContent() {}
+    override fun clearViewCache() {}
 
     override fun showContent() {}
 
