@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.horoscope.information.HoroscopeShareDayDialog;
 import stubs.backend.Backend;
 
-/** Job 21 through the horoscope: share today's card to any app, and save it to the gallery. */
+/** Through the horoscope: share today's card to any app, and save it to the gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeShareTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.horoscope.presenter.HoroscopeFragment;
 import stubs.backend.Backend;
 
-/** Job 11: the horoscope tab with the sign, birthday, the five pages from the backend and the period share. */
+/** The horoscope tab with the sign, birthday, the five pages from the backend and the period share. */
 @RunWith(RobolectricTestRunner.class)
 public class HoroscopeTabTest {
 

@@ -38,7 +38,7 @@ import java.util.UUID;
  * <li>POST v1/feature?section=X: 200 for a premium user, 400 otherwise.</li>
  * <li>POST v1/install: recorded.</li>
  * </ul>
- * Section endpoints are added by their issues; until then they answer 404.
+ * Section endpoints are answered by their own classes (SECTIONS); any other path answers 404.
  */
 public final class Backend implements AutoCloseable {
 

@@ -19,7 +19,7 @@ import ru.taltenia.astrology.ui.main.sections.cookie.result.WelnoVelResultActivi
 import ru.taltenia.domain.enums.feature.FeaturedItem;
 import ui.fortune.share.WelnoVelShareDialog;
 
-/** Job 16: the cookie screen's try button opens a fortune from the backend; share shows it on the card. */
+/** The cookie screen's try button opens a fortune from the backend; share shows it on the card. */
 @RunWith(RobolectricTestRunner.class)
 public class WelnoVelTest {
 

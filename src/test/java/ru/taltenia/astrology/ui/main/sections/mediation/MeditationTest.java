@@ -39,7 +39,7 @@ import ru.taltenia.astrology.ui.main.sections.mediation.breath.MeditationBreathA
 import ru.taltenia.astrology.ui.main.sections.mediation.player.MeditationPlayerActivity;
 import ru.taltenia.astrology.ui.splash.SplashActivity;
 
-/** Job 15: the meditation tab, the player and the breath screen, from the start against the backend stand-in. */
+/** The meditation tab, the player and the breath screen, from the start against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // tall enough to lay out every category
 public class MeditationTest {

@@ -35,7 +35,7 @@ import ru.taltenia.astrology.ui.main.sections.profile.details.ProfileDetailsActi
 import ru.taltenia.astrology.ui.splash.SplashActivity;
 import ru.taltenia.astrology.views.state.StateLayout;
 
-/** Jobs 20 and 10: the profile (from the featured home's profile button), its details and the debug menu. */
+/** The profile (from the featured home's profile button), its details and the debug menu. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 

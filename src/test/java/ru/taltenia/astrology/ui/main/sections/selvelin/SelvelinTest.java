@@ -39,7 +39,7 @@ import ru.taltenia.astrology.ui.main.MainActivity;
 import ru.taltenia.astrology.ui.main.sections.SectionStand;
 import ru.taltenia.astrology.ui.main.sections.selvelin.result.SelvelinResultActivity;
 
-/** Job 19: the palm tab's topics and scan/results button, the question wizard's reading, the palm results. */
+/** The palm tab's topics and scan/results button, the question wizard's reading, the palm results. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // tall enough to lay out a palm's whole details list
 public class SelvelinTest {

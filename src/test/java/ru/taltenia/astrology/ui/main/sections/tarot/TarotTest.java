@@ -44,7 +44,7 @@ import ru.taltenia.astrology.ui.main.sections.tarot.description.TarotDescription
 import ru.taltenia.astrology.ui.main.sections.tarot.result.TarotResultActivity;
 import ru.taltenia.domain.entities.data.tarot.Tarot;
 
-/** Job 18: the tarot tab's spreads -> description -> cards -> preparing -> results -> share. */
+/** The tarot tab's spreads -> description -> cards -> preparing -> results -> share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp") // tall enough to lay out every row
 public class TarotTest {

@@ -21,7 +21,7 @@ import ru.taltenia.astrology.ui.main.sections.SectionStand;
 import ru.taltenia.astrology.ui.main.sections.yesorno.result.YesOrNoResultActivity;
 import ru.taltenia.domain.enums.feature.FeaturedItem;
 
-/** Job 17: the result button opens "Yes" or "No" with the backend's text; share shows the same text. */
+/** The result button opens "Yes" or "No" with the backend's text; share shows the same text. */
 @RunWith(RobolectricTestRunner.class)
 public class YesOrNoTest {
 
