@@ -312,9 +312,9 @@ public final class AndroidExtensionsKt {
         if (defaults == 0 && block != null) {
             block.invoke(intent);
         }
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.startActivity(intent);
         activity.finish();
     }

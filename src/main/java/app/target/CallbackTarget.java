@@ -17,14 +17,14 @@ public final class CallbackTarget<M> extends CustomTarget<M> {
     public final kotlin.jvm.functions.Function1<Drawable, Unit> onClear;
 
     public CallbackTarget(Function2 onResource, kotlin.jvm.functions.Function1 onClear, int i) {
-        // When bit 1 of i is set, onResource stays null and b does nothing.
+        // When bit 1 of i is set, onResource stays null and onResourceReady does nothing.
         Function2 resourceCallback = (i & 1) != 0 ? null : onResource;
         int clearDefaultBit = i & 2;
         this.onResource = resourceCallback;
         this.onClear = clearDefaultBit != 0 ? null : onClear;
     }
 
-    @Override // j.c.a.q.h.c_2
+    @Override
     public void onResourceReady(M m, Transition<? super M> extra) {
         Function2 callback = this.onResource;
         if (callback != null) {
@@ -35,7 +35,7 @@ public final class CallbackTarget<M> extends CustomTarget<M> {
     /**
      * Passes the drawable to onClear, but only when one is set.
      */
-    @Override // j.c.a.q.h.c_2
+    @Override
     public void onLoadCleared(Drawable drawable) {
         kotlin.jvm.functions.Function1<Drawable, Unit> callback = this.onClear;
         if (callback != null) {
