@@ -87,7 +87,7 @@ public final class MeditationSectionAdapter extends BaseListAdapter {
             }
 
             subAdapter = (MeditationCategoryAdapter) cached;
-            ((MeditationCategoryAdapter) subAdapter).replaceItems(resources);
+            subAdapter.replaceItems(resources);
         } else {
             // A new sub-adapter is filled with this category's resources before it is cached under
             // the key.

@@ -101,8 +101,7 @@ public final class BreathPresenter extends InteractorPresenter<BreathView> {
 
     @Override
     public void onDestroy() {
-        IntervalTimer timer = this.timer;
-        timer.handler.removeCallbacks(timer.tickRunnable);
+        timer.stop();
         super.onDestroy();
     }
 
