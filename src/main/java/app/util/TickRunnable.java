@@ -33,6 +33,9 @@ public final class TickRunnable implements Runnable {
             }
 
             if (ticker.current == ticker.end) {
+                // The tick posted above is taken back and running cleared, so start() counts again.
+                ticker.handler.removeCallbacks(ticker.tick);
+                ticker.running = false;
                 if (ticker.onFinish != null) {
                     ticker.onFinish.invoke();
                 }

@@ -98,6 +98,7 @@ public class SelvelinScannerActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.doneImage).getVisibility());
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertFalse(activity.presenter.hintTimer.isRunning()); // an ended timer can start again
     }
 
     @Test
