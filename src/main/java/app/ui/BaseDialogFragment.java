@@ -3,6 +3,7 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatDialogFragment;
+import androidx.fragment.app.Fragment;
 import moxy.MvpDelegate;
 
 public class BaseDialogFragment extends AppCompatDialogFragment {
@@ -37,6 +38,30 @@ public class BaseDialogFragment extends AppCompatDialogFragment {
         super.onDestroyView();
         getDelegate().onDetach();
         getDelegate().onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The delegate is destroyed only when the fragment goes for good: the activity finishes,
+        // or this fragment or a parent is removed other than after a state save.
+        if (getActivity().isFinishing()) {
+            getDelegate().onDestroy();
+            return;
+        }
+        if (started) {
+            started = false;
+            return;
+        }
+        boolean parentRemoving = false;
+        Fragment parent = getParentFragment();
+        while (!parentRemoving && parent != null) {
+            parentRemoving = parent.isRemoving();
+            parent = parent.getParentFragment();
+        }
+        if (isRemoving() || parentRemoving) {
+            getDelegate().onDestroy();
+        }
     }
 
     @Override

@@ -48,6 +48,37 @@ public class BaseFragment extends Fragment {
         getDelegate().onDetach();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getDelegate().onDetach();
+        getDelegate().onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The delegate is destroyed only when the fragment goes for good: the activity finishes,
+        // or this fragment or a parent is removed other than after a state save.
+        if (getActivity().isFinishing()) {
+            getDelegate().onDestroy();
+            return;
+        }
+        if (started) {
+            started = false;
+            return;
+        }
+        boolean parentRemoving = false;
+        Fragment parent = getParentFragment();
+        while (!parentRemoving && parent != null) {
+            parentRemoving = parent.isRemoving();
+            parent = parent.getParentFragment();
+        }
+        if (isRemoving() || parentRemoving) {
+            getDelegate().onDestroy();
+        }
+    }
+
     /**
      * Created lazily on first use, then reused for this fragment's lifetime.
      */
