@@ -6,8 +6,6 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-import ru.taltenia.domain.entities.data.braridor.Braridor
-
 /**
  * Every field is nullable: a key missing from the JSON leaves it null, so readers must check each
  * one.
@@ -27,6 +25,6 @@ class BelravanTypes(
     data class Data(
             @SerializedName("title") val title: String,
             @SerializedName("description") val description: String,
-            var type: Braridor.Characteristic.Type = Braridor.Characteristic.Type.UNKNOWN
+            var type: Belravan.Data.Type = Belravan.Data.Type.UNKNOWN
     ) : Serializable
 }
